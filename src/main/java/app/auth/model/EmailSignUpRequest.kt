@@ -1,0 +1,22 @@
+package app.auth.model
+
+/**
+ * Email signup request model
+ */
+data class EmailSignUpRequest(
+    val email: String,
+    val password: String,
+    val firebaseAppInstanceId: String?,
+    val username: String,
+    val firstName: String,
+    val lastName: String,
+    val streetAddress: String,
+    val streetAddress2: String?,
+    val city: String,
+    val state: String,
+    val country: String,
+    val postalCode: String,
+    val phoneNumber: String,
+    val authCode: String?,
+    val bypassCode: Boolean
+)

@@ -1,0 +1,21 @@
+package app.contest
+
+/**
+ * If callers omit the last two flags, they default false, meaning an occupied, non-copy slot.
+ */
+data class LeagueRoster(
+    val athlete: Athlete?,
+    val fantasyPoints: String,
+    val game: Game?,
+    val id: String,
+    val isBye: Boolean,
+    val isPhantomBench: Boolean,
+    val projectedFantasyPoints: String,
+    val rosterPosition: RosterPosition,
+    val team: Team?,
+    val week: Int,
+    val byeWeek: Int?,
+    val opponentRank: Int?,
+    val isEmptyPhantomCopy: Boolean = false,
+    val isSlotEmpty: Boolean = false
+)

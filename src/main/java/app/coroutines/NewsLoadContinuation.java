@@ -1,0 +1,23 @@
+package app.coroutines;
+
+import fi.Continuation;
+import hi.ContinuationImpl;
+
+public final class NewsLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CoroutineDispatch owner;
+
+    public NewsLoadContinuation(CoroutineDispatch owner, Continuation $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invoke with this object as continuation; label was given its sign bit above.
+        return owner.invoke(null, this);
+    }
+}

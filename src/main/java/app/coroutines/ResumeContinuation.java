@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import bi.Unit;
+import hi.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LeagueSyncFlow owner;
+
+    public ResumeContinuation(LeagueSyncFlow owner, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Whatever resume returns is dropped; this method always returns Unit after the call.
+        owner.resume(this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import fi.Continuation;
+import hi.ContinuationImpl;
+
+public final class RosterReorderLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CoroutineDispatch owner;
+
+    public RosterReorderLoadContinuation(CoroutineDispatch owner, Continuation $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Hands this object back to invoke; label already has its sign bit set from the line
+        // above.
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import fi.Continuation;
+import hi.ContinuationImpl;
+
+public final class RosterTradeLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CoroutineDispatch owner;
+
+    public RosterTradeLoadContinuation(CoroutineDispatch owner, Continuation $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invoke with this object as continuation; label already carries the sign bit
+        // from the line above.
+        return owner.invoke(null, this);
+    }
+}

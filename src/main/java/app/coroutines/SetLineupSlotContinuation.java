@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import hi.ContinuationImpl;
+
+public final class SetLineupSlotContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LeagueRepository owner;
+
+    public SetLineupSlotContinuation(LeagueRepository owner, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets bit 31 on label and leaves the low bits, which keep the step number.
+        this.label |= Integer.MIN_VALUE;
+        return owner.setLineupSlot(null, this);
+    }
+}

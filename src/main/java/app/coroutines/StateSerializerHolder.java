@@ -1,0 +1,13 @@
+package app.coroutines;
+
+import com.nortavex.guillotine.myteams.domain.CommandCenterTab;
+import uj.KSerializer;
+
+public final class StateSerializerHolder {
+    /**
+     * Every call reads through the single static delegate on CommandCenterTab.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) CommandCenterTab.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines;
+
+import hi.ContinuationImpl;
+
+public final class UpdateRosterSettingsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LeagueRepository owner;
+
+    public UpdateRosterSettingsContinuation(LeagueRepository owner, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit is set while the low bits are kept, then updateRosterSettings is re-entered
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateRosterSettings(null, this);
+    }
+}

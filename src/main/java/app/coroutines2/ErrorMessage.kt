@@ -1,0 +1,10 @@
+package app.coroutines2
+
+data class ErrorMessage(val message: String) : ErrorState() {
+    /**
+     * Prints as "Error(...)" instead of the generated "ErrorMessage(...)".
+     */
+    override fun toString(): String {
+        return "Error(message=$message)"
+    }
+}

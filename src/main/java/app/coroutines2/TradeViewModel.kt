@@ -1,0 +1,53 @@
+package app.coroutines2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.analytics.AnalyticsHelper
+import app.data.Repository
+import app.navigation.TradeRoute
+import app.result.Failure
+import app.result.Idle
+import app.result.Loading
+import app.result.Success
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class TradeViewModel(
+    private val tradeRepository: Repository,
+    val rosterRepository: Repository,
+    val playerRepository: Repository,
+    savedStateHandle: SavedStateHandle,
+    private val analyticsHelper: AnalyticsHelper
+) : ViewModel() {
+    /**
+     * Buffered, so events sent before anyone collects are queued; receiveAsFlow gives each event
+     * to only one collector.
+     */
+    private val events = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+    private val uiState = MutableStateFlow<Any>(Idle)
+    val uiStateFlow = this.uiState
+    private val sendState = MutableStateFlow<Any>(Idle)
+    val sendStateFlow = this.sendState
+    val leagueId: String
+    val rosterId: String
+
+    init {
+        // Route arguments are read once here, so leagueId and rosterId stay fixed for this
+        // ViewModel's life.
+        val route = savedStateHandle.toRoute<TradeRoute>()
+        this.leagueId = route.leagueId
+        this.rosterId = route.rosterId
+        viewModelScope.launch {
+            // Set inside the coroutine, so collectors can still see Idle until it starts.
+            uiState.value = Loading
+            tradeRepository.load(leagueId, rosterId)
+                .onSuccess { uiState.value = Success(it) }
+                .onFailure { uiState.value = Failure(it) }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import functions.ActionHandler;
+
+import data.geo.PagedLoader;
+
+import repository.Repository;
+
+/**
+ * Builds a paged loader over one category; the mode only selects the flag passed to
+ * CategoryLoader.
+ */
+public final class FlowFactory implements ActionHandler {
+    public final int mode;
+    public final Repository repository;
+    public final String category;
+
+    public FlowFactory(Repository repository, String category, int mode) {
+        this.mode = mode;
+        this.repository = repository;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            // Mode 0 passes 1 to CategoryLoader, and every other mode passes 0.
+            case 0:
+                return new PagedLoader(new CategoryLoader(this.repository, this.category, null, 1), 6);
+            default:
+                return new PagedLoader(new CategoryLoader(this.repository, this.category, null, 0), 6);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.data;
+
+import functions.ActionHandler;
+
+import java.util.List;
+
+import model.SortOrder;
+
+import data.geo.PagedLoader;
+
+import repository.Repository;
+
+/**
+ * Builds a paged loader for a text query within a category, carrying filters, sort order and
+ * direction through unchanged.
+ */
+public final class QueryFlowFactory implements ActionHandler {
+    public final Repository repository;
+    public final String query;
+    public final String category;
+    public final List filters;
+    public final SortOrder sortOrder;
+    public final boolean ascending;
+
+    public QueryFlowFactory(Repository repository, String query, String category, List filters, SortOrder sortOrder, boolean ascending) {
+        this.repository = repository;
+        this.query = query;
+        this.category = category;
+        this.filters = filters;
+        this.sortOrder = sortOrder;
+        this.ascending = ascending;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The trailing null and the page argument match what FlowFactory passes for category
+        // loads.
+        return new PagedLoader(new SortedQueryLoader(this.repository, this.query, this.category, this.filters, this.sortOrder, this.ascending, null), 6);
+    }
+}

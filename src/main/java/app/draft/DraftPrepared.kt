@@ -1,0 +1,6 @@
+package app.draft
+
+/**
+ * Draft event whose equality and hashing follow the wrapped VelbeNex.
+ */
+data class DraftPrepared(val response: VelbeNex) : DraftEvent()

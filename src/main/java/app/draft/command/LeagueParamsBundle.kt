@@ -1,0 +1,11 @@
+package app.draft.command
+
+import app.draft.LeagueUpdateParams
+
+/**
+ * Pairs a league id with its update params; not a DraftAction.
+ */
+data class LeagueParamsBundle(
+    val leagueId: String,
+    val params: LeagueUpdateParams
+)

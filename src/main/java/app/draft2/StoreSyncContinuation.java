@@ -1,0 +1,26 @@
+package app.draft2;
+
+/**
+ * Keeps the state of a suspended FlowWrapper call; resuming re-enters load.
+ */
+public final class StoreSyncContinuation extends hi.c_2 {
+
+    public final FlowWrapper owner;
+
+    public int state;
+    public Object result;
+
+    public StoreSyncContinuation(FlowWrapper wrapper, fi.c_2 continuation) {
+        super(continuation);
+        this.owner = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Set before the call so the re-entered method reads them.
+        this.result = result;
+        // mark the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dto
+
+import kotlin.LazyThreadSafetyMode
+
+@uj.f_2
+data class RosterPositionDto(
+    val id: String,
+    val allowedPositions: List<String>,
+    val index: Int,
+    val position: RosterPositionType,
+    val priority: Int,
+) {
+    /**
+     * PUBLICATION mode lets several threads run a factory at once, but only one result is kept and
+     * shared.
+     */
+    companion object {
+        // Element serializers for allowedPositions (1) and position (3), created on first use.
+        val serializers: Array<Lazy<Any?>?> = arrayOf(
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(2)),
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(3)),
+            null
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.dto;
+
+import core.LazyValue;
+
+import serial.Serializer;
+
+public final class SerializerProviderB2 {
+    /**
+     * The cast assumes the lazy holder's value is a Serializer.
+     */
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) WeekStatusDto.instance).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.dto;
+
+import serial.Serializer;
+
+public final class SerializerProviderM1 {
+    /**
+     * Returns the static INSTANCE directly, with no lazy step in between.
+     */
+    public final Serializer serializer() {
+        return SeasonDtoSerializer.INSTANCE;
+    }
+}

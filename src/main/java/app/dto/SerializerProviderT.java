@@ -1,0 +1,10 @@
+package app.dto;
+
+import serial.Serializer;
+
+public final class SerializerProviderT {
+    public final Serializer serializer() {
+        // Returns the static INSTANCE directly, with no lazy step in between.
+        return LeaguePreviewDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.league
+
+import app.common.Expression
+import app.contest.Athlete
+
+/**
+ * athlete and waiverPeriod are always required; processedAt may be null.
+ */
+data class LeagueWaiver(
+    val id: String,
+    val leagueId: String,
+    val athlete: Athlete,
+    val processedAt: Expression?,
+    val waiverPeriod: WaiverPeriod,
+)

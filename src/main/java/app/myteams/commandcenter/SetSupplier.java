@@ -1,0 +1,33 @@
+package app.myteams.commandcenter;
+
+import app.contest.LeagueRoster;
+
+public final class SetSupplier implements pi.a_2 {
+   public final int classId;
+   public final pi.c_2 $onFilterSelected;
+   public final LeagueRoster $athlete;
+
+   public SetSupplier(pi.c_2 columnName, LeagueRoster athlete, int classId) {
+      this.classId = classId;
+      this.$onFilterSelected = columnName;
+      this.$athlete = athlete;
+   }
+
+   @Override
+   public final Object invoke() {
+      // classId 0 sends oe.f_2.L applied to the athlete id. 1 and every other value send the
+      // athlete object itself.
+      switch(this.classId) {
+      case 0:
+         this.$onFilterSelected.invoke(oe.f_2.L(this.$athlete.id));
+         break;
+      case 1:
+         this.$onFilterSelected.invoke(this.$athlete);
+         break;
+      default:
+         this.$onFilterSelected.invoke(this.$athlete);
+      }
+
+      return bi.a0_2.a;
+   }
+}

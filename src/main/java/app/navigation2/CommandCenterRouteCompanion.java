@@ -1,0 +1,12 @@
+package app.navigation2;
+
+import serial.Serializer;
+
+/**
+ * Returns the shared serializer instance directly, with no lazy step.
+ */
+public final class CommandCenterRouteCompanion {
+    public final Serializer serializer() {
+        return CommandCenterRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation2
+
+@uj.f_2
+data class CommissionerLeagueSettings(val leagueId: String) : Route2 {
+    // Decoding constructor: the field must have been read.
+    constructor(seenFields: Int, leagueId: String?) : this(
+        if (1 != (seenFields and 1)) {
+            // seenFields 0 means leagueId was absent. The throw follows if this call returns, so
+            // leagueId!! is never reached with it unset.
+            yj.b1_2.l(seenFields, 1, CommissionerLeagueSettingsSerializer.e())
+            throw NullPointerException()
+        } else {
+            leagueId!!
+        }
+    )
+
+    // Uses the route's own name, CommissionerSettings.
+    override fun toString(): String = "CommissionerSettings(leagueId=$leagueId)"
+}

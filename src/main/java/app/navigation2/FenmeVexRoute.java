@@ -1,0 +1,45 @@
+package app.navigation2;
+
+import app.navigation.RouteFactory;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import lazyinit.LazyFactory;
+import serial.Serializable2;
+import serial.Serializer;
+
+/**
+ * Stateless singleton route; any two instances are equal by type alone.
+ */
+@Serializable2
+public final class FenmeVexRoute implements Route2 {
+    public static final FenmeVexRoute INSTANCE = new FenmeVexRoute();
+    /**
+     * Serializer is built lazily on first use; concurrent first calls may each build it, but all
+     * callers share one result.
+     */
+    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(24));
+
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) $delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "FenmeVex";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash code keeps hashCode consistent with equals, which checks the class only.
+        return -267641172;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof FenmeVexRoute;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation2;
+
+public final class MyTeamsSerializers {
+
+    /**
+     * Returns ReviewTradeSerializer.INSTANCE directly; this class keeps no serializer state
+     * itself.
+     */
+    public final uj.a_2 serializer() {
+        return ReviewTradeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation2
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+public object PublicLeagueDetailsRouteSerializer : GeneratedSerializer<PublicLeagueDetails> {
+  /**
+   * Element 0, "id", is marked as required. Renaming it changes the key that the value is encoded
+   * and decoded under.
+   */
+  override val descriptor: SerialDescriptor =
+    PluginGeneratedSerialDescriptor("com.nortavex.guillotine.root.nav.Route.Main.Lobby.PublicLeagueDetails", this, 1).also {
+      it.addElement("id", false)
+    }
+
+  override fun serialize(encoder: Encoder, `value`: PublicLeagueDetails) {
+    val compositeOutput = encoder.beginStructure(descriptor)
+    compositeOutput.encodeStringElement(descriptor, 0, value.id)
+    compositeOutput.endStructure(descriptor)
+  }
+
+  override fun deserialize(decoder: Decoder): PublicLeagueDetails {
+    // Bit 0 of seen1 is set once id has been read. If the input holds no id, seen1 stays 0 and id
+    // stays null, and both are passed to the constructor as they are.
+    var seen1 = 0
+    var id: String? = null
+    val compositeInput = decoder.beginStructure(descriptor)
+    var input = true
+    while (input) {
+        // Elements are read in whatever order they arrive until DECODE_DONE. Any index other than
+        // 0 throws UnknownFieldException instead of being skipped.
+        when (val index = compositeInput.decodeElementIndex(descriptor)) {
+            CompositeDecoder.DECODE_DONE -> input = false
+            0 -> {
+                // A repeated id overwrites the earlier one.
+                id = compositeInput.decodeStringElement(descriptor, 0)
+                seen1 = 1
+            }
+            else -> {
+                throw UnknownFieldException(index)
+            }
+        }
+    }
+    compositeInput.endStructure(descriptor)
+    return PublicLeagueDetails(
+      seen1,
+      id
+    )
+  }
+
+  /**
+   * This order must match the descriptor's element indexes, where index 0 is the String id.
+   */
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer())
+
+  override fun typeParametersSerializers(): Array<KSerializer<*>> =
+      emptyArray()
+}

@@ -1,0 +1,14 @@
+package app.navigation2;
+
+import serial.Serializable2;
+
+/**
+ * Common serializable type for the route objects and classes in this package.
+ */
+@Serializable2
+public interface Route2 {
+    /**
+     * Points at one shared companion instance, so every access sees the same object.
+     */
+    Companion Companion = app.navigation2.Companion.$$INSTANCE;
+}

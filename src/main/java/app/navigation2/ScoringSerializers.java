@@ -1,0 +1,12 @@
+package app.navigation2;
+
+public final class ScoringSerializers {
+
+    /**
+     * Returns the value of FenmeVexAthleteDetailsSerializer.INSTANCE; nothing is constructed per
+     * call.
+     */
+    public final uj.a_2 serializer() {
+        return FenmeVexAthleteDetailsSerializer.INSTANCE;
+    }
+}

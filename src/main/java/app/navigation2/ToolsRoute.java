@@ -1,0 +1,44 @@
+package app.navigation2;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import lazyinit.LazyFactory;
+import serial.Serializable2;
+import serial.Serializer;
+
+/**
+ * Stateless singleton route; equality and hashing depend on the class alone.
+ */
+@Serializable2
+public final class ToolsRoute implements Route2 {
+    public static final ToolsRoute INSTANCE = new ToolsRoute();
+    /**
+     * Index 0 must stay the ObjectSerializer case for ToolsRoute.INSTANCE in
+     * RouteSerializerFactory.
+     */
+    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(0));
+
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) $delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Tools";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash code keeps hashCode consistent with the type-only equals.
+        return -1028631545;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof ToolsRoute;
+        }
+    }
+}

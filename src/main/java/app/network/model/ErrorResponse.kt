@@ -1,0 +1,19 @@
+package app.network.model
+
+import uj.a_2
+import uj.f_2
+
+/**
+ * Error payload returned by the network request contract.
+ */
+@f_2
+data class ErrorResponse(val error: String) {
+    /**
+     * Returns the shared object, so every call gets the same instance.
+     */
+    companion object {
+        fun serializer(): a_2<ErrorResponse> {
+            return ErrorResponseSerializer
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.nortavex.ui
+
+import android.content.Context
+import app.expert.Video
+
+// Creates a YouTube player view with a listener for the given video.
+class YouTubePlayerFactory(
+    @JvmField val videoInfo: Video,
+    @JvmField val kind: Int,
+) : pi.c_2 {
+    /**
+     * Both kinds build the same view, and kind only picks which YouTubeVideoListener branch it
+     * gets. A non-Context argument throws ClassCastException.
+     */
+    override fun invoke(p: Any?): Any? {
+        val context = p as Context
+        when (kind) {
+            0 -> {
+                val factory = ih.k_2(context)
+                factory.setEnableAutomaticInitialization(false)
+                factory.a(YouTubeVideoListener(videoInfo, 0))
+                return factory
+            }
+            else -> {
+                val factory = ih.k_2(context)
+                factory.setEnableAutomaticInitialization(false)
+                factory.a(YouTubeVideoListener(videoInfo, 1))
+                return factory
+            }
+        }
+    }
+}

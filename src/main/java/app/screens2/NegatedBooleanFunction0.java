@@ -1,0 +1,71 @@
+package app.screens2;
+
+import core.Unit;
+import functions.ActionHandler;
+import functions.ClickCallback;
+
+/**
+ * An ActionHandler that reports a boolean to the callback. Every kind sends the negation of
+ * enabled, except kind 9, which sends it unchanged.
+ */
+public final class NegatedBooleanFunction0 implements ActionHandler {
+    public final int kind;
+    public final ClickCallback callback;
+    public final boolean enabled;
+
+    /**
+     * enabled is fixed at construction, so one instance sends the same value on every call.
+     * Flipping again needs a new instance built from the updated value.
+     */
+    public NegatedBooleanFunction0(ClickCallback callback, boolean enabled, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override // functions.ActionHandler
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 2:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 3:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 4:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 5:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 6:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 7:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 8:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 9:
+                // Kind 9 passes enabled as is.
+                this.callback.invoke(Boolean.valueOf(this.enabled));
+                return Unit.INSTANCE;
+            case 10:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            case 11:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
+        }
+    }
+}

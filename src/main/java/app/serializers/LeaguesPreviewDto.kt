@@ -1,0 +1,11 @@
+package app.serializers
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generated serializer. The leagues list has no default, so it is required in input.
+ */
+@Serializable
+data class LeaguesPreviewDto(
+    val leagues: List<LeaguePreviewDto>
+)

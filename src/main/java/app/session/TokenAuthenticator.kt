@@ -1,0 +1,24 @@
+package app.session
+
+import app.adapters2.TaggedDelegate
+import app.async2.CoroutineContinuation
+import app.ui.support.f0_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class TokenAuthenticator(
+    val sessionStore: TaggedDelegate,
+    val retryHint: io.sentry.hints.i
+) : Authenticator {
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // Locks this instance so concurrent challenges run one at a time.
+        return synchronized(this) {
+            val request = f0_2.E(fi.i.a, CoroutineContinuation(this, response, null, 19))
+            // A null result tells OkHttp to give up instead of retrying.
+            request as Request?
+        }
+    }
+}

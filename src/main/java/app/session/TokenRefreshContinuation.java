@@ -1,0 +1,23 @@
+package app.session;
+
+import app.draft2.FlowWrapper;
+
+public final class TokenRefreshContinuation extends hi.c_2 {
+    public final FlowWrapper repository;
+    public int label;
+    public Object result;
+
+    public TokenRefreshContinuation(FlowWrapper repository, fi.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Same resume step as RefreshTokenContinuation: result stored, label's top bit set,
+        // refreshToken re-entered.
+        this.label |= 0x80000000;
+        return this.repository.refreshToken(null, this);
+    }
+}

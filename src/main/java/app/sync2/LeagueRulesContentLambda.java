@@ -1,0 +1,65 @@
+package app.sync2;
+
+import bi.Unit;
+
+import m1.Modifier;
+
+import app.contest.League;
+
+import fenmevex.ui.DraftScreensKt;
+
+import z0.Composer;
+
+import pi.Function0;
+import pi.Function2;
+
+/**
+ * Variant 0 re-calls the rules content with flags as its changed mask; variant 1 renders a
+ * previous league tile.
+ */
+public final class LeagueRulesContentLambda implements Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final League league;
+    public final Function0 onClick;
+    public final int flags;
+
+    public LeagueRulesContentLambda(Modifier modifier, League league, Function0 onClick, int i) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.league = league;
+        this.onClick = onClick;
+        this.flags = i;
+    }
+
+    /**
+     * Variant 1; flags holds the first argument and is passed to PreviousLeagueTile as a plain
+     * value.
+     */
+    public LeagueRulesContentLambda(int i, int i2, Modifier modifier, League league, Function0 onClick) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.league = league;
+        this.onClick = onClick;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                int updateChangedFlags = z0.v_2.updateChangedFlags(this.flags | 1);
+                Modifier modifier2 = this.modifier;
+                League league = this.league;
+                ComposeComponents.renderLeagueRulesContent(modifier2, league, this.onClick, composer, updateChangedFlags);
+                break;
+            default:
+                // The changed flags come from a fixed constant, not from this.flags.
+                DraftScreensKt.PreviousLeagueTile(this.flags, z0.v_2.updateChangedFlags(9), this.modifier, this.league, this.onClick, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.sync2;
+
+import bi.Unit;
+
+import app.contest.League;
+
+import z0.Composer;
+
+import pi.Function2;
+
+/**
+ * Renders one section of a league's rules: 0 info, 1 scoring, 2 rosters, otherwise waivers.
+ */
+public final class RulesSectionLambda implements Function2 {
+    // Selects which rules section is rendered.
+    public final int variant;
+    public final League league;
+
+    /**
+     * The variant is taken from the last argument.
+     */
+    public RulesSectionLambda(League league, int i, int i2) {
+        this.variant = i2;
+        this.league = league;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                ComposeComponents.renderLeagueRulesInfo(this.league, composer, z0.v_2.updateChangedFlags(9));
+                break;
+            case 1:
+                ComposeComponents.renderLeagueRulesScoring(this.league, composer, z0.v_2.updateChangedFlags(9));
+                break;
+            case 2:
+                ComposeComponents.renderLeagueRulesRosters(this.league, composer, z0.v_2.updateChangedFlags(9));
+                break;
+            // Any value outside 0 to 2, including negatives, renders waivers.
+            default:
+                ComposeComponents.renderLeagueRulesWaivers(this.league, composer, z0.v_2.updateChangedFlags(9));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.compose;
+
+import bi.a0_2;
+
+import m1.r_2;
+
+import pi.e_2;
+
+import fenmevex.ui.DraftScreensKt;
+
+import z0.o;
+import z0.v_2;
+
+/**
+ * Kind 0 renders the leagues loading screen. Every other kind renders the drafts loading screen.
+ */
+public final class ContentRenderer implements e_2 {
+    public ContentRenderer(r_2 modifier2, int i, int i2, int i3, int kind) {
+        this.kind = kind;
+        this.modifier = modifier2;
+        this.groupIndex = i;
+        this.changed = i2;
+        this.forceChanged = i3;
+    }
+
+    public final int kind;
+
+    public final r_2 modifier;
+    public final int groupIndex;
+    public final int changed;
+    public final int forceChanged;
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        // The second argument is cast to Integer and unboxed, then its value is discarded. A null
+        // or non-Integer value fails here.
+        o composer = (o) o1;
+        ((Integer) o2).intValue();
+        int i = kind;
+        switch (i) {
+            case 0:
+                // The low bit is set on the stored flags before v_2.I. forceChanged is passed
+                // through as given.
+                int changedBits = v_2.I(changed | 1);
+                LobbyScreenKt.LeaguesLoadingScreen(modifier, groupIndex, composer, changedBits, forceChanged);
+                return a0_2.a;
+            default:
+                changedBits = v_2.I(changed | 1);
+                DraftScreensKt.DraftsLoadingScreen(modifier, groupIndex, composer, changedBits, forceChanged);
+                return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package data.geo
+
+import uj.Serializable
+import uj.Serializer
+import yj.ArrayListSerializer
+
+@Serializable
+data class Country(
+    val code: String,
+    val countryCode: String? = null,
+    val name: String,
+    val states: List<State>
+) {
+    companion object {
+        /**
+         * Indexed like the descriptor elements. Only states, at index 3, needs a built serializer,
+         * and it is made lazily.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<Serializer<*>>?> = arrayOf<Lazy<Serializer<*>>?>(
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(StateSerializer) }
+        )
+    }
+}

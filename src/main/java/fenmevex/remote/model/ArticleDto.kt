@@ -1,0 +1,59 @@
+package fenmevex.remote.model
+
+import app.factory.ObjectFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Only athletes has a default. Every other key must be present, including the nullable sponsor
+ * fields and authorHeadshotURL.
+ */
+@Serializable
+data class ArticleDto(
+    val authorHeadshotURL: String?,
+    val authors: List<AuthorDto>,
+    val category: String,
+    val description: String,
+    val id: Int,
+    val imageURL: String,
+    val publishedAt: String,
+    val shortTitle: String,
+    val sponsorImageURL: String?,
+    val sponsorName: String?,
+    val sponsorURL: String?,
+    val sportLeague: String,
+    val title: String,
+    val url: String,
+    val athletes: List<AthleteDto?>? = null
+) {
+    companion object {
+        /**
+         * One entry per constructor parameter, in order. Only the two lists, authors at index 1
+         * and athletes at index 14, get lazily built serializers; every other entry is null.
+         */
+        val childSerializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf<Lazy<KSerializer<*>>?>(
+                null,
+                lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
+                    ObjectFactory(9) as () -> KSerializer<*>
+                ),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
+                    ObjectFactory(10) as () -> KSerializer<*>
+                )
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class ArticleDtoCompanion {
+    /**
+     * Returns the single shared serializer for ArticleDto on every call.
+     */
+    public final KSerializer serializer() {
+        return ArticleDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class ArticlesResponseDtoCompanion {
+    /**
+     * Returns the single shared serializer for ArticlesResponseDto on every call.
+     */
+    public final KSerializer serializer() {
+        return ArticlesResponseDtoSerializer.INSTANCE;
+    }
+}

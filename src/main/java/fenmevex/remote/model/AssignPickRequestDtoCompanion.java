@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class AssignPickRequestDtoCompanion {
+    /**
+     * Returns the single shared serializer for AssignPickRequestDto on every call.
+     */
+    public final KSerializer serializer() {
+        return AssignPickRequestDtoSerializer.INSTANCE;
+    }
+}

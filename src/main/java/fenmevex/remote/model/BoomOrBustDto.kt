@@ -1,0 +1,33 @@
+package fenmevex.remote.model
+
+import uj.Serializable
+import yj.b1_2
+
+@Serializable
+data class BoomOrBustDto(
+  val boomProbabilityPercentage: String,
+  val bustProbabilityPercentage: String,
+  val projFPTSValueRange: ValueRangeDto
+) {
+
+  // Used by the serializer; fails when a required field was not read
+  constructor(
+    seenMask: Int,
+    boomProbabilityPercentage: String?,
+    bustProbabilityPercentage: String?,
+    projFPTSValueRange: ValueRangeDto?
+  ) : this(
+    run {
+      // All three fields are required. Mask 7 covers bits 1, 2 and 4, and a missing bit throws
+      // before any !! is reached.
+      if (7 != (seenMask and 7)) {
+        b1_2.throwMissingFieldException(seenMask, 7, BoomOrBustDtoSerializer.descriptor)
+      }
+      boomProbabilityPercentage!!
+    },
+    bustProbabilityPercentage!!,
+    projFPTSValueRange!!
+  )
+
+  companion object
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class ConfigurationDtoCompanion {
+    /**
+     * Returns the single shared serializer for ConfigurationDto on every call.
+     */
+    public final KSerializer serializer() {
+        return ConfigurationDtoSerializer.INSTANCE;
+    }
+}

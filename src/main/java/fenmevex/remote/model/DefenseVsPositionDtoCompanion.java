@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class DefenseVsPositionDtoCompanion {
+    /**
+     * Returns the single shared serializer for DefenseVsPositionDto on every call.
+     */
+    public final KSerializer serializer() {
+        return DefenseVsPositionDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class DraftPickDtoCompanion {
+    /**
+     * Returns the single shared serializer for DraftPickDto on every call.
+     */
+    public final KSerializer serializer() {
+        return DraftPickDtoSerializer.INSTANCE;
+    }
+}

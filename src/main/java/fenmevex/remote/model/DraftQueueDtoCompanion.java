@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class DraftQueueDtoCompanion {
+    /**
+     * Returns the single shared serializer for DraftQueueDto on every call.
+     */
+    public final KSerializer serializer() {
+        return DraftQueueDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class DraftRestartRequestDtoCompanion {
+    /**
+     * Returns the single shared serializer for DraftRestartRequestDto on every call.
+     */
+    public final KSerializer serializer() {
+        return DraftRestartRequestDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class DraftRestartResponseDtoCompanion {
+    /**
+     * Returns the single shared serializer for DraftRestartResponseDto on every call.
+     */
+    public final KSerializer serializer() {
+        return DraftRestartResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class LeagueBasicDtoCompanion {
+    /**
+     * Returns the single shared serializer for LeagueBasicDto on every call.
+     */
+    public final KSerializer serializer() {
+        return LeagueBasicDtoSerializer.INSTANCE;
+    }
+}

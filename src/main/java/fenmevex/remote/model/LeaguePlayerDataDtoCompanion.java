@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class LeaguePlayerDataDtoCompanion {
+    /**
+     * Returns the single shared serializer for LeaguePlayerDataDto on every call.
+     */
+    public final KSerializer serializer() {
+        return LeaguePlayerDataDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class LeaguePlayerDataResponseCompanion {
+    /**
+     * Returns the single shared serializer for LeaguePlayerDataResponse on every call.
+     */
+    public final KSerializer serializer() {
+        return LeaguePlayerDataResponseSerializer.INSTANCE;
+    }
+}

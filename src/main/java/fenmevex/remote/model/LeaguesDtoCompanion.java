@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class LeaguesDtoCompanion {
+    /**
+     * Returns the single shared serializer for LeaguesDto on every call.
+     */
+    public final KSerializer serializer() {
+        return LeaguesDtoSerializer.INSTANCE;
+    }
+}

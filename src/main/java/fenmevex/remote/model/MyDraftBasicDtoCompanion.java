@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class MyDraftBasicDtoCompanion {
+    /**
+     * Returns the single shared serializer for MyDraftBasicDto on every call.
+     */
+    public final KSerializer serializer() {
+        return MyDraftBasicDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class MyDraftDtoCompanion {
+    /**
+     * Returns the single shared serializer for MyDraftDto on every call.
+     */
+    public final KSerializer serializer() {
+        return MyDraftDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class MyDraftResponseDtoCompanion {
+    /**
+     * Returns the single shared serializer for MyDraftResponseDto on every call.
+     */
+    public final KSerializer serializer() {
+        return MyDraftResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class ProjFPTSValueRangeDtoCompanion {
+    /**
+     * Returns the single shared serializer for ProjFPTSValueRangeDto on every call.
+     */
+    public final KSerializer serializer() {
+        return ProjFPTSValueRangeDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class SeasonStatsDtoCompanion {
+    /**
+     * Returns the single shared serializer for SeasonStatsDto on every call.
+     */
+    public final KSerializer serializer() {
+        return SeasonStatsDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class StatsDtoCompanion {
+    /**
+     * Returns the single shared serializer for StatsDto on every call.
+     */
+    public final KSerializer serializer() {
+        return StatsDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class UpdateLeagueRequestCompanion {
+    /**
+     * Returns the single shared serializer for UpdateLeagueRequest on every call.
+     */
+    public final KSerializer serializer() {
+        return UpdateLeagueRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class UpdatePickClockRequestDtoCompanion {
+    /**
+     * Returns the single shared serializer for UpdatePickClockRequestDto on every call.
+     */
+    public final KSerializer serializer() {
+        return UpdatePickClockRequestDtoSerializer.INSTANCE;
+    }
+}

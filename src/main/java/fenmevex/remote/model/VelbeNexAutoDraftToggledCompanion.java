@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class VelbeNexAutoDraftToggledCompanion {
+    /**
+     * Returns the single shared serializer for VelbeNexAutoDraftToggled on every call.
+     */
+    public final KSerializer serializer() {
+        return VelbeNexAutoDraftToggledSerializer.INSTANCE;
+    }
+}

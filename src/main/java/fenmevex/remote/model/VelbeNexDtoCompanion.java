@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class VelbeNexDtoCompanion {
+    /**
+     * Returns the single shared serializer for VelbeNexDto on every call.
+     */
+    public final KSerializer serializer() {
+        return VelbeNexDtoSerializer.INSTANCE;
+    }
+}

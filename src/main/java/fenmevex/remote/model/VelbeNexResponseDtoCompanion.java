@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class VelbeNexResponseDtoCompanion {
+    /**
+     * Returns the single shared serializer for VelbeNexResponseDto on every call.
+     */
+    public final KSerializer serializer() {
+        return VelbeNexResponseDtoSerializer.INSTANCE;
+    }
+}

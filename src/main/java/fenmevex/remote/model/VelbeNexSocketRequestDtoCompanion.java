@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class VelbeNexSocketRequestDtoCompanion {
+    /**
+     * Returns the single shared serializer for VelbeNexSocketRequestDto on every call.
+     */
+    public final KSerializer serializer() {
+        return VelbeNexSocketRequestDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class WeekStatsDtoCompanion {
+    /**
+     * Returns the single shared serializer for WeekStatsDto on every call.
+     */
+    public final KSerializer serializer() {
+        return WeekStatsDtoSerializer.INSTANCE;
+    }
+}

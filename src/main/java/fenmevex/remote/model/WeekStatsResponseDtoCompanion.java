@@ -1,0 +1,12 @@
+package fenmevex.remote.model;
+
+import uj.KSerializer;
+
+public final class WeekStatsResponseDtoCompanion {
+    /**
+     * Returns the single shared serializer for WeekStatsResponseDto on every call.
+     */
+    public final KSerializer serializer() {
+        return WeekStatsResponseDtoSerializer.INSTANCE;
+    }
+}

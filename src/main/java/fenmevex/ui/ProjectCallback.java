@@ -1,0 +1,85 @@
+package fenmevex.ui;
+
+import bi.a0_2;
+
+import app.draft.MyDraft;
+
+public final class ProjectCallback implements pi.a_2 {
+    public final int kind;
+    public final pi.c_2 callback;
+    public final MyDraft viewModel;
+
+    public ProjectCallback(pi.c_2 callback, MyDraft viewModel, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind except 7 passes viewModel to the callback without any check.
+        switch (kind) {
+            case 0:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 1:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 2:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 3:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 4:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 5:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 6:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+            case 7:
+                {
+                    // Only runs the callback while no contest name is set.
+                    MyDraft draft = viewModel;
+                    if (draft.contestName == null) {
+                        callback.invoke(draft);
+                    }
+                    return a0_2.a;
+                }
+            default:
+                {
+                    callback.invoke(viewModel);
+                    break;
+                }
+        }
+        // Always returns the unit value a0_2.a, whether or not the callback ran.
+        return a0_2.a;
+    }
+
+    /**
+     * This constructor fixes kind at 7, the branch guarded by contestName. Its argument order
+     * differs from the three-argument constructor.
+     */
+    public ProjectCallback(MyDraft viewModel, pi.c_2 callback) {
+        this.kind = 7;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,12 @@
+package league.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to empty, so a payload missing either key still decodes.
+ */
+@Serializable
+data class WaiverResultsDto(
+    val results: List<WaiverResultInfoDto> = listOf(),
+    val history: List<WaiverResultHistoryDto> = listOf()
+)

@@ -1,0 +1,127 @@
+package league.dto
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Descriptor indices, decode branches, encode calls and childSerializers must all agree on one
+ * order: 0 is results, 1 is history.
+ */
+@OptIn(InternalSerializationApi::class)
+internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDto> {
+
+    /**
+     * The serial name identifies this type to formats and to polymorphic lookups, so renaming it
+     * changes what they match on.
+     */
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor(
+            "com.nortavex.guillotine.myteams.data.remote.model.WaiverResultsDto",
+            this,
+            2,
+        )
+            .apply {
+                // Both elements are optional, so a payload with neither key still decodes, and
+                // bitMask0 then stays 0.
+                addElement("results", isOptional = true)
+                addElement("history", isOptional = true)
+            }
+
+    override fun deserialize(decoder: Decoder): WaiverResultsDto {
+        return decoder.decodeStructure(descriptor) {
+            var bitMask0 = 0
+            var results: List<LeagueWaiverDto>? = null
+            var history: List<LeagueWaiverHistoryItemDto>? = null
+            var done = false
+            while (!done) {
+                // Keys may arrive in any order or be absent, so each branch records itself in
+                // bitMask0 rather than relying on position.
+                val index = decodeElementIndex(descriptor)
+                when (index) {
+                    0 -> {
+                        // The current value is passed as previousValue, which a format may use
+                        // when the same key appears twice.
+                        results =
+                            decodeSerializableElement(
+                                descriptor,
+                                0,
+                                WaiverResultsDto.childSerializers[0].value,
+                                results,
+                            )
+                        // For example, both keys present gives seen1 = 0x3, and only history
+                        // present gives 0x2.
+                        bitMask0 = bitMask0 or 0x00000001
+                    }
+
+                    1 -> {
+                        history =
+                            decodeSerializableElement(
+                                descriptor,
+                                1,
+                                WaiverResultsDto.childSerializers[1].value,
+                                history,
+                            )
+                        bitMask0 = bitMask0 or 0x00000002
+                    }
+
+                    // Any index outside 0..1 is rejected rather than ignored.
+                    CompositeDecoder.DECODE_DONE -> done = true
+
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+            // seen1 tells the constructor which fields came from input, so unseen ones can take
+            // their defaults.
+            WaiverResultsDto(
+                seen1 = bitMask0,
+                results = results,
+                history = history,
+            )
+        }
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+
+    override fun serialize(encoder: Encoder, value: WaiverResultsDto) {
+        encoder.encodeStructure(descriptor) {
+            // Empty lists are the defaults and are skipped unless defaults must be encoded.
+            if (shouldEncodeElementDefault(descriptor, 0) || value.results != emptyList<LeagueWaiverDto>()) {
+                encodeSerializableElement(
+                    descriptor,
+                    0,
+                    WaiverResultsDto.childSerializers[0].value,
+                    value.results,
+                )
+            }
+            // Same rule as for results: an empty history is omitted unless defaults must be
+            // encoded.
+            if (shouldEncodeElementDefault(descriptor, 1) || value.history != emptyList<LeagueWaiverHistoryItemDto>()) {
+                encodeSerializableElement(
+                    descriptor,
+                    1,
+                    WaiverResultsDto.childSerializers[1].value,
+                    value.history,
+                )
+            }
+        }
+    }
+
+    /**
+     * These come from the same lazy list as the decode and encode calls, so all three paths use
+     * identical element serializers.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(
+            WaiverResultsDto.childSerializers[0].value,
+            WaiverResultsDto.childSerializers[1].value,
+        )
+}

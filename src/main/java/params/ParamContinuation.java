@@ -1,0 +1,26 @@
+package params;
+
+import app.auth.flow.SuspendDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParamContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public final SuspendDispatcher delegate;
+
+    public ParamContinuation(SuspendDispatcher delegate, Continuation c) {
+        super(c);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit while keeping the lower bits of state, then re-enters the delegate
+        // with this object.
+        state |= Integer.MIN_VALUE;
+        return delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package players.ui
+
+import app.coroutines2.TradeReviewViewModel
+import app.league.SortColumn
+
+// variant 0 updates the first column/order pair of the view model, any other the second
+class ColumnToggleCallback(
+    private val viewModel: TradeReviewViewModel,
+    private val variant: Int
+) : Function2<Any?, Any?, Any> {
+    /**
+     * The arguments must be a SortColumn and a Boolean, or the casts throw.
+     */
+    override fun invoke(sel: Any?, asc: Any?): Any {
+        val columnName = sel as SortColumn
+        val isChecked = asc as Boolean
+        // Variant 0 writes sortState and saveEnabledState. Any other value writes weekState and
+        // loadingState.
+        when (this.variant) {
+            0 -> {
+                viewModel.sortState.value = columnName
+                viewModel.saveEnabledState.value = isChecked
+            }
+            else -> {
+                viewModel.weekState.value = columnName
+                viewModel.loadingState.value = isChecked
+            }
+        }
+        return Unit
+    }
+}

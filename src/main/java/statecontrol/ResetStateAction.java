@@ -1,0 +1,99 @@
+package statecontrol;
+
+import bi.Unit;
+
+import z0.w0_2;
+
+/**
+ * Clears a boolean state and runs an action. kind only decides which of the two happens first.
+ */
+public final class ResetStateAction implements pi.Function0 {
+    public final int kind;
+    public final pi.Function0 action;
+    public final w0_2 state;
+
+    @Override
+    public final Object invoke() {
+
+        w0_2 state;
+        switch (this.kind) {
+
+            // Kinds 0 to 5, 7 and 9 clear the state before running the action. The action
+            // therefore sees false, and the state is already false if the action throws.
+            case 0:
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            case 1:
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+
+            case 2:
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            case 3:
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            case 4:
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            case 5: {
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            }
+            case 6: {
+
+                // Kinds 6, 8, 10 and any other value run the action first. The action sees the
+                // previous state, and if it throws, the state is left unchanged.
+                this.action.invoke();
+                state = this.state;
+
+                state.setValue(false);
+                return Unit.a;
+            }
+            case 7: {
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            }
+            case 8: {
+
+                this.action.invoke();
+                state = this.state;
+                state.setValue(false);
+                return Unit.a;
+            }
+            case 9: {
+                this.state.setValue(false);
+                this.action.invoke();
+                return Unit.a;
+            }
+            case 10: {
+                this.action.invoke();
+                state = this.state;
+                state.setValue(false);
+                return Unit.a;
+            }
+            default: {
+
+                this.action.invoke();
+                state = this.state;
+                state.setValue(false);
+                return Unit.a;
+            }
+
+        }
+    }
+
+    public ResetStateAction(pi.Function0 action, w0_2 state, final int kind) {
+
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+    }
+}

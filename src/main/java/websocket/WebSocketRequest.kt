@@ -1,0 +1,12 @@
+package websocket
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generic over the payload, so encoding it needs a serializer for T.
+ */
+@Serializable
+internal data class WebSocketRequest<T>(
+   val type: String,
+   val data: T
+)
