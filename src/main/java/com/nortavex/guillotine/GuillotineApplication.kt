@@ -1,0 +1,5 @@
+package com.nortavex.guillotine
+
+import android.app.Application
+
+class GuillotineApplication : Application()
