@@ -3,7 +3,8 @@
 # with Debian's aapt (apt-get install aapt android-framework-res). Run by pom.xml.
 set -e
 cd "$(dirname "$0")/.."
-out=target/included-src
+build=${1:-target}
+out=$build/included-src
 mkdir -p "$out"
 set -- -S src/main/res
 for dir in target/deps/res/*/res; do set -- "$@" -S "$dir"; done
@@ -11,4 +12,4 @@ packages=$(cat target/deps/packages-main.txt target/deps/packages-test.txt | sor
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "$@" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$out" --extra-packages "$packages" -F target/resources.ap_
+  -J "$out" --extra-packages "$packages" -F "$build/resources.ap_"
