@@ -1,6 +1,6 @@
 package deeplink
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModel as b1_2
 
 import app.navigation2.PublicLeagueDetails
 

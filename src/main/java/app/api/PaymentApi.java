@@ -2,6 +2,9 @@ package app.api;
 
 import wallet.remote.SavePaymentMethodRequestDto;
 import wallet.remote.SavePaymentMethodResponseDto;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike FantasyApi, the payload here is not wrapped in BaseResponse.
@@ -11,9 +14,9 @@ public interface PaymentApi {
     /**
      * Returns the SavePaymentMethodResponseDto directly through the continuation.
      */
-    @ik.o("DirectCashier/PaymentMethod")
+    @POST("DirectCashier/PaymentMethod")
     Object createPaymentMethod(
-            @ik.a_2 SavePaymentMethodRequestDto requestModel,
-            fi.c_2<? super SavePaymentMethodResponseDto> continuation
+            @Body SavePaymentMethodRequestDto requestModel,
+            Continuation<? super SavePaymentMethodResponseDto> continuation
     );
 }

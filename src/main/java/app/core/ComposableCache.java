@@ -1,11 +1,11 @@
 package app.core;
 
 import app.content.ContentLambda;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads and shared by every reference to this field.
  */
 public abstract class ComposableCache {
-    public static final ComposableLambda screenContent = new ComposableLambda(new ContentLambda(1), false, 1543187213);
+    public static final ComposableLambdaImpl screenContent = new ComposableLambdaImpl(1543187213, false, new ContentLambda(1));
 }

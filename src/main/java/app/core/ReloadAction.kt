@@ -1,21 +1,21 @@
 package app.core
 
-/** Calls q() on [lineOrder]; every [kind] does the same. */
+/** Calls navigateUp() on [lineOrder]; every [kind] does the same. */
 class ReloadAction(
     private val kind: Int,
-    private val lineOrder: o5.h0_2,
+    private val lineOrder: androidx.navigation.NavHostController,
 ) : () -> Unit {
     override fun invoke() {
-        // Any kind, including values outside 0 and 1, ends in the same single q() call.
+        // Any kind, including values outside 0 and 1, ends in the same single navigateUp() call.
         when (kind) {
             0 -> {
-                lineOrder.q()
+                lineOrder.navigateUp()
             }
             1 -> {
-                lineOrder.q()
+                lineOrder.navigateUp()
             }
             else -> {
-                lineOrder.q()
+                lineOrder.navigateUp()
             }
         }
     }

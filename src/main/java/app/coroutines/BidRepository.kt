@@ -6,11 +6,11 @@ import app.league.WaiverMapper
 import app.league.WaiverReport
 import app.league.WaiverReportPlayer
 import app.ui.support.ValidationScope
-import datetime.Clock
+import kotlinx.datetime.TimeZone
 import sessions.Validator
 import sessions.ValidationRule
-import text.TextUnits
-import time.Instants
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.Instant
 
 // kind 0 looks up a single pending bid; any other value loads the waiver reports of a week
 class BidRepository(
@@ -35,7 +35,7 @@ class BidRepository(
             data.map { data ->
                 WaiverReport(
                     id = data.id,
-                    bidDate = TextUnits.toDateTime(Instants.parse(data.bidDate), Clock.currentZone()),
+                    bidDate = Instant.parse(data.bidDate).toLocalDateTime(TimeZone.currentSystemDefault()),
                     week = data.week,
                     faabBid = data.faabBid,
                     team = data.team,

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import bi.Unit;
-import hi.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab;
-import uj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StateSerializerHolder {
     /**

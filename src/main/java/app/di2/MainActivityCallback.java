@@ -2,34 +2,33 @@ package app.di2;
 
 import android.util.Log;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.nortavex.guillotine.MainActivity;
 
 import org.json.JSONObject;
 
-import app.callbacks.HostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.ui.components.HostStateLocal;
+import designsystem.LocalSnackbarHostStateKt;
 
-import app.repository.RepositoryError;
+import io.branch.referral.BranchError;
 
 import deeplink.DeepLinkViewModel;
 
-import app.lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
-import app.compose.ComposeHelper;
-import app.compose.ComposerDefaults;
-import app.compose.ComposerTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Kinds 0 and 1 handle deep link results in exactly the same way. Any other kind renders the main
  * activity content.
  */
-public final class MainActivityCallback implements Consumer2 {
+public final class MainActivityCallback implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -38,14 +37,14 @@ public final class MainActivityCallback implements Consumer2 {
         this.activity = mainActivity;
     }
 
-    @Override // app.functions.Consumer2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
                 JSONObject jSONObject = (JSONObject) obj;
-                RepositoryError error = (RepositoryError) obj2;
+                BranchError error = (BranchError) obj2;
                 int i = MainActivity.INITIAL_STATE;
                 Log.d("Deep link data:", jSONObject + ", error: " + error);
                 // A result that carries an error or has no data is only logged and never
@@ -57,7 +56,7 @@ public final class MainActivityCallback implements Consumer2 {
             }
             case 1: {
                 JSONObject jSONObject = (JSONObject) obj;
-                RepositoryError error = (RepositoryError) obj2;
+                BranchError error = (BranchError) obj2;
                 int i = MainActivity.INITIAL_STATE;
                 Log.d("Deep link data:", jSONObject + ", error: " + error);
                 if (error == null && jSONObject != null) {
@@ -71,23 +70,23 @@ public final class MainActivityCallback implements Consumer2 {
                 int i = MainActivity.INITIAL_STATE;
                 // Content is emitted only when the low two bits of changed are not 2. Otherwise
                 // the group is skipped in the else branch.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.nortavex.guillotine.MainActivity.onCreate.<anonymous> (MainActivity.kt:67)");
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1, changed, -1, "com.nortavex.guillotine.MainActivity.onCreate.<anonymous> (MainActivity.kt:67)");
                     }
                     // Remembers a single host state across recompositions
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerDefaults.EMPTY) {
-                        remembered = new HostState();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SnackbarHostState();
                         composer.updateRememberedValue(remembered);
                     }
-                    HostState hostState = (HostState) remembered;
+                    SnackbarHostState hostState = (SnackbarHostState) remembered;
                     // 56 is passed through unchanged as the changed flags for the provideLocal
                     // call.
-                    ComposeHelper.provideLocal(HostStateLocal.local.provides(hostState), ComposableLambdaKt.composableLambda(1373118697, new MainContentLambda(activity, hostState, 0), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalSnackbarHostStateKt.getLocalSnackbarHostState().provides(hostState), (Function2) ComposableLambdaKt.rememberComposableLambda(1373118697, true, new MainContentLambda(activity, hostState, 0), composer, 54), composer, 56);
                     // Closes the trace only when one is running, matching the start above.
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

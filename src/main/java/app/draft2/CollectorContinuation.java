@@ -1,12 +1,15 @@
 package app.draft2;
 
 import app.flow2.p1_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended ej.o.c call; value, input and job hold values across the
  * suspension.
  */
-public final class CollectorContinuation extends hi.c_2 {
+public final class CollectorContinuation extends ContinuationImpl {
 
     public final ej.o owner;
 
@@ -17,7 +20,7 @@ public final class CollectorContinuation extends hi.c_2 {
     public Object input;
     public p1_2 job;
 
-    public CollectorContinuation(ej.o dispatch, fi.c_2 continuation) {
+    public CollectorContinuation(ej.o dispatch, Continuation continuation) {
         super(continuation);
         this.owner = dispatch;
     }
@@ -28,7 +31,7 @@ public final class CollectorContinuation extends hi.c_2 {
         // mark the call as a resumption
         this.state |= Integer.MIN_VALUE;
         // A new bi.m_2 holding null is built on every resumption.
-        bi.m_2 placeholder = new bi.m_2(null);
+        Result placeholder = new Result(null);
         return owner.c(placeholder, this);
     }
 }

@@ -1,18 +1,20 @@
 package app.draft2;
 
 import app.auth.flow.SuspendDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended SuspendDispatcher.invoke call until resumption re-enters it.
  */
-public final class RepositoryFetchContinuation extends hi.c_2 {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
 
     public final SuspendDispatcher owner;
 
     public int state;
     public Object result;
 
-    public RepositoryFetchContinuation(SuspendDispatcher dispatcher, fi.c_2 continuation) {
+    public RepositoryFetchContinuation(SuspendDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -3,19 +3,19 @@ package app.draft3;
 import app.contest.Flag;
 import app.dto.SeasonStats;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.modifier.Modifier2;
 
-import app.functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeHelper;
 
 /**
  * Calls StatsRow again with the captured arguments and the caller's changed flags.
  */
-public final class ButtonLambda implements Consumer2 {
+public final class ButtonLambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final String label;

@@ -5,7 +5,7 @@ import auth.dto.Avatar
 /**
  * Parameter order matches the serializer's element indices 0 to 8 and its constructor call.
  */
-@uj.f_2
+@kotlinx.serialization.Serializable
 data class CurrentWeekChoppedParticipantsSimplifiedDto(
     val id: String,
     val lineGroup: String,

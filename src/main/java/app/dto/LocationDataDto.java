@@ -1,10 +1,10 @@
 package app.dto;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.SerialHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class LocationDataDto {
     public static final LocationDataDtoCompanion Companion = new LocationDataDtoCompanion();
     public final double latitude;
@@ -20,7 +20,7 @@ public final class LocationDataDto {
         // Mask 3 needs both field bits set; seen=1 or seen=2 fails, and bits above these two are
         // ignored.
         if (3 != (seen & 3)) {
-            SerialHelper.reportMissingFields(seen, 3, LocationDataDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationDataDtoSerializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns normally, throw null raises a NullPointerException,
             // so no partly filled object escapes.
             throw null;

@@ -1,12 +1,12 @@
 package app.dto;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocationDataDtoCompanion {
     /**
      * Both LocationDataDto constructors check fields against this serializer's descriptor.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LocationDataDtoSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto
 
-import yj.d0_2
+import kotlinx.serialization.internal.GeneratedSerializer as d0_2
 import kotlinx.serialization.UnknownFieldException
 
-object LocationDataDtoSerializer : d0_2 {
-    private val descriptor: wj.g_2 = yj.d1_2(
+object LocationDataDtoSerializer : d0_2<LocationDataDto> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.nortavex.guillotine.common.data.remote.model.LocationDataDto",
         this,
         2
     ).apply {
-        k("latitude", false)
-        k("longitude", false)
+        addElement("latitude", false)
+        addElement("longitude", false)
     }
 
-    override fun a(decoder: xj.c_2): LocationDataDto {
-        val compositeDecoder = decoder.t(descriptor)
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): LocationDataDto {
+        val compositeDecoder = decoder.beginStructure(descriptor)
         // A missing coordinate stays 0.0, so only the mask tells whether it was absent.
         var latitude: Double = 0.0
         var longitude: Double = 0.0
@@ -23,45 +24,41 @@ object LocationDataDtoSerializer : d0_2 {
         var seen: Int = 0
         var reading: Boolean = true
         while (reading) {
-            val elementIndex: Int = compositeDecoder.l(descriptor)
+            val elementIndex: Int = compositeDecoder.decodeElementIndex(descriptor)
             if (elementIndex == -1) {
                 reading = false
             } else if (elementIndex == 0) {
-                latitude = compositeDecoder.n(descriptor, 0)
+                latitude = compositeDecoder.decodeDoubleElement(descriptor, 0)
                 seen = seen or 1
             } else if (elementIndex == 1) {
-                longitude = compositeDecoder.n(descriptor, 1)
+                longitude = compositeDecoder.decodeDoubleElement(descriptor, 1)
                 seen = seen or 2
             } else {
                 throw UnknownFieldException(elementIndex)
             }
         }
-        compositeDecoder.a(descriptor)
+        compositeDecoder.endStructure(descriptor)
         return LocationDataDto(latitude, longitude, seen)
     }
 
-    override fun b(): Array<uj.a_2<*>> {
-        return yj.b1_2.b
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
+        return kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun c(encoder: rb.e_2, value: Any) {
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: LocationDataDto) {
         val location: LocationDataDto = value as LocationDataDto
-        val compositeEncoder = encoder.d(descriptor)
-        val elementEncoder = compositeEncoder as rb.e_2
+        val compositeEncoder = encoder.beginStructure(descriptor)
+        val elementEncoder = compositeEncoder
         // Both coordinates are always written, in index order.
-        elementEncoder.j(descriptor, 0, location.latitude)
-        elementEncoder.j(descriptor, 1, location.longitude)
-        compositeEncoder.a(descriptor)
+        elementEncoder.encodeDoubleElement(descriptor, 0, location.latitude)
+        elementEncoder.encodeDoubleElement(descriptor, 1, location.longitude)
+        compositeEncoder.endStructure(descriptor)
     }
 
-    override fun d(): Array<uj.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return arrayOf(
-            yj.v_2.a,
-            yj.v_2.a
+            kotlinx.serialization.internal.DoubleSerializer,
+            kotlinx.serialization.internal.DoubleSerializer
         )
-    }
-
-    override fun e(): wj.g_2 {
-        return descriptor
     }
 }

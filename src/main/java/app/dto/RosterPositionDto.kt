@@ -2,7 +2,7 @@ package app.dto
 
 import kotlin.LazyThreadSafetyMode
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 data class RosterPositionDto(
     val id: String,
     val allowedPositions: List<String>,

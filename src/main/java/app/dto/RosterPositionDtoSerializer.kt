@@ -1,27 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto
 
-import yj.d0_2
+import kotlinx.serialization.internal.GeneratedSerializer as d0_2
 import kotlinx.serialization.UnknownFieldException
 
-object RosterPositionDtoSerializer : d0_2 {
+object RosterPositionDtoSerializer : d0_2<RosterPositionDto> {
     /**
      * The order of these five keys fixes element indices 0 to 4, which a, c and d all rely on, so
      * reordering a key means updating all three.
      */
-    private val descriptor: wj.g_2 = yj.d1_2(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.nortavex.guillotine.common.data.remote.model.RosterPositionDto",
         this,
         5
     ).apply {
-        k("id", false)
-        k("allowedPositions", false)
-        k("index", false)
-        k("position", false)
-        k("priority", false)
+        addElement("id", false)
+        addElement("allowedPositions", false)
+        addElement("index", false)
+        addElement("position", false)
+        addElement("priority", false)
     }
 
-    override fun a(decoder: xj.c_2): RosterPositionDto {
-        val compositeDecoder = decoder.t(descriptor)
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): RosterPositionDto {
+        val compositeDecoder = decoder.beginStructure(descriptor)
         // Only slots 1 and 3 hold serializers, for allowedPositions and position; slots 0, 2 and 4
         // are null and must not be read.
         val serializers = RosterPositionDto.Companion.serializers
@@ -38,44 +39,44 @@ object RosterPositionDtoSerializer : d0_2 {
         var reading = true
         // Elements can arrive in any order; the loop ends only when -1 comes back.
         while (reading) {
-            val elementIndex = compositeDecoder.l(descriptor)
+            val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
                 -1 -> {
                     reading = false
                 }
 
                 0 -> {
-                    id = compositeDecoder.x(descriptor, 0)
+                    id = compositeDecoder.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
 
                 1 -> {
-                    allowedPositions = compositeDecoder.r(
+                    allowedPositions = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         1,
-                        serializers.get(1)!!.value as uj.a_2<List<String>>,
+                        serializers.get(1)!!.value as kotlinx.serialization.KSerializer<List<String>>,
                         allowedPositions
                     ) as List<String>?
                     seen = seen or 2
                 }
 
                 2 -> {
-                    index = compositeDecoder.D(descriptor, 2)
+                    index = compositeDecoder.decodeIntElement(descriptor, 2)
                     seen = seen or 4
                 }
 
                 3 -> {
-                    position = compositeDecoder.r(
+                    position = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         3,
-                        serializers.get(3)!!.value as uj.a_2<RosterPositionType>,
+                        serializers.get(3)!!.value as kotlinx.serialization.KSerializer<RosterPositionType>,
                         position
                     ) as RosterPositionType?
                     seen = seen or 8
                 }
 
                 4 -> {
-                    priority = compositeDecoder.D(descriptor, 4)
+                    priority = compositeDecoder.decodeIntElement(descriptor, 4)
                     seen = seen or 16
                 }
 
@@ -83,11 +84,11 @@ object RosterPositionDtoSerializer : d0_2 {
             }
         }
         // Runs after the loop and before the mask check, so the whole object is consumed first.
-        compositeDecoder.a(descriptor)
+        compositeDecoder.endStructure(descriptor)
         // All five fields are required.
         if (31 != (seen and 0x1f)) {
             // For example, with priority absent seen is 15, not 31, so this branch runs.
-            yj.b1_2.l(seen, 31, descriptor)
+            kotlinx.serialization.internal.throwMissingFieldException(seen, 31, descriptor)
         }
         // The !! casts rely on the mask check above; any field still null would throw
         // NullPointerException here.
@@ -100,38 +101,34 @@ object RosterPositionDtoSerializer : d0_2 {
         )
     }
 
-    override fun b(): Array<uj.a_2<*>> {
-        return yj.b1_2.b
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
+        return kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
     }
 
     /**
      * Writes all five elements in index order, so the output always carries what a requires.
      */
-    override fun c(encoder: rb.e_2, value: Any) {
-        val rosterPosition = value as RosterPositionDto
-        val compositeEncoder = encoder.d(descriptor)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: RosterPositionDto) {
+        val rosterPosition = value
+        val compositeEncoder = encoder.beginStructure(descriptor)
         val serializers = RosterPositionDto.Companion.serializers
-        val elementEncoder = compositeEncoder as rb.e_2
-        elementEncoder.y(descriptor, 0, rosterPosition.id)
-        elementEncoder.u(descriptor, 1, serializers.get(1)!!.value as uj.a_2<List<String>>, rosterPosition.allowedPositions)
-        elementEncoder.q(2, rosterPosition.index, descriptor)
-        elementEncoder.u(descriptor, 3, serializers.get(3)!!.value as uj.a_2<RosterPositionType>, rosterPosition.position)
-        elementEncoder.q(4, rosterPosition.priority, descriptor)
-        compositeEncoder.a(descriptor)
+        val elementEncoder = compositeEncoder
+        elementEncoder.encodeStringElement(descriptor, 0, rosterPosition.id)
+        elementEncoder.encodeSerializableElement(descriptor, 1, serializers.get(1)!!.value as kotlinx.serialization.KSerializer<List<String>>, rosterPosition.allowedPositions)
+        elementEncoder.encodeIntElement(descriptor, 2, rosterPosition.index)
+        elementEncoder.encodeSerializableElement(descriptor, 3, serializers.get(3)!!.value as kotlinx.serialization.KSerializer<RosterPositionType>, rosterPosition.position)
+        elementEncoder.encodeIntElement(descriptor, 4, rosterPosition.priority)
+        compositeEncoder.endStructure(descriptor)
     }
 
-    override fun d(): Array<uj.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         val serializers = RosterPositionDto.Companion.serializers
         return arrayOf(
-            yj.q1_2.a,
-            serializers.get(1)!!.value as uj.a_2<*>,
-            yj.l0_2.a,
-            serializers.get(3)!!.value as uj.a_2<*>,
-            yj.l0_2.a
+            kotlinx.serialization.internal.StringSerializer,
+            serializers.get(1)!!.value as kotlinx.serialization.KSerializer<*>,
+            kotlinx.serialization.internal.IntSerializer,
+            serializers.get(3)!!.value as kotlinx.serialization.KSerializer<*>,
+            kotlinx.serialization.internal.IntSerializer
         )
-    }
-
-    override fun e(): wj.g_2 {
-        return descriptor
     }
 }

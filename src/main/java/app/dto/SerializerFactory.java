@@ -6,17 +6,17 @@ import java.lang.annotation.Annotation;
 
 import okhttp3.OkHttpClient;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import serializers.PrimitiveSerializers;
-import serializers.SerialHelper;
-import serializers.WrappedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One handler class backs many initializers; kind alone decides which value invoke builds, so
  * changing a case number changes what each existing caller gets.
  */
-public final class SerializerFactory implements ActionHandler {
+public final class SerializerFactory implements Function0 {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -31,11 +31,11 @@ public final class SerializerFactory implements ActionHandler {
             case 0:
                 // The name array and the annotation array line up entry for entry; keep both the
                 // same length when constants change.
-                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.PlayOffFormatDto", PlayOffFormatDto.values(), new String[]{"LAST_MAN_STANDING", "FINAL_FOUR"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.PlayOffFormatDto", PlayOffFormatDto.values(), new String[]{"LAST_MAN_STANDING", "FINAL_FOUR"}, new Annotation[][]{null, null});
             case 1:
-                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.RosterPlayerPositionDto", RosterPlayerPositionDto.values(), new String[]{"QB", "WR", "RB", "TE", "FLEX", "BN"}, new Annotation[][]{null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.RosterPlayerPositionDto", RosterPlayerPositionDto.values(), new String[]{"QB", "WR", "RB", "TE", "FLEX", "BN"}, new Annotation[][]{null, null, null, null, null, null});
             case 2:
-                return new WrappedSerializer(PrimitiveSerializers.instance, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
                 // Cases 3 to 7 delegate to companion serializer methods instead of building new
                 // serializers here.
@@ -49,9 +49,9 @@ public final class SerializerFactory implements ActionHandler {
             case 7:
                 return PlayOffFormatDto.Companion.serializer();
             case 8:
-                return new WrappedSerializer(PrizeDtoSerializer.instance, 0);
+                return new ArrayListSerializer(PrizeDtoSerializer.instance);
             case 9:
-                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.WeekStatusDto", WeekStatusDto.values(), new String[]{"UPCOMING", "LIVE", "SEASON_ENDED", "RESULTS", "INPROGRESS"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.WeekStatusDto", WeekStatusDto.values(), new String[]{"UPCOMING", "LIVE", "SEASON_ENDED", "RESULTS", "INPROGRESS"}, new Annotation[][]{null, null, null, null, null});
             case 10:
                 return com.braze.dispatch.c_2.a();
             case 11:

@@ -1,12 +1,12 @@
 package app.dto;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProviderB {
     /**
      * Returns the static instance directly, with no lazy step in between.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AthleteDtoSerializer.instance;
     }
 }

@@ -1,14 +1,14 @@
 package app.dto;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProviderK {
     /**
      * The cast assumes the lazy holder's value is a Serializer.
      */
-    public final Serializer serializer() {
-        return (Serializer) ((LazyValue) DraftStartMode.instance).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) DraftStartMode.instance).getValue();
     }
 }

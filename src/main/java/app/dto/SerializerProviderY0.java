@@ -1,12 +1,12 @@
 package app.dto;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProviderY0 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // The cast assumes the lazy holder's value is a Serializer.
-        return (Serializer) ((LazyValue) PlayOffFormatDto.instance).getValue();
+        return (KSerializer) ((Lazy) PlayOffFormatDto.instance).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import app.navigation2.AuthRoute;
 import app.navigation2.BoardRoute;
 import app.navigation2.CloseAccountRoute;
@@ -18,8 +18,8 @@ import app.navigation2.FenmeVexRoute;
 import app.navigation2.PlayersRoute2;
 import app.navigation2.QueueRoute;
 import app.navigation2.RegisterRoute;
-import app.serialization.SerialHelper;
-import app.serialization.SingletonSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.braze.requests.framework.d_2;
 import com.braze.requests.framework.g_2;
@@ -34,7 +34,7 @@ import java.lang.annotation.Annotation;
  * singleton route, built from that route's qualified name. Kind 0 always throws, and every kind
  * without its own case falls through to the Queue route.
  */
-public final class RouteFactory implements ActionHandler {
+public final class RouteFactory implements Function0 {
     public final int kind;
 
     public RouteFactory(int kind) {
@@ -81,34 +81,34 @@ public final class RouteFactory implements ActionHandler {
             case 10: {
                 // The first argument is the serial name of the route. Changing it changes the
                 // encoded form of that route.
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.MainContainer", MainContainerRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.MainContainer", MainContainerRoute.INSTANCE, new Annotation[0]);
             }
             case 11: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth", AuthRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth", AuthRoute.INSTANCE, new Annotation[0]);
             }
             case 12: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth.ForgotPassword", ForgotPasswordRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth.ForgotPassword", ForgotPasswordRoute.INSTANCE, new Annotation[0]);
             }
             case 13: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth.ForgotPasswordSuccess", ForgotPasswordSuccessRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth.ForgotPasswordSuccess", ForgotPasswordSuccessRoute.INSTANCE, new Annotation[0]);
             }
             case 14: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Landing", LandingRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Landing", LandingRoute.INSTANCE, new Annotation[0]);
             }
             case 15: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Login", LoginRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Login", LoginRoute.INSTANCE, new Annotation[0]);
             }
             case 16: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Register", RegisterRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Auth.Register", RegisterRoute.INSTANCE, new Annotation[0]);
             }
             case 17: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.CloseAccount", CloseAccountRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.CloseAccount", CloseAccountRoute.INSTANCE, new Annotation[0]);
             }
             case 18: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Deposit", DepositRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Deposit", DepositRoute.INSTANCE, new Annotation[0]);
             }
             case 19: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.EditProfile", EditProfileRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.EditProfile", EditProfileRoute.INSTANCE, new Annotation[0]);
             }
             case 20: {
                 // The main tab type supplies its own serializer, so this case holds no name
@@ -116,30 +116,30 @@ public final class RouteFactory implements ActionHandler {
                 return MainTab.Companion.serializer();
             }
             case 21: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.NortaVex", NortaVexRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.NortaVex", NortaVexRoute.INSTANCE, new Annotation[0]);
             }
             case 22: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.Lobby", LobbyRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.Lobby", LobbyRoute.INSTANCE, new Annotation[0]);
             }
             case 23: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.Lobby.CreateLeague", CreateLeagueRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.Lobby.CreateLeague", CreateLeagueRoute.INSTANCE, new Annotation[0]);
             }
             case 24: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex", FenmeVexRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex", FenmeVexRoute.INSTANCE, new Annotation[0]);
             }
             case 25: {
                 // Built from every declared PlayOffFormat value, so added constants are covered
                 // without changing this case.
-                return SerialHelper.enumSerializer("com.nortavex.guillotine.common.domain.model.PlayOffFormat", PlayOffFormat.values());
+                return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.common.domain.model.PlayOffFormat", PlayOffFormat.values());
             }
             case 26: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Board", BoardRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Board", BoardRoute.INSTANCE, new Annotation[0]);
             }
             case 27: {
-                return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Players", PlayersRoute2.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Players", PlayersRoute2.INSTANCE, new Annotation[0]);
             }
         }
         // Reached for kind 28 and for any kind outside 0 to 27.
-        return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Queue", QueueRoute.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Queue", QueueRoute.INSTANCE, new Annotation[0]);
     }
 }

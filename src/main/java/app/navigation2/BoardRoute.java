@@ -6,14 +6,14 @@ import app.navigation.RouteFactory;
  * Singleton without state: equals tests only the type and hashCode is fixed, so both stay
  * consistent for every instance.
  */
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class BoardRoute implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(26));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
     public static final BoardRoute INSTANCE = new BoardRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -2,18 +2,18 @@ package app.navigation2;
 
 import app.navigation.RouteFactory;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class CloseAccountRoute implements Route2 {
 
     /**
      * Passes argument 17 to RouteFactory. serializer() never creates a serializer itself; it only
      * reads and casts the held value.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(17));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(17));
     public static final CloseAccountRoute INSTANCE = new CloseAccountRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -5,7 +5,7 @@ public final class CloseAccountSerializers {
     /**
      * Returns VelbeNexSerializer.INSTANCE unchanged; this class stores nothing of its own.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VelbeNexSerializer.INSTANCE;
     }
 }

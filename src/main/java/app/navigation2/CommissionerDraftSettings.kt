@@ -1,13 +1,16 @@
 package app.navigation2
 
-@uj.f_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable
 data class CommissionerDraftSettings(val draftId: String, val leagueId: String) : Route2 {
     // Decoding constructor: both fields must have been read.
     constructor(draftId: String?, seenFields: Int, leagueId: String?) : this(
         if (3 != (seenFields and 3)) {
             // For example, seenFields 1 gives 1 and 3 = 1, not 3, so this branch runs; the throw
             // follows if the call returns.
-            yj.b1_2.l(seenFields, 3, CommissionerDraftSettingsSerializer.e())
+            throwMissingFieldException(seenFields, 3, CommissionerDraftSettingsSerializer.e())
             throw NullPointerException()
         } else {
             // leagueId!! below relies on this same mask check having passed.

@@ -1,13 +1,16 @@
 package app.navigation2
 
-@uj.f_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable
 data class CommissionerLeagueSettings(val leagueId: String) : Route2 {
     // Decoding constructor: the field must have been read.
     constructor(seenFields: Int, leagueId: String?) : this(
         if (1 != (seenFields and 1)) {
             // seenFields 0 means leagueId was absent. The throw follows if this call returns, so
             // leagueId!! is never reached with it unset.
-            yj.b1_2.l(seenFields, 1, CommissionerLeagueSettingsSerializer.e())
+            throwMissingFieldException(seenFields, 1, CommissionerLeagueSettingsSerializer.e())
             throw NullPointerException()
         } else {
             leagueId!!

@@ -1,12 +1,14 @@
 package app.navigation2
 
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so CreateLeague() is a valid route and each field
  * can be left out when serialized.
  */
-@uj.f_2
+@Serializable
 data class CreateLeague(
     val leagueId: String? = null,
     val leagueName: String? = null,
@@ -53,7 +55,7 @@ data class CreateLeague(
     companion object {
         // Lazily created element serializers; only playoffFormat (index 5) needs one.
         @JvmField
-        val childSerializers: Array<Lazy<uj.a_2<*>>?> = arrayOf(
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null, null, null, null, null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { PlayOffFormat.serializer() },
             null, null, null, null

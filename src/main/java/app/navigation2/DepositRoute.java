@@ -2,18 +2,18 @@ package app.navigation2;
 
 import app.navigation.RouteFactory;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class DepositRoute implements Route2 {
 
     /**
      * RouteFactory argument 18 is the highest of the 11 to 18 run used by AuthRoute through
      * DepositRoute here.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(18));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(18));
     public static final DepositRoute INSTANCE = new DepositRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

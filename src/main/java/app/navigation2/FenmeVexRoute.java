@@ -1,26 +1,26 @@
 package app.navigation2;
 
 import app.navigation.RouteFactory;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import lazyinit.LazyFactory;
-import serial.Serializable2;
-import serial.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton route; any two instances are equal by type alone.
  */
-@Serializable2
+@Serializable
 public final class FenmeVexRoute implements Route2 {
     public static final FenmeVexRoute INSTANCE = new FenmeVexRoute();
     /**
      * Serializer is built lazily on first use; concurrent first calls may each build it, but all
      * callers share one result.
      */
-    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(24));
+    public static final Object $delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(24));
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) $delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $delegate).getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class FenmeVexSerializers {
      * Each call yields whatever FreeAgentsSerializer.INSTANCE currently holds, without
      * construction.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FreeAgentsSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ForgotPasswordSerializers {
      * Hands back FenmeVexCommissionerSettingsSerializer.instance as is; no serializer is built
      * here.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FenmeVexCommissionerSettingsSerializer.instance;
     }
 }

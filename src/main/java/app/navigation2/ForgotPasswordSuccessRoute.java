@@ -6,14 +6,14 @@ import app.navigation.RouteFactory;
  * Fieldless route: any ForgotPasswordSuccessRoute equals any other. toString returns
  * "ForgotPasswordSuccess", not the class name.
  */
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class ForgotPasswordSuccessRoute implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(13));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(13));
     public static final ForgotPasswordSuccessRoute INSTANCE = new ForgotPasswordSuccessRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -2,18 +2,18 @@ package app.navigation2;
 
 import app.navigation.RouteFactory;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class LandingRoute implements Route2 {
 
     /**
-     * Built with RouteFactory(14). The cast to bi.g_2 in serializer() throws ClassCastException if
+     * Built with RouteFactory(14). The cast to kotlin.Lazy in serializer() throws ClassCastException if
      * this field holds another type.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(14));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(14));
     public static final LandingRoute INSTANCE = new LandingRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

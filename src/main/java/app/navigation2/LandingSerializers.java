@@ -5,7 +5,7 @@ public final class LandingSerializers {
     /**
      * Delegates to CreateLeagueSerializer.INSTANCE; repeated calls read the same static field.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CreateLeagueSerializer.INSTANCE;
     }
 }

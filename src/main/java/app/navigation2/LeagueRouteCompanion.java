@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance directly, with no lazy step.
  */
 public final class LeagueRouteCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LeagueRouteSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class LoginSerializers {
     /**
      * Returns TeamSettingsSerializer.INSTANCE; the class holds no fields and builds nothing.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TeamSettingsSerializer.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.navigation2;
 
 import app.navigation.RouteFactory;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import lazyinit.LazyFactory;
-import serial.Serializable2;
-import serial.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton route; any two instances are equal by type alone.
  */
-@Serializable2
+@Serializable
 public final class MainContainerRoute implements Route2 {
     public static final MainContainerRoute INSTANCE = new MainContainerRoute();
     /**
      * Serializer is built lazily on first use; PUBLICATION mode may compute it more than once but
      * publishes a single value.
      */
-    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(10));
+    public static final Object $delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(10));
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) $delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $delegate).getValue();
     }
 
     @Override

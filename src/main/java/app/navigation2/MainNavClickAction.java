@@ -3,14 +3,13 @@ package app.navigation2;
 import app.async.AsyncAction;
 import app.util.ModelMapperUtils;
 import com.nortavex.guillotine.common.domain.model.MainTab;
-import core.Unit;
-import functions.ActionHandler;
-import navhost.ParticipantViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler per UI action, chosen by index; invoke always returns Unit.INSTANCE.
  */
-public final class MainNavClickAction implements ActionHandler {
+public final class MainNavClickAction implements Function0 {
     public final int index;
     public final ParticipantViewModel navigator;
 
@@ -27,7 +26,7 @@ public final class MainNavClickAction implements ActionHandler {
             case 0:
                 // Every plain navigate call here passes a null second argument and 6 as the last
                 // one.
-                ParticipantViewModel.navigate(navigator, CreateLeagueRoute.INSTANCE, null, 6);
+                navigator.navigate(CreateLeagueRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             // Cases 1 to 5 build a Main route for a tab and dispatch it with an AsyncAction, not
             // navigate.
@@ -62,34 +61,34 @@ public final class MainNavClickAction implements ActionHandler {
                     return Unit.INSTANCE;
                 }
             case 6:
-                ParticipantViewModel.navigate(navigator, CloseAccountRoute.INSTANCE, null, 6);
+                navigator.navigate(CloseAccountRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 7:
-                ParticipantViewModel.navigate(navigator, WalletRoute.INSTANCE, null, 6);
+                navigator.navigate(WalletRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 8:
-                ParticipantViewModel.navigate(navigator, SettingsRoute.INSTANCE, null, 6);
+                navigator.navigate(SettingsRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 9:
-                ParticipantViewModel.navigate(navigator, PreferencesRoute.INSTANCE, null, 6);
+                navigator.navigate(PreferencesRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 10:
-                ParticipantViewModel.navigate(navigator, EditProfileRoute.INSTANCE, null, 6);
+                navigator.navigate(EditProfileRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 11:
-                ParticipantViewModel.navigate(navigator, EditProfileRoute.INSTANCE, null, 6);
+                navigator.navigate(EditProfileRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 12:
-                ParticipantViewModel.navigate(navigator, CloseAccountRoute.INSTANCE, null, 6);
+                navigator.navigate(CloseAccountRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 13:
-                ParticipantViewModel.navigate(navigator, WithdrawalRoute.INSTANCE, null, 6);
+                navigator.navigate(WithdrawalRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 14:
-                ParticipantViewModel.navigate(navigator, ProfileRoute.INSTANCE, null, 6);
+                navigator.navigate(ProfileRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 15:
-                ParticipantViewModel.navigate(navigator, WalletRoute.INSTANCE, null, 6);
+                navigator.navigate(WalletRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             // Case 16 is the only branch that goes through ModelMapperUtils for its route.
             case 16:
@@ -103,29 +102,29 @@ public final class MainNavClickAction implements ActionHandler {
                 navigator.refresh();
                 return Unit.INSTANCE;
             case 19:
-                ParticipantViewModel.navigate(navigator, ForgotPasswordRoute.INSTANCE, null, 6);
+                navigator.navigate(ForgotPasswordRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             // WebRoute is built with a new URL on each call, unlike the singleton routes.
             case 20:
-                ParticipantViewModel.navigate(navigator, new WebRoute("https://sportsapp.example/terms-of-service"), null, 6);
+                navigator.navigate(new WebRoute("https://sportsapp.example/terms-of-service"), null, null);
                 return Unit.INSTANCE;
             case 21:
-                ParticipantViewModel.navigate(navigator, new WebRoute("https://sportsapp.example/privacy-policy"), null, 6);
+                navigator.navigate(new WebRoute("https://sportsapp.example/privacy-policy"), null, null);
                 return Unit.INSTANCE;
             case 22:
-                ParticipantViewModel.navigate(navigator, LoginRoute.INSTANCE, null, 6);
+                navigator.navigate(LoginRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 23:
-                ParticipantViewModel.navigate(navigator, RegisterRoute.INSTANCE, null, 6);
+                navigator.navigate(RegisterRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 24:
-                ParticipantViewModel.navigate(navigator, DepositRoute.INSTANCE, null, 6);
+                navigator.navigate(DepositRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             case 25:
-                ParticipantViewModel.navigate(navigator, WithdrawalRoute.INSTANCE, null, 6);
+                navigator.navigate(WithdrawalRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
             default:
-                ParticipantViewModel.navigate(navigator, new WebRoute("https://support.example/hc/en-us"), null, 6);
+                navigator.navigate(new WebRoute("https://support.example/hc/en-us"), null, null);
                 return Unit.INSTANCE;
         }
     }

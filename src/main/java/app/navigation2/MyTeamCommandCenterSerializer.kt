@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation2
 
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab

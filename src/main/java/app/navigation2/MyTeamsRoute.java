@@ -1,17 +1,17 @@
 package app.navigation2;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class MyTeamsRoute implements Route2 {
 
     /**
      * RouteSerializerFactory argument 1 is used only here. MyTeamsRoute.INSTANCE is also a
      * destination in BottomNavItems.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteSerializerFactory(1));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(1));
     public static final MyTeamsRoute INSTANCE = new MyTeamsRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -6,7 +6,7 @@ public final class MyTeamsSerializers {
      * Returns ReviewTradeSerializer.INSTANCE directly; this class keeps no serializer state
      * itself.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReviewTradeSerializer.INSTANCE;
     }
 }

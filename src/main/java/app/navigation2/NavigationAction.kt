@@ -13,7 +13,7 @@ import app.routing.navigateTo
 
 // Several navigation callbacks share this class; caseIndex selects which one runs.
 class NavigationAction(
-  private val navController: o5.h0_2,
+  private val navController: androidx.navigation.NavHostController,
   private val caseIndex: Int
 ) : (Any?) -> Unit {
 
@@ -25,18 +25,17 @@ class NavigationAction(
     when (caseIndex) {
       0 -> {
         val draft = value as MyDraft
-        o5.h0_2.p(navController, MyTeamCommandCenterRoute(draft.leagueId), null, 6)
+        navController.navigate(MyTeamCommandCenterRoute(draft.leagueId))
       }
 
       1 -> {
         val draft = value as MyDraft
-        o5.h0_2.p(navController, CommissionerDraftSettings(draft.id, draft.leagueId), null, 6)
+        navController.navigate(CommissionerDraftSettings(draft.id, draft.leagueId))
       }
 
       2 -> {
         val league = value as League
-        o5.h0_2.p(
-          navController,
+        navController.navigate(
           CreateLeague(
             leagueId = league.leagueId,
             leagueName = league.leagueName,
@@ -50,7 +49,7 @@ class NavigationAction(
             allowSameWeekPickups = league.settings.allowSameWeekPickups
           ),
           null,
-          6
+          null
         )
       }
 
@@ -60,17 +59,16 @@ class NavigationAction(
         // A season in RESULTS opens the command center on the players tab; any other status uses
         // the route's default tab.
         if (league.settings.season.status == GameStatus2.RESULTS) {
-          o5.h0_2.p(
-            navController,
+          navController.navigate(
             MyTeamCommandCenterRoute(
               leagueId,
               command = CommandCenterTab.PLAYERS
             ),
             null,
-            6
+            null
           )
         } else {
-          o5.h0_2.p(navController, MyTeamCommandCenterRoute(leagueId), null, 6)
+          navController.navigate(MyTeamCommandCenterRoute(leagueId))
         }
       }
 
@@ -87,12 +85,12 @@ class NavigationAction(
 
       5 -> {
         val preview = value as LeaguePreview
-        o5.h0_2.p(navController, LeagueRosterOtherRoute(preview.leagueId), null, 6)
+        navController.navigate(LeagueRosterOtherRoute(preview.leagueId))
       }
 
       6 -> {
         val invitation = value as PrivateLeagueInvitation
-        o5.h0_2.p(navController, PrivateLeagueDetails(invitation.invitationId), null, 6)
+        navController.navigate(PrivateLeagueDetails(invitation.invitationId))
       }
 
       // Cases 7 and 8 behave the same; only the cast to User differs from a plain navigation.
@@ -108,17 +106,17 @@ class NavigationAction(
 
       9 -> {
         val it = value as WebData
-        o5.h0_2.p(navController, WebRoute(it.url), null, 6)
+        navController.navigate(WebRoute(it.url))
       }
 
       10 -> {
         val league = value as League
-        o5.h0_2.p(navController, PublicLeagueDetails(league.leagueId), null, 6)
+        navController.navigate(PublicLeagueDetails(league.leagueId))
       }
 
       11 -> {
         val leagueId = value as String
-        o5.h0_2.p(navController, TeamSettings(leagueId), null, 6)
+        navController.navigate(TeamSettings(leagueId))
       }
 
       // Cases 12, 13 and every unlisted index run the same steps on the o5.l0_2 argument.

@@ -2,14 +2,14 @@ package app.navigation2;
 
 import app.navigation.RouteFactory;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class PlayersRoute2 implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(27));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(27));
     public static final PlayersRoute2 INSTANCE = new PlayersRoute2();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -4,14 +4,14 @@ package app.navigation2;
  * Fieldless, so every PreferencesRoute equals INSTANCE. The constant hash -1857895567 keeps hashed
  * collections consistent with that.
  */
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class PreferencesRoute implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteSerializerFactory(7));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(7));
     public static final PreferencesRoute INSTANCE = new PreferencesRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

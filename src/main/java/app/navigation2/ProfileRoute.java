@@ -1,13 +1,13 @@
 package app.navigation2;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class ProfileRoute implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteSerializerFactory(8));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(8));
     public static final ProfileRoute INSTANCE = new ProfileRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     /**

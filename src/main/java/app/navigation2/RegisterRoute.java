@@ -2,18 +2,18 @@ package app.navigation2;
 
 import app.navigation.RouteFactory;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class RegisterRoute implements Route2 {
 
     /**
      * RouteFactory argument 16 appears only here. The other routes shown use 11 to 18 and 26 to
      * 28.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteFactory(16));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(16));
     public static final RegisterRoute INSTANCE = new RegisterRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

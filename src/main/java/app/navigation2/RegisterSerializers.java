@@ -5,7 +5,7 @@ public final class RegisterSerializers {
     /**
      * Reads CreateBidSerializer.INSTANCE on each call; no instance is created here.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CreateBidSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation2;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Common serializable type for the route objects and classes in this package.
  */
-@Serializable2
+@Serializable
 public interface Route2 {
     /**
      * Points at one shared companion instance, so every access sees the same object.

@@ -8,16 +8,16 @@ import com.braze.location.BrazeActionReceiver;
 import com.braze.location.BrazeInternalLocationApi;
 import com.braze.location.GooglePlayLocationUtils;
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import serializers.IndexedSerializer;
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies serializers for the lazy delegates; each caller's index must match the case that builds
  * its own route's serializer.
  */
-public final class RouteSerializerFactory implements ActionHandler {
+public final class RouteSerializerFactory implements Function0 {
     public final int index;
 
     public RouteSerializerFactory(int index) {
@@ -64,15 +64,15 @@ public final class RouteSerializerFactory implements ActionHandler {
             // Indexes 13 to 17 wrap existing serializers in IndexedSerializer, each with 0 as the
             // second argument.
             case 13:
-                return new IndexedSerializer(DtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DtoSerializer.INSTANCE);
             case 14:
-                return new IndexedSerializer(PlayerExpertRankingDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PlayerExpertRankingDtoSerializer.INSTANCE);
             case 15:
-                return new IndexedSerializer(VideoDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VideoDtoSerializer.INSTANCE);
             case 16:
-                return new IndexedSerializer(TeamDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TeamDtoSerializer.INSTANCE);
             case 17:
-                return new IndexedSerializer(VideoDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VideoDtoSerializer.INSTANCE);
             case 18:
                 return BrazeActionReceiver.a();
             case 19:

@@ -4,14 +4,14 @@ package app.navigation2;
  * Carries no state, so any ScoringRoute equals any other, and hashCode returns one constant to
  * stay consistent with equals.
  */
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class ScoringRoute implements Route2 {
 
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteSerializerFactory(4));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(4));
     public static final ScoringRoute INSTANCE = new ScoringRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

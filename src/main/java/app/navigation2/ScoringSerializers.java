@@ -6,7 +6,7 @@ public final class ScoringSerializers {
      * Returns the value of FenmeVexAthleteDetailsSerializer.INSTANCE; nothing is constructed per
      * call.
      */
-    public final uj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FenmeVexAthleteDetailsSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TeamOverviewRouteCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TeamOverviewRouteSerializer.INSTANCE;
     }
 }

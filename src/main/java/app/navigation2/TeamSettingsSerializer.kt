@@ -1,58 +1,68 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation2
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.serializer
 
-public object TeamSettingsSerializer : yj.d0_2 {
-    private val descriptor: wj.g_2
+public object TeamSettingsSerializer : GeneratedSerializer<Any?> {
+    override val descriptor: SerialDescriptor
 
     init {
         // There is one required element, leagueId, at index 0.
-        val descriptorBuilder = yj.d1_2("com.nortavex.guillotine.root.nav.Route.Main.MyTeams.TeamSettings", this, 1)
-        descriptorBuilder.k("leagueId", false)
+        val descriptorBuilder = PluginGeneratedSerialDescriptor("com.nortavex.guillotine.root.nav.Route.Main.MyTeams.TeamSettings", this, 1)
+        descriptorBuilder.addElement("leagueId", false)
         descriptor = descriptorBuilder
     }
 
-    public override fun a(decoder: xj.c_2): Any {
+    public override fun deserialize(decoder: Decoder): Any {
         val descriptor = this.descriptor
-        val beginStructure = decoder.t(descriptor)
+        val beginStructure = decoder.beginStructure(descriptor)
         var leagueId: String? = null
         var reading = true
         var seenFields = 0
         while (reading) {
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
-            val decodeElementIndex = beginStructure.l(descriptor)
+            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     throw UnknownFieldException(decodeElementIndex)
                 }
-                leagueId = beginStructure.x(descriptor, 0)
+                leagueId = beginStructure.decodeStringElement(descriptor, 0)
                 seenFields = seenFields or 1
             } else {
                 reading = false
             }
         }
-        beginStructure.a(descriptor)
+        beginStructure.endStructure(descriptor)
         // If leagueId never arrived, seenFields stays 0 and TeamSettings rejects it.
         return TeamSettings(seenFields, leagueId)
     }
 
-    public override fun b(): Array<uj.a_2<*>> {
-        return yj.b1_2.b
+    public override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
-    public override fun c(encoder: rb.e_2, value: Any?) {
+    public override fun serialize(encoder: Encoder, value: Any?) {
         val teamSettings = value as TeamSettings
         val descriptor = this.descriptor
-        val beginStructure = encoder.d(descriptor)
-        (beginStructure as rb.e_2).y(descriptor, 0, teamSettings.component1())
-        beginStructure.a(descriptor)
+        val beginStructure = encoder.beginStructure(descriptor)
+        (beginStructure as CompositeEncoder).encodeStringElement(descriptor, 0, teamSettings.component1())
+        beginStructure.endStructure(descriptor)
     }
 
-    public override fun d(): Array<uj.a_2<*>> {
-        return arrayOf<uj.a_2<*>>(yj.q1_2.a)
+    public override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(String.serializer())
     }
 
-    public override fun e(): wj.g_2 {
+    public fun e(): SerialDescriptor {
         return descriptor
     }
 }

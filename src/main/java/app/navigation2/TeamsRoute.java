@@ -1,17 +1,17 @@
 package app.navigation2;
 
-@uj.f_2
+@kotlinx.serialization.Serializable
 public final class TeamsRoute implements Route2 {
 
     /**
      * Argument 5 goes to RouteSerializerFactory only here. serializer() reads the held value
      * through getValue on every call and casts it.
      */
-    public static final Object serializerLazy = df.a_2.u(bi.h_2.PUBLICATION, new RouteSerializerFactory(5));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(5));
     public static final TeamsRoute INSTANCE = new TeamsRoute();
 
-    public final uj.a_2 serializer() {
-        return (uj.a_2) ((bi.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     public boolean equals(Object obj) {

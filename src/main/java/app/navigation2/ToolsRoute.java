@@ -1,25 +1,25 @@
 package app.navigation2;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import lazyinit.LazyFactory;
-import serial.Serializable2;
-import serial.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton route; equality and hashing depend on the class alone.
  */
-@Serializable2
+@Serializable
 public final class ToolsRoute implements Route2 {
     public static final ToolsRoute INSTANCE = new ToolsRoute();
     /**
      * Index 0 must stay the ObjectSerializer case for ToolsRoute.INSTANCE in
      * RouteSerializerFactory.
      */
-    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(0));
+    public static final Object $delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(0));
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) $delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $delegate).getValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.route;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = LeafSerializer.class)
+@Serializable(with = LeafSerializer.class)
 public abstract class BaseRoute {
   /**
    * Gives code access to the same LeafSerializer the annotation names.

@@ -1,12 +1,12 @@
 package app.route;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EnumSerializerHolder {
   /**
    * Returns the static EnumSerializer.INSTANCE; no new serializer is built per call.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return EnumSerializer.INSTANCE;
   }
 }

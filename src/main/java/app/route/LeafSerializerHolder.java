@@ -1,12 +1,12 @@
 package app.route;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LeafSerializerHolder {
   /**
    * Returns LeafSerializer.INSTANCE, the serializer BaseRoute's annotation also names.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return LeafSerializer.INSTANCE;
   }
 }

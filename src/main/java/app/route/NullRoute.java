@@ -1,9 +1,9 @@
 package app.route;
 
-import serialization.Serializable2;
-import serialization.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@Serializable2(with = NullRouteSerializer.class)
+@Serializable(with = NullRouteSerializer.class)
 public final class NullRoute extends StringRoute {
   public static final NullRoute INSTANCE = new NullRoute();
 
@@ -13,7 +13,7 @@ public final class NullRoute extends StringRoute {
     return "null";
   }
 
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return NullRouteSerializer.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.route;
 
-import readers.CompositeReader;
-import readers.Reader;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Implementers satisfy both reader interfaces and also expose a BaseRoute.
  */
-public interface RouteNode extends Reader, CompositeReader {
+public interface RouteNode extends Decoder, CompositeDecoder {
   BaseRoute getRoute();
 }

@@ -1,12 +1,12 @@
 package app.route;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
   /**
    * Returns StringRouteSerializer.INSTANCE, the serializer StringRoute's annotation also names.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return StringRouteSerializer.INSTANCE;
   }
 }

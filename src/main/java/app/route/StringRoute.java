@@ -1,8 +1,8 @@
 package app.route;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = StringRouteSerializer.class)
+@Serializable(with = StringRouteSerializer.class)
 public abstract class StringRoute extends BaseRoute {
   public static final SerializerCompanion Companion = new SerializerCompanion();
 

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoundsSerializers
 {
@@ -8,7 +8,7 @@ public final class BoundsSerializers
   /**
    * Returns the shared BoundsSerializer instance; every call yields the same object.
    */
-  public final a_2 serializer()
+  public final KSerializer serializer()
   {
     return BoundsSerializer.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class LeagueSerializers
 {
@@ -9,7 +9,7 @@ public final class LeagueSerializers
    * Returns the shared PlayerExpertRankingResponseDtoSerializer instance, the same object on every
    * call.
    */
-  public final a_2 serializer()
+  public final KSerializer serializer()
   {
     return PlayerExpertRankingResponseDtoSerializer.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ScoreSerializers
 {
@@ -8,7 +8,7 @@ public final class ScoreSerializers
   /**
    * Returns the shared ScoreSerializer instance; every call yields the same object.
    */
-  public final a_2 serializer()
+  public final KSerializer serializer()
   {
     return ScoreSerializer.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TabSerializers
 {
@@ -8,7 +8,7 @@ public final class TabSerializers
   /**
    * Returns the shared TeamsResponseDtoSerializer instance, the same object on every call.
    */
-  public final a_2 serializer()
+  public final KSerializer serializer()
   {
     return TeamsResponseDtoSerializer.INSTANCE;
   }

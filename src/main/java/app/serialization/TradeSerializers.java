@@ -1,6 +1,6 @@
 package app.serialization;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TradeSerializers
 {
@@ -8,7 +8,7 @@ public final class TradeSerializers
   /**
    * Returns the shared VideoDtoSerializer instance, the same object on every call.
    */
-  public final a_2 serializer()
+  public final KSerializer serializer()
   {
     return VideoDtoSerializer.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package app.serializers;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared FilterOptionsSerializer instance; nothing is created per call.
  */
 public final class BoolSerializerCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return FilterOptionsSerializer.instance;
     }
 }

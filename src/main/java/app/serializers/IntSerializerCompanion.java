@@ -1,12 +1,12 @@
 package app.serializers;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared JoinLeagueRequestDtoSerializer instance; nothing is created per call.
  */
 public final class IntSerializerCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return JoinLeagueRequestDtoSerializer.instance;
     }
 }

@@ -1,13 +1,13 @@
 package app.serializers;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared LeaguePreviewContainerDtoSerializer instance; nothing is created per
  * call.
  */
 public final class LongSerializerCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return LeaguePreviewContainerDtoSerializer.instance;
     }
 }

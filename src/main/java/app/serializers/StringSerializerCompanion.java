@@ -1,12 +1,12 @@
 package app.serializers;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared LeaguesPreviewDtoSerializer instance; nothing is created per call.
  */
 public final class StringSerializerCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return LeaguesPreviewDtoSerializer.instance;
     }
 }

@@ -3,14 +3,14 @@ package app.session
 import androidx.lifecycle.q_2
 import app.datastore.PreferencesStore
 import app.lambda.PreferenceEditLambda
-import v4.c_2
+import androidx.datastore.core.DataStore as c_2
 
 class FetchTokenLambda(val source: AuthInterceptor) {
     suspend fun invokeSuspend() {
         val store = source.tokenStore.target as PreferencesStore
-        val dataStore: c_2 = store.dataStore
+        val dataStore: c_2<androidx.datastore.preferences.core.Preferences> = store.dataStore
         val tokenKey = q_2("token", null, 11)
         // Edits the "token" entry; the edit itself is done by PreferenceEditLambda.
-        dataStore.a(PreferenceEditLambda(tokenKey, null, 2))
+        dataStore.updateData(PreferenceEditLambda(tokenKey, null, 2))
     }
 }

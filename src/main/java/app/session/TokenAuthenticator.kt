@@ -2,7 +2,8 @@ package app.session
 
 import app.adapters2.TaggedDelegate
 import app.async2.CoroutineContinuation
-import app.ui.support.f0_2
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -16,7 +17,7 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         // Locks this instance so concurrent challenges run one at a time.
         return synchronized(this) {
-            val request = f0_2.E(fi.i.a, CoroutineContinuation(this, response, null, 19))
+            val request = runBlocking(EmptyCoroutineContext, CoroutineContinuation(this, response, null, 19))
             // A null result tells OkHttp to give up instead of retrying.
             request as Request?
         }

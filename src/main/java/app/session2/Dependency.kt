@@ -1,6 +1,6 @@
 package app.session2
 
-import app.sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import firebase.Subscriber
 
 /**

@@ -2,11 +2,11 @@ package app.sync2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.state.BooleanCreator
+import androidx.paging.LoadState.Error as BooleanCreator
 
 // Item content of the paging list that renders [errorContent] for the error held by [loadState].
 class PagingErrorItemContent(
-    private val errorContent: (Exception, Composer, Int) -> Unit,
+    private val errorContent: (Throwable, Composer, Int) -> Unit,
     private val loadState: BooleanCreator,
     private val index: Int
 ) : (LazyItemScope, Composer, Int) -> Unit {

@@ -1,15 +1,17 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 import app.draft.MyDraft;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ProjectCallback implements pi.a_2 {
+public final class ProjectCallback implements Function0 {
     public final int kind;
-    public final pi.c_2 callback;
+    public final Function1 callback;
     public final MyDraft viewModel;
 
-    public ProjectCallback(pi.c_2 callback, MyDraft viewModel, int kind) {
+    public ProjectCallback(Function1 callback, MyDraft viewModel, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -61,7 +63,7 @@ public final class ProjectCallback implements pi.a_2 {
                     if (draft.contestName == null) {
                         callback.invoke(draft);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,14 +72,14 @@ public final class ProjectCallback implements pi.a_2 {
                 }
         }
         // Always returns the unit value a0_2.a, whether or not the callback ran.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor fixes kind at 7, the branch guarded by contestName. Its argument order
      * differs from the three-argument constructor.
      */
-    public ProjectCallback(MyDraft viewModel, pi.c_2 callback) {
+    public ProjectCallback(MyDraft viewModel, Function1 callback) {
         this.kind = 7;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -1,19 +1,20 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import j2.y_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.callbacks.o3_2;
 import app.callbacks.u3_2;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements pi.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public StateSetter(w0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,8 +22,8 @@ public final class StateSetter implements pi.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
-        w0_2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Most kinds write a fixed Boolean or null. Kinds 8, 12 and 28 toggle, 9 stores unit, 10
         // stores a new o3_2, and 11 only reads.
         switch (kind) {
@@ -67,7 +68,7 @@ public final class StateSetter implements pi.a_2 {
                 }
             case 11:
                 // Returns the current value cast to y_2 and leaves the state unchanged.
-                return (y_2) state.getValue();
+                return (LayoutCoordinates) state.getValue();
             case 12:
                 state.setValue(!(Boolean) state.getValue());
                 return unit;

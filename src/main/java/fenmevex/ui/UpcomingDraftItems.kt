@@ -1,5 +1,6 @@
 package fenmevex.ui
 
+import androidx.paging.compose.LazyPagingItems
 import actions.UpcomingDraftsActionForActivity
 import android.app.Activity
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,7 +28,7 @@ import app.result.UiState
 class UpcomingDraftItems {
     // 0: upcoming drafts list, 1: draft room players list
     private val mode: Int
-    private val items: s5.b_2<*>
+    private val items: LazyPagingItems<*>
     private val onItemAction: (Any?) -> Unit
     /**
      * Holds the Activity in mode 0 and the hidden player ids in mode 1.
@@ -48,7 +49,7 @@ class UpcomingDraftItems {
     private val secondState: State<*>
 
     constructor(
-        items: s5.b_2<*>,
+        items: LazyPagingItems<*>,
         onItemAction: (Any?) -> Unit,
         activity: Activity,
         onLeave: (Any?) -> Unit,
@@ -67,7 +68,7 @@ class UpcomingDraftItems {
     }
 
     constructor(
-        items: s5.b_2<*>,
+        items: LazyPagingItems<*>,
         viewModel: DraftViewModel,
         onItemAction: (Any?) -> Unit,
         hiddenIds: State<*>,

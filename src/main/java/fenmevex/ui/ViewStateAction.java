@@ -1,11 +1,12 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 import app.callbacks.jc;
 import app.callbacks.lc_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewStateAction implements pi.a_2 {
+public final class ViewStateAction implements Function0 {
     public final int kind;
     public final lc_2 scrollState;
 
@@ -32,7 +33,7 @@ public final class ViewStateAction implements pi.a_2 {
                     if (jc.r(state)) {
                         state.c(state.b() - 12);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +42,7 @@ public final class ViewStateAction implements pi.a_2 {
                     if (!jc.r(state)) {
                         state.c(state.b() + 12);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

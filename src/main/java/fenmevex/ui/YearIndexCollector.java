@@ -1,6 +1,6 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 import app.ui.support.c0_2;
 
@@ -13,17 +13,22 @@ import app.dispatch.t_2;
 import java.util.Map;
 
 import app.draft.MyDraft;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose kind picks what it collects into the shared map: draft years for kind 0,
  * league rule types otherwise.
  */
-public final class YearIndexCollector extends hi.i implements pi.e_2 {
+public final class YearIndexCollector extends SuspendLambda implements Function2 {
     public final int kind;
-    public final s5.b_2 repository;
+    public final LazyPagingItems repository;
     public final t_2 years;
 
-    public YearIndexCollector(s5.b_2 repository, t_2 years, fi.c_2 continuation, int kind) {
+    public YearIndexCollector(LazyPagingItems repository, t_2 years, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.repository = repository;
@@ -31,7 +36,7 @@ public final class YearIndexCollector extends hi.i implements pi.e_2 {
     }
 
     @Override
-    public final fi.c_2 create(Object value, fi.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -52,21 +57,21 @@ public final class YearIndexCollector extends hi.i implements pi.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         c0_2 scope = (c0_2) scopeArg;
-        fi.c_2 continuation = (fi.c_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 {
                     // Runs the body at once on the new instance. The body always returns unit, so
                     // so does this call.
                     YearIndexCollector collector = (YearIndexCollector) create(scope, continuation);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     YearIndexCollector collector = (YearIndexCollector) create(scope, continuation);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
@@ -76,17 +81,17 @@ public final class YearIndexCollector extends hi.i implements pi.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The map is written in place, so keys build up across runs, and a repeated key just stays
         // true.
         Map years = this.years;
-        s5.b_2 repository = this.repository;
+        LazyPagingItems repository = this.repository;
         int index = 0;
         switch (kind) {
             case 0:
                 {
                     // Marks the year of every dated draft in the list.
-                    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     df.b_2.I(result);
                     int count = repository.c();
                     // count is read once, so entries added during the loop are not visited.
@@ -112,7 +117,7 @@ public final class YearIndexCollector extends hi.i implements pi.e_2 {
             default:
                 {
                     // Marks the rule type of every league in the list.
-                    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     df.b_2.I(result);
                     int count = repository.c();
                     for (; index < count; index++) {

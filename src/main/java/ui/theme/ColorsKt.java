@@ -1,6 +1,6 @@
 package ui.theme;
 
-import t1.h0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Constants are built once in the static block. Reading one from ThemeKt initializes this class
@@ -20,24 +20,24 @@ public abstract class ColorsKt {
         // The L suffix is required: values such as 4291869951 exceed int's maximum of 2147483647.
         // Every static final must be assigned exactly once in this block, including those declared
         // after it.
-        h0_2.d(4291869951L);
-        accentColor = h0_2.d(4291609308L);
-        h0_2.d(4293900488L);
-        backgroundColor = h0_2.d(4284895396L);
-        borderColor = h0_2.d(4284636017L);
-        errorColor = h0_2.d(4286403168L);
-        onPrimaryColor = h0_2.d(4278221567L);
-        primaryColor = h0_2.d(4294953984L);
-        primaryVariantColor = h0_2.d(4294940672L);
-        secondaryColor = h0_2.d(4294916912L);
-        surfaceColor = h0_2.d(4281648985L);
-        h0_2.d(4283979478L);
-        textColor = h0_2.d(4289680094L);
-        h0_2.d(4294913365L);
-        tintColor = h0_2.d(4285558896L);
-        disabledColor = h0_2.d(4289769648L);
-        hintColor = h0_2.d(4284496338L);
-        shadowColor = h0_2.d(4281144945L);
+        ColorKt.Color(4291869951L);
+        accentColor = ColorKt.Color(4291609308L);
+        ColorKt.Color(4293900488L);
+        backgroundColor = ColorKt.Color(4284895396L);
+        borderColor = ColorKt.Color(4284636017L);
+        errorColor = ColorKt.Color(4286403168L);
+        onPrimaryColor = ColorKt.Color(4278221567L);
+        primaryColor = ColorKt.Color(4294953984L);
+        primaryVariantColor = ColorKt.Color(4294940672L);
+        secondaryColor = ColorKt.Color(4294916912L);
+        surfaceColor = ColorKt.Color(4281648985L);
+        ColorKt.Color(4283979478L);
+        textColor = ColorKt.Color(4289680094L);
+        ColorKt.Color(4294913365L);
+        tintColor = ColorKt.Color(4285558896L);
+        disabledColor = ColorKt.Color(4289769648L);
+        hintColor = ColorKt.Color(4284496338L);
+        shadowColor = ColorKt.Color(4281144945L);
     }
 
     public static final long surfaceColor;

@@ -11,7 +11,7 @@ import websocket.WebSocketRequest
  * ClassCastException.
  */
 class DraftRequestHandler(
-    dispatcher: bj.y_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     failureReporter: FailureReporter,
     private val repository: SwitchableHolder,
     private val kind: Int

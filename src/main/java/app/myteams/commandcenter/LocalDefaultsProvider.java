@@ -3,12 +3,14 @@ package app.myteams.commandcenter;
 import java.util.LinkedHashMap;
 
 import data.geo.StateSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Returns a default value chosen by kind. Kind 2 throws, and every value of 29 and up, or any
  * negative, lands in the default branch.
  */
-public final class LocalDefaultsProvider implements pi.a_2 {
+public final class LocalDefaultsProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public LocalDefaultsProvider(int e) {
         kind = e;
@@ -19,9 +21,9 @@ public final class LocalDefaultsProvider implements pi.a_2 {
         switch(this.kind) {
             case 0:
                 // Kinds 0 and 1 differ only in wrapping "" versus null.
-                return z0.v_2.z("");
+                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             case 1:
-                return z0.v_2.z(null);
+                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             case 2:
                // There is no fallback here: reaching kind 2 always throws IllegalStateException.
                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -34,7 +36,7 @@ public final class LocalDefaultsProvider implements pi.a_2 {
             case 6:
                 return com.braze.triggers.actions.f_2.b();
             case 7:
-                return bi.a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Kind 8 passes null text and 7. Kinds 9 and 10 both pass "" and 6 and return
                 // equal values.

@@ -2,16 +2,17 @@ package app.myteams.commandcenter;
 
 import app.league.RosterSectionContent;
 import app.web.WebData;
+import kotlin.Unit;
 
 /**
  * Passes one fixed value, chosen by label, to the held callback. Any label not listed (above 17,
  * or negative) goes to the default link.
  */
-public final class NavigationAction implements pi.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
    public final int label;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
 
-   public NavigationAction(pi.c_2 content, int label) {
+   public NavigationAction(kotlin.jvm.functions.Function1 content, int label) {
       this.label = label;
       this.$onFilterSelected = content;
    }
@@ -19,8 +20,8 @@ public final class NavigationAction implements pi.a_2 {
    @Override
    public Object invoke() {
       int label = this.label;
-      bi.a0_2 unit = bi.a0_2.a;
-      pi.c_2 callback = this.$onFilterSelected;
+      kotlin.Unit unit = Unit.INSTANCE;
+      kotlin.jvm.functions.Function1 callback = this.$onFilterSelected;
       // The cases pass different types (section constant, string, link, number wrapper, boolean,
       // null), so the receiving callback must accept all of them.
       switch(label) {

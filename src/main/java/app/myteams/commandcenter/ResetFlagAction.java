@@ -1,15 +1,16 @@
 package app.myteams.commandcenter;
+import kotlin.Unit;
 
 /**
  * Both labels do the same thing: report the selected filter, then set the expanded state to false.
  */
-public final class ResetFlagAction implements pi.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
    public final int label;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
    public final String $selectedFilter;
-   public final z0.w0_2 $expanded$delegate;
+   public final androidx.compose.runtime.MutableState $expanded$delegate;
 
-   public ResetFlagAction(int label, String selectedFilter, pi.c_2 onFilterSelected, z0.w0_2 expanded) {
+   public ResetFlagAction(int label, String selectedFilter, kotlin.jvm.functions.Function1 onFilterSelected, androidx.compose.runtime.MutableState expanded) {
       this.label = label;
       this.$onFilterSelected = onFilterSelected;
       this.$selectedFilter = selectedFilter;
@@ -28,6 +29,6 @@ public final class ResetFlagAction implements pi.a_2 {
          this.$expanded$delegate.setValue(false);
       }
 
-      return bi.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

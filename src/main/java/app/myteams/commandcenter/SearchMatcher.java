@@ -7,14 +7,15 @@ import app.contest.Athlete;
 import app.contest.CodeEntry;
 import app.contest.Flag;
 import app.draft.DraftPick;
+import kotlin.Unit;
 
 /**
  * Kind 0 pushes the query into state and the callback. Kind 1 is a show-or-hide test for one draft
  * pick.
  */
 public final class SearchMatcher
-implements pi.a_2 {
-    public SearchMatcher(boolean forceShow,  String query, pi.c_2 items,  z0.w0_2 state) {
+implements kotlin.jvm.functions.Function0 {
+    public SearchMatcher(boolean forceShow,  String query, kotlin.jvm.functions.Function1 items,  androidx.compose.runtime.MutableState state) {
         super();
         this.kind = 0;
         this.forceShow = forceShow;
@@ -36,11 +37,11 @@ implements pi.a_2 {
                 boolean forced = this.forceShow;
                 // When forceShow is set, neither the state nor the callback is touched.
                 if(!forced) {
-                    ((z0.w0_2)this.state).setValue(this.query);
-                    ((pi.c_2)this.items).invoke(this.query);
+                    ((androidx.compose.runtime.MutableState)this.state).setValue(this.query);
+                    ((kotlin.jvm.functions.Function1)this.items).invoke(this.query);
                 }
 
-                return bi.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 DraftPick draftPick = (DraftPick) this.state;
                 List allowed = (List)this.items;

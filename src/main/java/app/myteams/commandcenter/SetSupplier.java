@@ -1,13 +1,14 @@
 package app.myteams.commandcenter;
 
 import app.contest.LeagueRoster;
+import kotlin.Unit;
 
-public final class SetSupplier implements pi.a_2 {
+public final class SetSupplier implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
    public final LeagueRoster $athlete;
 
-   public SetSupplier(pi.c_2 columnName, LeagueRoster athlete, int classId) {
+   public SetSupplier(kotlin.jvm.functions.Function1 columnName, LeagueRoster athlete, int classId) {
       this.classId = classId;
       this.$onFilterSelected = columnName;
       this.$athlete = athlete;
@@ -28,6 +29,6 @@ public final class SetSupplier implements pi.a_2 {
          this.$onFilterSelected.invoke(this.$athlete);
       }
 
-      return bi.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

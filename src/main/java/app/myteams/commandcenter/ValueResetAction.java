@@ -1,12 +1,13 @@
 package app.myteams.commandcenter;
+import kotlin.Unit;
 
-public final class ValueResetAction implements pi.a_2 {
+public final class ValueResetAction implements kotlin.jvm.functions.Function0 {
    public final int label;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
    public final int $selectedFilter;
-   public final z0.w0_2 $expanded$delegate;
+   public final androidx.compose.runtime.MutableState $expanded$delegate;
 
-   public ValueResetAction(int selectedFilter, int label, pi.c_2 onFilterSelected, z0.w0_2 expanded) {
+   public ValueResetAction(int selectedFilter, int label, kotlin.jvm.functions.Function1 onFilterSelected, androidx.compose.runtime.MutableState expanded) {
       this.label = label;
       this.$onFilterSelected = onFilterSelected;
       this.$selectedFilter = selectedFilter;
@@ -27,6 +28,6 @@ public final class ValueResetAction implements pi.a_2 {
          this.$onFilterSelected.invoke(this.$selectedFilter);
       }
 
-      return bi.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.network.model
 
-import uj.a_2
-import uj.f_2
+import kotlinx.serialization.KSerializer as a_2
+import kotlinx.serialization.Serializable as f_2
 
 /**
  * This base response type wraps the desired response object.

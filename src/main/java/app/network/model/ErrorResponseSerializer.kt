@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.model
 
 import kotlinx.serialization.UnknownFieldException
 
-import league.e_2
+import kotlinx.serialization.encoding.Encoder as e_2
 
-import uj.a_2
+import kotlinx.serialization.KSerializer as a_2
 
-import wj.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
 
-import yj.b1_2
-import yj.d0_2
-import yj.d1_2
-import yj.q1_2
+import kotlinx.serialization.internal.GeneratedSerializer as d0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as d1_2
+import kotlinx.serialization.internal.StringSerializer as q1_2
 
 /**
  * Serializer for [ErrorResponse].
@@ -20,29 +20,29 @@ object ErrorResponseSerializer : d0_2<ErrorResponse> {
     /**
      * One element, "error", at index 0. d() lists q1_2.a as its serializer.
      */
-    private val descriptor: g_2 = d1_2("com.example.app.network.model.ErrorResponse", this, 1).also {
-        it.k("error", false)
+    override val descriptor: g_2 = d1_2("com.example.app.network.model.ErrorResponse", this, 1).also {
+        it.addElement("error", false)
     }
 
-    override fun d(): Array<a_2<*>> {
-        return arrayOf(q1_2.a)
+    override fun childSerializers(): Array<a_2<*>> {
+        return arrayOf(q1_2)
     }
 
-    override fun a(decoder: xj.c_2): ErrorResponse {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ErrorResponse {
         var output = descriptor
         var input = decoder
-        var cOut = input.t(output)
+        var cOut = input.beginStructure(output)
         var notDone = true
         var bitMask = 0
         var error: String? = null
         while (notDone) {
             // -1 ends the loop, 0 reads the string, and any other index throws
             // UnknownFieldException.
-            cOut.l(output).also { index ->
+            cOut.decodeElementIndex(output).also { index ->
                 when (index) {
                     -1 -> { notDone = false }
                     0 -> {
-                        error = cOut.x(
+                        error = cOut.decodeStringElement(
                             output,
                             0
                         )
@@ -54,29 +54,25 @@ object ErrorResponseSerializer : d0_2<ErrorResponse> {
                 }
             }
         }
-        cOut.a(output)
+        cOut.endStructure(output)
         if (1 != (bitMask and 1)) {
             // Reports the missing required "error" field
-            b1_2.l(bitMask, 1, output)
+            kotlinx.serialization.internal.throwMissingFieldException(bitMask, 1, output)
         }
         // The cast depends on the bit check above confirming that "error" was read.
         return ErrorResponse(error as String)
     }
 
-    override fun b(): Array<a_2<*>> {
-        return b1_2.b
+    override fun typeParametersSerializers(): Array<a_2<*>> {
+        return kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun c(encoder: e_2, value: ErrorResponse) {
+    override fun serialize(encoder: e_2, value: ErrorResponse) {
         var encoder = encoder
         var value = value
         var output = descriptor
-        var cOut = encoder.d(output)
-        (cOut as e_2).y(output, 0, value.error)
-        cOut.a(output)
-    }
-
-    override fun e(): g_2 {
-        return descriptor
+        var cOut = encoder.beginStructure(output)
+        cOut.encodeStringElement(output, 0, value.error)
+        cOut.endStructure(output)
     }
 }

@@ -1,10 +1,10 @@
 package app.velbenex.ui;
 
 import app.draft.MyDraft;
-import pi.a_2;
-import yi.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.Duration;
 
-public final class StateAction implements a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final boolean flag;
     public final MyDraft state;
@@ -24,21 +24,21 @@ public final class StateAction implements a_2 {
                 // clock is non-null; otherwise pickClock. currentUserParticipant is read only when
                 // flag is true.
                 if (this.flag && this.state.currentUserParticipant.autoDraftEnabled) {
-                    b_2 duration = this.state.autoDraftPickClock;
+                    Duration duration = this.state.autoDraftPickClock;
                     millis = duration != null ? duration.a : this.state.pickClock;
                 } else {
                     millis = this.state.pickClock;
                 }
-                return new b_2(millis);
+                return new Duration(millis);
             }
             default: {
                 if (this.flag && this.state.currentUserParticipant.autoDraftEnabled) {
-                    b_2 duration = this.state.autoDraftPickClock;
+                    Duration duration = this.state.autoDraftPickClock;
                     millis = duration != null ? duration.a : this.state.pickClock;
                 } else {
                     millis = this.state.pickClock;
                 }
-                return new b_2(millis);
+                return new Duration(millis);
             }
         }
     }

@@ -1,7 +1,7 @@
 package fenmevex.remote.model
 
-import uj.Serializable
-import yj.b1_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class BoomOrBustDto(
@@ -21,7 +21,7 @@ data class BoomOrBustDto(
       // All three fields are required. Mask 7 covers bits 1, 2 and 4, and a missing bit throws
       // before any !! is reached.
       if (7 != (seenMask and 7)) {
-        b1_2.throwMissingFieldException(seenMask, 7, BoomOrBustDtoSerializer.descriptor)
+        throwMissingFieldException(seenMask, 7, BoomOrBustDtoSerializer.descriptor)
       }
       boomProbabilityPercentage!!
     },

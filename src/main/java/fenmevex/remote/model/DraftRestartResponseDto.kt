@@ -1,7 +1,7 @@
 package fenmevex.remote.model
 
-import uj.Serializable
-import yj.b1_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class DraftRestartResponseDto(
@@ -14,7 +14,7 @@ data class DraftRestartResponseDto(
     run {
       // Only bit 1 is checked, so a missing restartMode never throws and falls back to null.
       if (1 != (seenMask and 1)) {
-        b1_2.throwMissingFieldException(seenMask, 1, DraftRestartResponseDtoSerializer.descriptor)
+        throwMissingFieldException(seenMask, 1, DraftRestartResponseDtoSerializer.descriptor)
       }
       draft!!
     },

@@ -1,15 +1,14 @@
 package fenmevex.remote.model
 
 import kotlinx.serialization.UnknownFieldException
-import league.e_2
-import font2.nullable
-import uj.KSerializer
-import wj.SerialDescriptor
-import xj.Decoder
-import yj.GeneratedSerializer
-import yj.PluginGeneratedSerialDescriptor
-import yj.StringSerializer
-import yj.b1_2
+import kotlinx.serialization.encoding.Encoder as e_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Index order here must match the descriptor, childSerializers and the bit order passed to
@@ -79,10 +78,10 @@ object DraftRestartResponseDtoSerializer : GeneratedSerializer<DraftRestartRespo
 		val draft = value.draft
 		val restartMode = value.restartMode
 		
-		(output as e_2).encodeSerializableElement(descriptor, 0, MyDraftBasicDtoSerializer, draft)
+		output.encodeSerializableElement(descriptor, 0, MyDraftBasicDtoSerializer, draft)
 		
 		// The optional element is written when defaults are encoded or the value is set
-		if (output.b(descriptor) || restartMode != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 1) || restartMode != null) {
 			output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, restartMode)
 		}
 		
@@ -90,7 +89,7 @@ object DraftRestartResponseDtoSerializer : GeneratedSerializer<DraftRestartRespo
 	}
 
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
-		return b1_2.EMPTY_SERIALIZER_ARRAY
+		return emptyArray()
 	}
 
 }

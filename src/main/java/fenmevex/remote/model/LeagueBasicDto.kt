@@ -1,7 +1,7 @@
 package fenmevex.remote.model
 
-import uj.Serializable
-import yj.b1_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class LeagueBasicDto(
@@ -16,7 +16,7 @@ data class LeagueBasicDto(
       // All three fields are required. Mask 7 covers bits 1, 2 and 4, so any missing one throws
       // before the !! calls run.
       if (7 != (seenMask and 7)) {
-        b1_2.throwMissingFieldException(seenMask, 7, LeagueBasicDtoSerializer.descriptor)
+        throwMissingFieldException(seenMask, 7, LeagueBasicDtoSerializer.descriptor)
       }
       id!!
     },

@@ -1,9 +1,9 @@
 package fenmevex.remote.model
 
-import font2.ListSerializer
-import uj.KSerializer
-import uj.Serializable
-import yj.b1_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class SeasonStatsDto(
@@ -17,7 +17,7 @@ data class SeasonStatsDto(
     run {
       // Mask 7 requires all three fields. expanded has no null, so only its bit shows it was read.
       if (7 != (seenMask and 7)) {
-        b1_2.throwMissingFieldException(seenMask, 7, SeasonStatsDtoSerializer.descriptor)
+        throwMissingFieldException(seenMask, 7, SeasonStatsDtoSerializer.descriptor)
       }
       season!!
     },

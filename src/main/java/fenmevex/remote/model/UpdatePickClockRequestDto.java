@@ -1,6 +1,6 @@
 package fenmevex.remote.model;
 
-import uj.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UpdatePickClockRequestDto {

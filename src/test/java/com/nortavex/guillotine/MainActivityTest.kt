@@ -13,7 +13,7 @@ class MainActivityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun startShowsTheFirstScreen() {
+    fun startShowsTheSplashScreen() {
         rule.onNodeWithText("Guillotine").assertExists()
     }
 }
