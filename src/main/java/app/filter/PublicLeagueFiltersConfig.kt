@@ -2,7 +2,7 @@ package app.filter
 
 import app.contest.ChopSpeed
 import app.contest.ContestType
-import app.duration.DurationValue
+import kotlin.time.Duration as DurationValue
 import app.graphics.GradientStop
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 

@@ -4,7 +4,7 @@ import app.async2.PaintUtils
 import app.contest.ChopSpeed
 import app.contest.ContestType
 import app.dates.DraftDateRange
-import app.duration.DurationValue
+import kotlin.time.Duration as DurationValue
 
 data class PublicLeaguesFilterSelectionParams(
     val contestType: List<ContestType>?,

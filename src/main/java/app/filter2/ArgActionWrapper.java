@@ -1,22 +1,22 @@
 package app.filter2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.contest.LeaguePreview;
 
-import functions.ActionHandler;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one LeaguePreview to a callback so it fits where a no-argument ActionHandler is expected.
  * Each call passes that same argument.
  */
-public final class ArgActionWrapper implements ActionHandler {
+public final class ArgActionWrapper implements Function0 {
     public final int kind;
-    public final ClickCallback action;
+    public final Function1 action;
     public final LeaguePreview argument;
 
-    public ArgActionWrapper(ClickCallback action, LeaguePreview argument, int kind) {
+    public ArgActionWrapper(Function1 action, LeaguePreview argument, int kind) {
         this.action = action;
         this.argument = argument;
         this.kind = kind;

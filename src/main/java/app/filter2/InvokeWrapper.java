@@ -1,17 +1,17 @@
 package app.filter2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action so that it returns Unit. Every kind value runs the wrapped action exactly once.
  */
-public final class InvokeWrapper implements ActionHandler {
+public final class InvokeWrapper implements Function0 {
     public final int kind;
-    public final ActionHandler action;
+    public final Function0 action;
 
-    public InvokeWrapper(int kind, ActionHandler action) {
+    public InvokeWrapper(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.flow.StateMachineContinuation;
 import app.result.LeagueJoinPhase;
@@ -45,7 +48,7 @@ public final class SmsRetrieverViewModel extends ViewModel {
      */
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LeagueJoinPhase.INSTANCE);
     public final StateFlow stateReader = FlowKt.asStateFlow(stateFlow);
-    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
+    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final TeamRequestHandler settings;
     public final MutableStateFlow filterFlow;
     public final StateFlow filterReader;
@@ -56,8 +59,8 @@ public final class SmsRetrieverViewModel extends ViewModel {
         this.settings = settings;
         // The first observable state is loading, not the initial phase.
         stateFlow.setValue(LoadingState.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationLambdaB(this, null, 19), 3, null);
-        FlowKt.receiveAsFlow(ChannelKt.Channel$default(-2, null, null, 6, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambdaB(this, null, 19));
+        FlowKt.receiveAsFlow(ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null));
         // filterFlow must be assigned before it is combined below.
         filterFlow = StateFlowKt.MutableStateFlow(PublicLeaguesFilterSelectionParams.EMPTY);
         filterReader = FlowKt.asStateFlow(filterFlow);

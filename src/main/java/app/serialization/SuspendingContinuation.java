@@ -5,7 +5,7 @@ package app.serialization;
  * suspensions.
  */
 public final class SuspendingContinuation
-    extends hi.c_2
+    extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 
   public Object result;
@@ -16,7 +16,7 @@ public final class SuspendingContinuation
 
   public SuspendingContinuation(
       final PlayerExpertRankingFetcher playerExpertRankingFetcher,
-      final hi.c_2 continuation)
+      final kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
   {
     super(continuation);
     this.fetcher = playerExpertRankingFetcher;
