@@ -283,6 +283,9 @@ def lay_out(name, artifacts, exclude=()):
 
 def main():
     shutil.rmtree(OUT, ignore_errors=True)
+    # Maven keeps its own copy of what it took from the file repository: drop it, so that a
+    # changed list is seen.
+    shutil.rmtree(os.path.join(CACHE, "local", "deps"), ignore_errors=True)
     os.makedirs(OUT)
     roots, pinned = read_list("main.txt")
     main_set = resolve(roots, pinned)
