@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -12,9 +13,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.auth.nav.authGraph
 import app.callbacks.ScreenState
+import app.navigation2.AuthRoute
+import app.navigation2.Main
+import app.navigation2.MainContainerRoute
+import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
+import app.navigation2.SplashRoute
 import splash.SplashScreen
 
 object FileChannelSupport {
@@ -33,14 +42,33 @@ object FileChannelSupport {
         val navigator: ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
         val controller = navController ?: rememberNavController()
         LaunchedEffect(controller) {
-            navigator.events.collect { controller.navigate(it.route, it.navOptions, it.navigatorExtras) }
+            navigator.events.collect { request ->
+                // Going to the auth graph (log out) or to the main shell clears the back stack.
+                if (request.navOptions == null && (request.route is AuthRoute || request.route is MainContainerRoute)) {
+                    controller.navigate(request.route) { popUpTo(0) { inclusive = true } }
+                } else {
+                    controller.navigate(request.route, request.navOptions, request.navigatorExtras)
+                }
+            }
+        }
+        val showSnackbar: suspend (String, String?) -> Boolean = { message, action ->
+            state.snackbarHostState.showSnackbar(message, action) == SnackbarResult.ActionPerformed
         }
         Scaffold(snackbarHost = { SnackbarHost(state.snackbarHostState) }) { padding ->
-            NavHost(controller, startDestination = SPLASH, modifier = (modifier ?: Modifier).padding(padding)) {
-                composable(SPLASH) { SplashScreen(onNavigate = { navigator.navigate(it) }, onBack = {}) }
+            NavHost(controller, startDestination = SplashRoute.INSTANCE, modifier = (modifier ?: Modifier).padding(padding)) {
+                composable<SplashRoute> {
+                    SplashScreen(
+                        onNavigate = { route ->
+                            controller.navigate(route) { popUpTo(SplashRoute.INSTANCE) { inclusive = true } }
+                        },
+                        onBack = {},
+                    )
+                }
+                authGraph(controller, showSnackbar)
+                navigation<MainContainerRoute>(startDestination = Main()) {
+                    composable<Main> { entry -> MainScreen(initialTab = entry.toRoute<Main>().initialRoute) }
+                }
             }
         }
     }
-
-    private const val SPLASH = "splash"
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Generic over the payload, so encoding it needs a serializer for T.
  */
 @Serializable
-internal data class WebSocketRequest<T>(
+data class WebSocketRequest<T>(
    val type: String,
    val data: T
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * None of the three fields has a default, so each must be present to decode.
  */
 @Serializable
-internal data class WebSocketResponse<T>(
+data class WebSocketResponse<T>(
     val type: String,
     val success: Boolean,
     val data: T

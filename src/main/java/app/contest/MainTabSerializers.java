@@ -2,13 +2,13 @@ package app.contest;
 
 import com.nortavex.guillotine.common.domain.model.MainTab;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MainTabSerializers {
    /**
     * Reads MainTab's shared delegate instead of building a new serializer.
     */
-   public final Serializer serializer() {
-      return (Serializer) MainTab.$cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) MainTab.$cachedSerializer$delegate.getValue();
    }
 }

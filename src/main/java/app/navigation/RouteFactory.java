@@ -21,10 +21,7 @@ import app.navigation2.RegisterRoute;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import com.braze.requests.framework.d_2;
-import com.braze.requests.framework.g_2;
 import com.nortavex.guillotine.common.domain.model.MainTab;
-import com.nortavex.guillotine.common.domain.model.PlayOffFormat;
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab;
 
 import java.lang.annotation.Annotation;
@@ -52,28 +49,28 @@ public final class RouteFactory implements Function0 {
             }
             case 1: {
                 // Kinds 1 to 8 return whatever the static factories return, unchanged.
-                return d_2.a();
+                throw new IllegalStateException("no serializer holder d_2.a() in the build");
             }
             case 2: {
-                return d_2.b();
+                throw new IllegalStateException("no serializer holder d_2.b() in the build");
             }
             case 3: {
-                return d_2.c();
+                throw new IllegalStateException("no serializer holder d_2.c() in the build");
             }
             case 4: {
-                return g_2.b();
+                throw new IllegalStateException("no serializer holder g_2.b() in the build");
             }
             case 5: {
-                return g_2.h();
+                throw new IllegalStateException("no serializer holder g_2.h() in the build");
             }
             case 6: {
-                return g_2.f();
+                throw new IllegalStateException("no serializer holder g_2.f() in the build");
             }
             case 7: {
-                return g_2.c();
+                throw new IllegalStateException("no serializer holder g_2.c() in the build");
             }
             case 8: {
-                return g_2.d();
+                throw new IllegalStateException("no serializer holder g_2.d() in the build");
             }
             case 9: {
                 return CommandCenterTab.createSerializer();
@@ -130,7 +127,7 @@ public final class RouteFactory implements Function0 {
             case 25: {
                 // Built from every declared PlayOffFormat value, so added constants are covered
                 // without changing this case.
-                return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.common.domain.model.PlayOffFormat", PlayOffFormat.values());
+                throw new IllegalStateException("PlayOffFormat is not in the build");
             }
             case 26: {
                 return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Board", BoardRoute.INSTANCE, new Annotation[0]);

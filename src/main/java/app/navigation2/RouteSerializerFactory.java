@@ -1,12 +1,7 @@
 package app.navigation2;
 
 import app.dto.TeamDtoSerializer;
-import app.serialization.DtoSerializer;
-import app.serialization.PlayerExpertRankingDtoSerializer;
 import app.serialization.VideoDtoSerializer;
-import com.braze.location.BrazeActionReceiver;
-import com.braze.location.BrazeInternalLocationApi;
-import com.braze.location.GooglePlayLocationUtils;
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab;
 import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
@@ -64,9 +59,9 @@ public final class RouteSerializerFactory implements Function0 {
             // Indexes 13 to 17 wrap existing serializers in IndexedSerializer, each with 0 as the
             // second argument.
             case 13:
-                return new ArrayListSerializer(DtoSerializer.INSTANCE);
+                throw new IllegalStateException("no DtoSerializer in the build");
             case 14:
-                return new ArrayListSerializer(PlayerExpertRankingDtoSerializer.INSTANCE);
+                throw new IllegalStateException("PlayerExpertRankingDtoSerializer is not in the build");
             case 15:
                 return new ArrayListSerializer(VideoDtoSerializer.INSTANCE);
             case 16:
@@ -74,29 +69,29 @@ public final class RouteSerializerFactory implements Function0 {
             case 17:
                 return new ArrayListSerializer(VideoDtoSerializer.INSTANCE);
             case 18:
-                return BrazeActionReceiver.a();
+                throw new IllegalStateException("no serializer holder BrazeActionReceiver.a() in the build");
             case 19:
-                return BrazeActionReceiver.b();
+                throw new IllegalStateException("no serializer holder BrazeActionReceiver.b() in the build");
             case 20:
-                return BrazeActionReceiver.ActionReceiver.c();
+                throw new IllegalStateException("no serializer holder BrazeActionReceiver.ActionReceiver.c() in the build");
             case 21:
-                return BrazeActionReceiver.ActionReceiver.Companion.b();
+                throw new IllegalStateException("no serializer holder BrazeActionReceiver.ActionReceiver.Companion.b() in the build");
             case 22:
-                return BrazeInternalLocationApi.j();
+                throw new IllegalStateException("no serializer holder BrazeInternalLocationApi.j() in the build");
             case 23:
-                return BrazeInternalLocationApi.e();
+                throw new IllegalStateException("no serializer holder BrazeInternalLocationApi.e() in the build");
             case 24:
-                return BrazeInternalLocationApi.h();
+                throw new IllegalStateException("no serializer holder BrazeInternalLocationApi.h() in the build");
             case 25:
-                return BrazeInternalLocationApi.d();
+                throw new IllegalStateException("no serializer holder BrazeInternalLocationApi.d() in the build");
             case 26:
-                return GooglePlayLocationUtils.g();
+                throw new IllegalStateException("no serializer holder GooglePlayLocationUtils.g() in the build");
             case 27:
-                return GooglePlayLocationUtils.K();
+                throw new IllegalStateException("no serializer holder GooglePlayLocationUtils.K() in the build");
             case 28:
-                return GooglePlayLocationUtils.s();
+                throw new IllegalStateException("no serializer holder GooglePlayLocationUtils.s() in the build");
             default:
-                return GooglePlayLocationUtils.i();
+                throw new IllegalStateException("no serializer holder GooglePlayLocationUtils.i() in the build");
         }
     }
 }

@@ -1,40 +1,50 @@
 package app.session;
 
-import app.adapters2.TaggedDelegate;
-import app.ui.support.f0_2;
+import app.datastore.PreferencesStore;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class AuthInterceptor implements Interceptor {
-    public final TaggedDelegate tokenStore;
+    public final PreferencesStore tokenStore;
 
-    public AuthInterceptor(TaggedDelegate tokenStore) {
+    public AuthInterceptor(PreferencesStore tokenStore) {
         this.tokenStore = tokenStore;
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request;
         // Token lookup and request building are serialized on this instance; the network call
         // below runs outside the lock.
         synchronized (this) {
-            GetTokenLambda tokenLambda = new GetTokenLambda(this, null);
-            String token = (String) f0_2.E(fi.i.a, tokenLambda);
-            Request.Builder builder = chain.e.b();
+            GetTokenLambda tokenLambda = new GetTokenLambda(this);
+            String token = (String) runBlocking(tokenLambda);
+            Request.Builder builder = chain.request().newBuilder();
             // With no token, the request goes out without the Bearer-Token header.
             if (token != null) {
-                builder.c("Bearer-Token", token);
+                builder.header("Bearer-Token", token);
             }
-            request = builder.a();
+            request = builder.build();
         }
-        Response response = chain.b(request);
+        Response response = chain.proceed(request);
         // A 401 starts a token fetch, but this same response is still returned and not retried.
-        if (response.d == 401) {
-            f0_2.F(new FetchTokenLambda(this, null));
+        if (response.code() == 401) {
+            runBlocking(new FetchTokenLambda(this));
         }
         return response;
+    }
+
+    private static Object runBlocking(kotlin.jvm.functions.Function2 block) throws IOException {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException("interrupted while reading the token");
+        }
     }
 }

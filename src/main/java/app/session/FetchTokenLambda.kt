@@ -1,16 +1,18 @@
 package app.session
 
-import androidx.lifecycle.q_2
-import app.datastore.PreferencesStore
-import app.lambda.PreferenceEditLambda
-import androidx.datastore.core.DataStore as c_2
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
 
-class FetchTokenLambda(val source: AuthInterceptor) {
+class FetchTokenLambda(val source: AuthInterceptor) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
     suspend fun invokeSuspend() {
-        val store = source.tokenStore.target as PreferencesStore
-        val dataStore: c_2<androidx.datastore.preferences.core.Preferences> = store.dataStore
-        val tokenKey = q_2("token", null, 11)
-        // Edits the "token" entry; the edit itself is done by PreferenceEditLambda.
-        dataStore.updateData(PreferenceEditLambda(tokenKey, null, 2))
+        val store = source.tokenStore
+        val dataStore = store.dataStore
+        val tokenKey = stringPreferencesKey("token")
+        // Edits the "token" entry: the token the server refused is removed, so the app sees no
+        // session and signs in again.
+        dataStore.edit { it.remove(tokenKey) }
     }
 }

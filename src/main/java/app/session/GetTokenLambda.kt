@@ -1,12 +1,14 @@
 package app.session
 
-import app.datastore.PreferencesStore
-import app.flow2.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-class GetTokenLambda(val source: AuthInterceptor) {
+class GetTokenLambda(val source: AuthInterceptor) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
     suspend fun invokeSuspend(): Any? {
-        val store = source.tokenStore.target as PreferencesStore
+        val store = source.tokenStore
         // Reads the same "token" key that FetchTokenLambda edits.
-        return q_2.r(store.observe("token"))
+        return store.observe("token").first()
     }
 }

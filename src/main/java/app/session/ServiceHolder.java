@@ -1,8 +1,11 @@
 package app.session;
 
+import app.di2.AppEnvironment;
+
 /**
- * The service field is mutable and stays null until something assigns it.
+ * The network configuration: the environment field is mutable and starts at the app's
+ * environment, whose current() URLs the web socket reads on each connect.
  */
 public final class ServiceHolder {
-    public SessionService service;
+    public Environment environment = AppEnvironment.environment;
 }

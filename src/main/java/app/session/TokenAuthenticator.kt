@@ -1,7 +1,7 @@
 package app.session
 
-import app.adapters2.TaggedDelegate
 import app.async2.CoroutineContinuation
+import app.datastore.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.Authenticator
@@ -10,8 +10,8 @@ import okhttp3.Response
 import okhttp3.Route
 
 class TokenAuthenticator(
-    val sessionStore: TaggedDelegate,
-    val retryHint: io.sentry.hints.i
+    val sessionStore: PreferencesStore,
+    val tokenRefresher: TokenRefresher
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {

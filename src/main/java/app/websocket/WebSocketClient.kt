@@ -31,7 +31,7 @@ class WebSocketClient
     constructor(
         private val okHttpCallFactory: Provider<okhttp3.Call.Factory>,
         private val networkConfig: ServiceHolder,
-        private val json: Json,
+        internal val json: Json,
         dispatcher: CoroutineDispatcher,
     ) {
         internal val mutableState: MutableStateFlow<SocketState> = MutableStateFlow(NotConnected)
@@ -63,10 +63,12 @@ class WebSocketClient
             if (state.value == Connected) return
 
             mutableState.value = Connecting
+            // A connect after disconnect() turns automatic reconnection back on.
+            autoReconnect = true
             val baseUrl =
                 networkConfig.environment
                     .current()
-                    .webSocketUrl
+                    .wsUrl
             val request =
                 Request.Builder()
                     .url(baseUrl)
@@ -75,6 +77,11 @@ class WebSocketClient
             val client = (okHttpCallFactory.get() as OkHttpClient).newWebSocket(request, WebSocketClientListener(this@WebSocketClient))
             socket = client
         }
+
+        /**
+         * Sends a text frame. False when no socket is open or OkHttp could not queue the frame.
+         */
+        fun send(text: String): Boolean = socket?.send(text) ?: false
 
         /**
          * Disconnects from the server and disables automatic reconnection.

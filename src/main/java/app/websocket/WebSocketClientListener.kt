@@ -4,6 +4,10 @@ import android.util.Log
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
+import websocket.WebSocketErrorResponse
+import websocket.WebSocketResponse
 
 private const val TAG = "WebSocketClient"
 
@@ -51,6 +55,67 @@ class WebSocketClientListener(private val client: WebSocketClient) :
         client.events.tryEmit(Disconnected(code, reason))
         // disconnect() clears autoReconnect before closing, so a deliberate close does not
         // schedule a reconnect.
+        if (client.autoReconnect) {
+            client.reconnect()
+        }
+    }
+
+    /**
+     * Called when the server starts closing: answering with a close completes the handshake, so
+     * that [onClosed] follows.
+     */
+    override fun onClosing(
+        webSocket: WebSocket,
+        code: Int,
+        reason: String,
+    ) {
+        webSocket.close(code, reason)
+    }
+
+    /**
+     * Called for each text frame. A `{type, success, data}` envelope is emitted as [Received], with
+     * data left as JSON for the listener of that type to decode. An `{error}` envelope is emitted
+     * as a [Failure] without touching the connection; any other text is logged and dropped.
+     */
+    override fun onMessage(
+        webSocket: WebSocket,
+        text: String,
+    ) {
+        val response =
+            try {
+                client.json.decodeFromString(WebSocketResponse.serializer(JsonElement.serializer()), text)
+            } catch (e: SerializationException) {
+                null
+            }
+        if (response != null) {
+            client.events.tryEmit(Received(response))
+            return
+        }
+        val error =
+            try {
+                client.json.decodeFromString(WebSocketErrorResponse.serializer(), text)
+            } catch (e: SerializationException) {
+                null
+            }
+        if (error != null) {
+            client.events.tryEmit(Failure(IllegalStateException(error.error), null))
+        } else {
+            Log.w(TAG, "WebSocket message not understood: $text")
+        }
+    }
+
+    /**
+     * Called when the socket fails (handshake refused, connection lost). The socket is gone, so
+     * the client goes [Idle], emits a [Failure] and reconnects with backoff if enabled.
+     */
+    override fun onFailure(
+        webSocket: WebSocket,
+        t: Throwable,
+        response: Response?,
+    ) {
+        Log.w(TAG, "WebSocket failure: ${t.message}, response=$response")
+        client.mutableState.value = Idle
+        client.events.tryEmit(Failure(t as? Exception ?: RuntimeException(t), response))
         if (client.autoReconnect) {
             client.reconnect()
         }

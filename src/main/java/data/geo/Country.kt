@@ -1,8 +1,8 @@
 package data.geo
 
-import uj.Serializable
-import uj.Serializer
-import yj.ArrayListSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
 
 @Serializable
 data class Country(
@@ -21,7 +21,7 @@ data class Country(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(StateSerializer) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(State.serializer()) }
         )
     }
 }

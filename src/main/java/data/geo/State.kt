@@ -1,6 +1,6 @@
 package data.geo
 
-import uj.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are required, and StateSerializer rejects input missing either one.

@@ -62,6 +62,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -73,7 +74,7 @@ import app.compose.AppAlertDialog
 import app.compose.AppCheckbox
 import data.geo.Country
 import app.compose.LoadingButton
-import app.navigation2.NavigationAction
+import app.auth.nav.AuthNavigationAction as NavigationAction
 import com.nortavex.guillotine.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -481,7 +482,7 @@ fun SignUpForm(
         InputField(
             state = phoneNumber,
             label = "Phone Number",
-            inputTransformation = InputTransformation.then(m0.d_2()).then(phoneInputFilter),
+            inputTransformation = InputTransformation.then(phoneInputFilter),
             outputTransformation = phoneOutputFormat,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             error = phoneNumberError,
@@ -518,7 +519,7 @@ fun SignUpForm(
             AppCheckbox(checked = isInfoConfirmed, onClick = { onInfoConfirmedChange(!isInfoConfirmed) })
             Text(
                 text = stringResource(R.string.information_complete_and_accurate),
-                style = MaterialTheme.typography.labelSmall.copy(fontWeight = a3.x_2.e),
+                style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.Medium),
             )
         }
     }

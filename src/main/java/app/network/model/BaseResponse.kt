@@ -1,13 +1,11 @@
 package app.network.model
 
 import kotlinx.serialization.KSerializer as a_2
-import kotlinx.serialization.Serializable as f_2
 
 /**
  * This base response type wraps the desired response object.
  * This is specific to the network request contract.
  */
-@f_2
 data class BaseResponse<out T> (
     val data: T
 ) {

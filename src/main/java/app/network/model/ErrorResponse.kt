@@ -1,12 +1,10 @@
 package app.network.model
 
 import kotlinx.serialization.KSerializer as a_2
-import kotlinx.serialization.Serializable as f_2
 
 /**
  * Error payload returned by the network request contract.
  */
-@f_2
 data class ErrorResponse(val error: String) {
     /**
      * Returns the shared object, so every call gets the same instance.

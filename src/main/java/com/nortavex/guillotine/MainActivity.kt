@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import account.auth.ForgotPasswordViewModel
+import account.auth.LoginViewModel
+import account.auth.SignupViewModel
+import app.auth.AuthActions
 import app.di2.ActivityViewModelProvider
 import app.di2.MainActivityCallback
 import app.navigation2.ParticipantViewModel
@@ -35,11 +39,17 @@ class MainActivity : ComponentActivity() {
         ActivityViewModelProvider(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras,
     )
 
+    /** The auth jobs over the stored session, shared by the auth view models. */
+    val authActions: AuthActions by lazy { AuthActions(applicationContext) }
+
     /** The view models this activity hands out, until the app component provides them. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         viewModelFactory {
             initializer { ParticipantViewModel() }
             initializer { DeepLinkViewModel(DeepLinkProcessor(ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java])) }
+            initializer { LoginViewModel(authActions::signIn) }
+            initializer { SignupViewModel(authActions::signUp) }
+            initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
         }
     }
 

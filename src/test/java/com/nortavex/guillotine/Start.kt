@@ -18,13 +18,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.StandInBackend
 import java.io.File
 import java.time.Duration
 
 /** The start command: MainActivity in Robolectric; the screen's picture and text go to <target>/start. */
 fun main(args: Array<String>) {
     System.setProperty("start.out", File(args.firstOrNull() ?: "target", "start").path)
+    val backend = StandInBackend.start().useForApp()
+    println("Stand-in backend at ${backend.baseUrl}")
     val result = JUnitCore.runClasses(StartScreen::class.java)
+    backend.shutdown()
     result.failures.forEach { println(it.trace) }
     System.exit(if (result.wasSuccessful()) 0 else 1)
 }
@@ -35,7 +39,11 @@ class StartScreen {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        // Splash reads the stored session off the main thread, then moves on: give it time.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
         val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -4,18 +4,18 @@ import app.coroutines.StateSerializerHolder;
 
 import app.navigation.RouteFactory;
 
-import bi.LazyValue;
-import bi.ScheduleStatus;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collect.FileChannelSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.LazyUtils;
+import kotlin.LazyKt;
 
-import serial.SerialHelper;
+import kotlinx.serialization.internal.EnumsKt;
 
-import uj.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum CommandCenterTab {
     SCORING,
     TEAMS,
@@ -26,30 +26,30 @@ public enum CommandCenterTab {
      * Entries are built once in the static block, in declaration order: SCORING, TEAMS, PLAYERS,
      * TOOLS.
      */
-    private static final ii.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     public static final StateSerializerHolder Companion = new StateSerializerHolder();
 
     static {
         CommandCenterTab[] commandcentertabArr = values();
-        $ENTRIES = FileChannelSupport.enumEntries(commandcentertabArr);
+        $ENTRIES = EnumEntriesKt.enumEntries(commandcentertabArr);
     }
 
     /**
      * Initialized after the static block in textual order, and lazily on first use.
      */
-    public static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(ScheduleStatus.PUBLICATION, new RouteFactory(9));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(9));
 
-    private static final uj.a_2 _init_$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _init_$_anonymous_() {
         // The serial name is a fixed literal tied to this package path.
-        return SerialHelper.createEnumSerializer("com.nortavex.guillotine.myteams.domain.CommandCenterTab", values());
+        return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.myteams.domain.CommandCenterTab", values());
     }
 
     // Builds the enum serializer behind the lazy delegate.
-    public static uj.a_2 createSerializer() {
+    public static kotlinx.serialization.KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static ii.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,20 +2,20 @@ package com.nortavex.guillotine.common.domain.model;
 
 import app.contest.MainTabSerializers;
 
-import app.factory.ObjectFactory;
+import kotlin.jvm.functions.Function0;
 
-import bi.LazyValue;
-import bi.ScheduleStatus;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collect.FileChannelSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.LazyUtils;
+import kotlin.LazyKt;
 
-import serial.SerialHelper;
+import kotlinx.serialization.internal.EnumsKt;
 
-import uj.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum MainTab {
     LOBBY,
     MY_DRAFTS,
@@ -25,31 +25,31 @@ public enum MainTab {
     /**
      * Entries follow declaration order and are built once, in the static block below.
      */
-    private static final ii.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     public static final MainTabSerializers Companion = new MainTabSerializers();
 
     static {
         MainTab[] tabs = values();
-        $ENTRIES = FileChannelSupport.enumEntries(tabs);
+        $ENTRIES = EnumEntriesKt.enumEntries(tabs);
     }
 
     /**
      * The serializer is created on first use in PUBLICATION mode, not when the class loads.
      */
-    public static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(ScheduleStatus.PUBLICATION, new ObjectFactory(1));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) MainTab::createSerializer);
 
-    private static final uj.a_2 _init_$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _init_$_anonymous_() {
         // The serial name is a fixed literal, so it does not follow the class if the class is
         // renamed or moved.
-        return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.domain.model.MainTab", values());
+        return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.common.domain.model.MainTab", values());
     }
 
     // Builds the enum serializer behind the lazy delegate.
-    public static uj.a_2 createSerializer() {
+    public static kotlinx.serialization.KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static ii.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

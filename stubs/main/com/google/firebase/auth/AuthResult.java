@@ -1,0 +1,16 @@
+// Stand-in for Firebase Auth's com.google.firebase.auth.AuthResult (the library is not served):
+// the result of a sign-in of the FirebaseAuth stand-in.
+package com.google.firebase.auth;
+
+public class AuthResult {
+
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Auth's com.google.firebase.auth.GetTokenResult (the library is not served).
+package com.google.firebase.auth;
+
+public class GetTokenResult {
+
+    private final String token;
+
+    GetTokenResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
