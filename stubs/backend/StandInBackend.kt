@@ -62,6 +62,11 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         store.paymentsApproved = approved
     }
 
+    /** Runs the waivers of every league now (what the real backend does when a waiver period ends). */
+    fun runWaivers() {
+        synchronized(store) { store.leagues.values.forEach { store.runWaivers(it) } }
+    }
+
     fun shutdown() {
         store.sockets.forEach { it.socket.close(1001, "server shutting down") }
         server.shutdown()
@@ -414,6 +419,8 @@ private class Store(val seed: JsonObject) {
         "leagueWaiver" to obj("id" to "${bid.id}-waiver", "leagueId" to league.id, "athlete" to athlete(bid.athleteId),
             "processedAt" to null, "waiverPeriod" to waiverPeriod(league), "byeWeek" to null, "opponentRank" to null,
             "projectedFantasyPoints" to projection(bid.athleteId), "opponentTeam" to null))
+
+    fun runWaivers(league: League) {}
 
     fun waiverPeriod(league: League) = obj("id" to "${league.id}-waivers-$week", "leagueId" to league.id, "week" to week,
         "startAt" to season.str("currentWeekStartAt"), "endAt" to season.str("currentWeekEndAt"))

@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -16,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import app.account.ProfileSignOutScreen
 import app.auth.nav.authGraph
 import app.callbacks.ScreenState
 import app.navigation2.AuthRoute
@@ -23,7 +25,10 @@ import app.navigation2.Main
 import app.navigation2.MainContainerRoute
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
+import app.navigation2.ProfileRoute
 import app.navigation2.SplashRoute
+import com.nortavex.guillotine.MainActivity
+import kotlinx.coroutines.launch
 import splash.SplashScreen
 
 object FileChannelSupport {
@@ -41,6 +46,7 @@ object FileChannelSupport {
     ) {
         val navigator: ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
         val controller = navController ?: rememberNavController()
+        val activity = LocalActivity.current as MainActivity
         LaunchedEffect(controller) {
             navigator.events.collect { request ->
                 // Going to the auth graph (log out) or to the main shell clears the back stack.
@@ -66,7 +72,25 @@ object FileChannelSupport {
                 }
                 authGraph(controller, showSnackbar)
                 navigation<MainContainerRoute>(startDestination = Main()) {
-                    composable<Main> { entry -> MainScreen(initialTab = entry.toRoute<Main>().initialRoute) }
+                    composable<Main> { entry ->
+                        MainScreen(
+                            initialTab = entry.toRoute<Main>().initialRoute,
+                            onShowProfile = { navigator.navigate(ProfileRoute.INSTANCE) },
+                        )
+                    }
+                    composable<ProfileRoute> {
+                        ProfileSignOutScreen(
+                            onNavigateBack = { controller.popBackStack() },
+                            // Log out (SwitchableSuspendUseCase kind 6), then the auth graph with the
+                            // back stack cleared (MainNavClickAction case 16).
+                            onLogout = {
+                                activity.lifecycleScope.launch {
+                                    activity.authActions.logOut()
+                                    navigator.navigate(AuthRoute.INSTANCE)
+                                }
+                            },
+                        )
+                    }
                 }
             }
         }

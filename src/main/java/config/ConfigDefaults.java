@@ -1,20 +1,18 @@
 package config;
 
-import app.ui.support.p0_2;
-import app.ui.support.y_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import jj.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import font2.c_2;
-import font2.d_2;
-
-public abstract class ConfigDefaults implements d_2 {
-    public static y_2 createDefault() {
+public abstract class ConfigDefaults implements Factory<CoroutineDispatcher> {
+    public static CoroutineDispatcher createDefault() {
         // Reading this field makes sure its class is initialised first.
-        e_2 scheduler = p0_2.a;
-        jj.d_2 dispatcher = jj.d_2.b;
-        c_2.h(dispatcher);
-        // Returns the instance held in jj.d_2.b, so all callers share it.
+        Dispatchers scheduler = Dispatchers.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
+        // Returns the instance Dispatchers.IO holds, so all callers share it.
         return dispatcher;
     }
 }

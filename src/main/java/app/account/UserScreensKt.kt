@@ -993,34 +993,6 @@ fun SettingsScreen(
     )
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SignOutConfirmationBottomSheet(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    // skipPartiallyExpanded opens the sheet fully in a single step. Because confirmValueChange
-    // always returns true, a swipe down may hide it, and that reaches onDismiss.
-    val sheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
-        confirmValueChange = { true },
-    )
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = sheetState,
-        containerColor = MaterialTheme.colorScheme.surface,
-        dragHandle = { BottomSheetDefaults.DragHandle() },
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text("Are you sure you want to sign out?", style = MaterialTheme.typography.titleMedium)
-            Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text("Sign Out") }
-            TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Cancel") }
-        }
-    }
-}
-
 @Composable
 fun SwitchRow(
     title: String,

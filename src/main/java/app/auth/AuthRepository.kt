@@ -5,6 +5,7 @@ import app.dto.LocationDataDto
 import auth.dto.DisableUserRequest
 import auth.dto.EmailLoginRequestDto
 import auth.dto.EmailSignUpRequestDto
+import auth.dto.ResetPasswordRequestDto
 import auth.dto.SignInResult
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
@@ -17,7 +18,7 @@ class AuthRepository(
         // runCatching also catches CancellationException, so cancelling the caller is swallowed
         // along with other failures.
         runCatching {
-            apiService.sendLocationData(locationData)
+            apiService.registerKyc(locationData)
         }
     }
 
@@ -60,6 +61,11 @@ class AuthRepository(
         }
     }
 
+    /** POST reset-password/solicitation: the backend mails a reset link to [request]'s email. */
+    suspend fun requestPasswordReset(request: ResetPasswordRequestDto) {
+        apiService.requestPasswordReset(request)
+    }
+
     suspend fun getArticles(
         query: String?,
         sortBy: String?,
@@ -73,15 +79,15 @@ class AuthRepository(
         page: Int,
         pageSize: Int,
         status: String? = null
-    ) = apiService.getNotifications(query, page, pageSize, status, null, null, null)
+    ) = apiService.getWaiverBids(query, page, pageSize, status, null, null, null)
 
     suspend fun getShorts(
         page: Int,
         pageSize: Int
-    ) = apiService.getUserProfile(page, pageSize).data.shorts
+    ) = apiService.getShortVideos(page, pageSize).data.shorts
 
     suspend fun getVideos(
         page: Int,
         pageSize: Int
-    ) = apiService.getTransactions(page, pageSize).data.videos
+    ) = apiService.getVideos(page, pageSize).data.videos
 }

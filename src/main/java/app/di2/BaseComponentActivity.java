@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.inject.components.ActivityComponentBase;
-import app.inject.markers.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only combines the marker interfaces and adds no members of its own.
  */
-public abstract class BaseComponentActivity implements ActivityEntryPoint, ActivityComponentBase, ComponentMarker {
+public abstract class BaseComponentActivity implements ActivityEntryPoint, ActivityComponent, GeneratedComponent {
 }

@@ -1,18 +1,16 @@
 package app.di2;
 
-import app.collect.CollectionChecks;
+import androidx.core.util.Preconditions;
 
-import app.common.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import app.inject.ActivityComponentMarker;
-import app.inject.ViewModelKeySource;
-import app.inject.markers.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.Map;
 
-import app.maps.FrozenMap;
+import dagger.internal.LazyClassKeyMap;
 
-import font2.ClassKeyMap;
-
-public final class FeatureFlags implements MainActivityComponent, ActivityComponentMarker, ViewModelKeySource, ComponentMarker {
+public final class FeatureFlags implements MainActivityComponent, ActivityComponent, ViewModelKeySource, GeneratedComponent {
     public final AppComponent component;
     public final ComponentHolder componentHolder;
 
@@ -24,11 +22,11 @@ public final class FeatureFlags implements MainActivityComponent, ActivityCompon
     /**
      * Every value is TRUE, so only whether a key is present carries information.
      */
-    public final ClassKeyMap createFeatureFlags() {
+    public final Map<Class<?>, Boolean> createFeatureFlags() {
         // 39 equals the number of put calls below. Change it together with the list when keys are
         // added or removed.
-        CollectionChecks.checkNonNegative(39, "expectedSize");
-        MapBuilder builder = new MapBuilder(39);
+        Preconditions.checkArgumentNonnegative(39, "expectedSize");
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(39);
         Boolean bool = Boolean.TRUE;
         builder.put("sa.a", bool);
         builder.put("f9.g", bool);
@@ -70,7 +68,7 @@ public final class FeatureFlags implements MainActivityComponent, ActivityCompon
         builder.put("nc.r", bool);
         builder.put("db.f3", bool);
         // The map is built once per call and wrapped, and is not kept in this object.
-        FrozenMap map = builder.build();
-        return new ClassKeyMap(map);
+        Map<String, Boolean> map = builder.build();
+        return LazyClassKeyMap.of(map);
     }
 }

@@ -1,13 +1,14 @@
 package app.di2;
 
-import app.inject.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import font2.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class HandlerProvider implements InstanceProvider {
-    @Override // font2.InstanceProvider
-    public final Object get() {
-        RetainedLifecycle lifecycle = new RetainedLifecycle();
+public final class HandlerProvider implements Provider<ActivityRetainedLifecycle> {
+    @Override // dagger.internal.Provider
+    public final ActivityRetainedLifecycle get() {
+        RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         return lifecycle;
     }
 }

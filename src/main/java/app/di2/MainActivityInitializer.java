@@ -1,26 +1,26 @@
 package app.di2;
 
-import app.activity.ContextAvailableListener;
+import android.content.Context;
 
-import app.config.ConfigDefaults;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import config.ConfigDefaults;
 
 import app.core2.WorkerProvider;
-
-import app.host.ContextHost;
 
 import app.websocket.WebSocketClient;
 
 import com.nortavex.guillotine.MainActivity;
 
-public final class MainActivityInitializer implements ContextAvailableListener {
+public final class MainActivityInitializer implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInitializer(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.activity.ContextAvailableListener
-    public final void onContextAvailable(ContextHost context) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = activity;
         // The injected flag makes this run once per activity, even if the context becomes
         // available again.

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.ui.support.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 import com.nortavex.guillotine.MainActivity
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class ParticipantDto(
     val id: String, val userId: String, val placement: Int, val teamName: String, val username: String,
     val weekChopped: String? = null, val weekFantasyPoints: String? = null, val lineGroup: LineGroup,
-    val leagueRosters: List<*>? = null, val averageFantasyPoints: String, val faab: String,
+    val leagueRosters: List<LeagueRosterDto>? = null, val averageFantasyPoints: String, val faab: String,
     val maxPlayerMinutesRemaining: Int, val nearDeathCount: Int, val playerMinutesRemaining: Int,
     val weekTotalPoints: String, val letterGrade: String? = null, val isAutoDraftEnabled: Boolean,
     val avatar: Avatar

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ParticipantsDto(
-  val participants: List<Participant>,
+  val participants: List<ParticipantDto>,
 )

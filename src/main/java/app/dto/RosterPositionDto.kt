@@ -1,6 +1,8 @@
 package app.dto
 
 import kotlin.LazyThreadSafetyMode
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 @kotlinx.serialization.Serializable
 data class RosterPositionDto(
@@ -18,9 +20,9 @@ data class RosterPositionDto(
         // Element serializers for allowedPositions (1) and position (3), created on first use.
         val serializers: Array<Lazy<Any?>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(3)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { RosterPositionType.serializer() },
             null
         )
     }

@@ -20,13 +20,13 @@ data class SettingsDto(
     val isPublic: Boolean,
     val maxParticipants: Int,
     /** Null/omitted when not applicable. */
-    val playoffFormat: BoxMeasure? = null,
+    val playoffFormat: PlayOffFormatDto? = null,
     val playoffSpots: Int,
     val playoffStartWeek: Int,
     val prizePool: String,
     val season: SeasonDto,
     val startWeek: Int,
-    val prizes: List<Prize>?,
+    val prizes: List<PrizeDto>?,
     /** Null/omitted when not set for this contest. */
     val enableWaiverProcessV2: Boolean? = null,
 )

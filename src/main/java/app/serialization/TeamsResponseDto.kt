@@ -1,6 +1,7 @@
 package app.serialization
 
 import kotlinx.serialization.SerialName
+import app.dto.TeamDto
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package app.serializers
 
+import app.dto.LeaguePreviewDto
 import kotlinx.serialization.Serializable
 
 /**

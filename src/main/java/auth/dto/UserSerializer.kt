@@ -119,10 +119,10 @@ object UserSerializer:GeneratedSerializer<User> {
         compositeOutput.encodeBooleanElement(descriptor, 16, value.isKYCRegistered)
         compositeOutput.encodeStringElement(descriptor, 17, value.balance)
         compositeOutput.encodeStringElement(descriptor, 18, value.withdrawableBalance)
-        // Index 19 uses ProfilePictureSerializer here, in deserialize and in childSerializers. All
+        // Index 19 uses AvatarSerializer here, in deserialize and in childSerializers. All
         // three must stay the same.
         compositeOutput.encodeNullableSerializableElement(
-            descriptor, 19, ProfilePictureSerializer, value.avatar
+            descriptor, 19, AvatarSerializer, value.avatar
         )
         compositeOutput.endStructure(descriptor)
     }
@@ -290,7 +290,7 @@ object UserSerializer:GeneratedSerializer<User> {
                     `local$avatar` = compositeInput.decodeNullableSerializableElement(
                         descriptor,
                         19,
-                        ProfilePictureSerializer,
+                        AvatarSerializer,
                         `local$avatar`
                     )
                     flags = flags or 0x00080000
@@ -348,7 +348,7 @@ object UserSerializer:GeneratedSerializer<User> {
             StringSerializer, StringSerializer.nullable, StringSerializer.nullable, StringSerializer,
             StringSerializer.nullable,StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable,
             StringSerializer.nullable,BooleanSerializer,BooleanSerializer, BooleanSerializer, BooleanSerializer,
-            BooleanSerializer,StringSerializer, StringSerializer, ProfilePictureSerializer.nullable)
+            BooleanSerializer,StringSerializer, StringSerializer, AvatarSerializer.nullable)
     }
 
 }

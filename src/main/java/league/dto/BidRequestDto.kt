@@ -27,7 +27,7 @@ data class BidRequestDto(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContextualSerializer(LeagueRosterId::class)) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContextualSerializer(LeagueRosterId::class, LeagueRosterId.serializer(), emptyArray())) }
         )
     }
 }

@@ -24,7 +24,7 @@ import app.dto.LeagueRosterDtoSerializer
  * serialize and childSerializers, so all four must change together.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object DropPriorityDtoSerializer: GeneratedSerializer<DropPriorityDto> {
+internal object DropPriorityDtoSerializer: GeneratedSerializer<DropPriorityDto> {
     /**
      * Elements are added in index order. None is optional, so every key must appear in the input,
      * even one whose value may be null.

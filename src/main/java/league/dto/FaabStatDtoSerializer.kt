@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object FaabStatDtoSerializer : GeneratedSerializer<FaabStatDto> {
+internal object FaabStatDtoSerializer : GeneratedSerializer<FaabStatDto> {
     /**
      * All seven elements are required strings. Indices 0..6 follow this addElement order, which
      * serialize and deserialize mirror.

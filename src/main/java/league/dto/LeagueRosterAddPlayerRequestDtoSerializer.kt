@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * and athleteId at index 1.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object LeagueRosterAddPlayerRequestDtoSerializer: GeneratedSerializer<LeagueRosterAddPlayerRequestDto> {
+internal object LeagueRosterAddPlayerRequestDtoSerializer: GeneratedSerializer<LeagueRosterAddPlayerRequestDto> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(serialName = "com.nortavex.guillotine.myteams.data.remote.model.LeagueRosterAddPlayerRequestDto", generatedSerializer = this, elementsCount = 2).apply {
         addElement(name = "rosterId", isOptional = false)
         addElement(name = "athleteId", isOptional = false)

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * This maps the DTO to four fields, and toRosterId is the only nullable one.
  */
 @OptIn(InternalSerializationApi::class)
-public object LeagueRosterSwapRequestDtoSerializer : GeneratedSerializer<LeagueRosterSwapRequestDto> {
+internal object LeagueRosterSwapRequestDtoSerializer : GeneratedSerializer<LeagueRosterSwapRequestDto> {
     override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.nortavex.guillotine.myteams.data.remote.model.LeagueRosterSwapRequestDto", this, 4)
 
     init {

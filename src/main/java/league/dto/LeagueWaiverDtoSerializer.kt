@@ -134,7 +134,7 @@ object LeagueWaiverDtoSerializer : GeneratedSerializer<LeagueWaiverDto> {
         val output = encoder.beginStructure(serialDescriptor)
         output.encodeSerializableElement(serialDescriptor, 0, AthleteDtoSerializer, value.athlete)
         // The property waiverId is written as element 1, whose serial name is id.
-        output.encodeStringElement(serialDescriptor, 1, value.waiverId)
+        output.encodeStringElement(serialDescriptor, 1, value.id)
         output.encodeStringElement(serialDescriptor, 2, value.leagueId)
         // Nullable elements are written even when null, because none of them is optional.
         output.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.processedAt)

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * 33rd element would need a second mask variable.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object RecentlyChoppedPlayerDtoSerializer: GeneratedSerializer<RecentlyChoppedPlayerDto> {
+internal object RecentlyChoppedPlayerDtoSerializer: GeneratedSerializer<RecentlyChoppedPlayerDto> {
     /**
      * Only week (4) and status (27) are optional. The other nullable elements, 19 to 25 and 28,
      * are required keys whose values may be null.

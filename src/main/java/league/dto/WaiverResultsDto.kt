@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WaiverResultsDto(
-    val results: List<WaiverResultInfoDto> = listOf(),
-    val history: List<WaiverResultHistoryDto> = listOf()
+    val results: List<LeagueWaiverDto> = listOf(),
+    val history: List<WaiverHistoryDto> = listOf()
 )

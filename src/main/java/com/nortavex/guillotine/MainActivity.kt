@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -14,22 +15,42 @@ import account.auth.ForgotPasswordViewModel
 import account.auth.LoginViewModel
 import account.auth.SignupViewModel
 import app.auth.AuthActions
+import app.core2.WorkerProvider
 import app.di2.ActivityViewModelProvider
+import app.di2.FeatureFlags
 import app.di2.MainActivityCallback
+import app.di2.MainActivityInitializer
+import app.di2.RetainedComponentViewModel
+import app.di2.WebSocketLifecycleSuspend
+import app.websocket.WebSocketClient
+import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
 import deeplink.DeepLinkViewModel
+import kotlinx.coroutines.launch
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+    /** Set by MainActivityInitializer once it has injected the fields below. */
     @JvmField
     var injected = false
 
-    /** Set by the app component once the network layer is in the build. */
-    @JvmField
-    var networkMonitor: Any? = null
+    /** The draft room's socket: connected while the activity is started. Injected. */
+    lateinit var webSocketClient: WebSocketClient
 
-    @JvmField
-    var webSocketClient: Any? = null
+    /** Watches the device's connection. Injected. */
+    lateinit var providerHelper: WorkerProvider
+
+    /** What the app's content is given as its network monitor. */
+    val networkMonitor: WorkerProvider
+        get() = providerHelper
+
+    /** The activity component, made on first use from the app and retained components. */
+    private var component: FeatureFlags? = null
+
+    init {
+        // Injects the fields above as soon as the activity has a context (in onCreate).
+        addOnContextAvailableListener(MainActivityInitializer(this))
+    }
 
     @JvmField
     val dataViewModel: Lazy<DeepLinkViewModel> = ViewModelLazy(
@@ -53,11 +74,26 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    override fun generatedComponent(): Any =
+        component ?: (application as GuillotineApplication).component.let { appComponent ->
+            FeatureFlags(appComponent, RetainedComponentViewModel.of(this, appComponent))
+        }.also { component = it }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(-1436395137, true, MainActivityCallback(this, 2)) as @Composable () -> Unit)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch(block = WebSocketLifecycleSuspend(this, 0))
+    }
+
+    override fun onStop() {
+        lifecycleScope.launch(block = WebSocketLifecycleSuspend(this, 1))
+        super.onStop()
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package fenmevex.remote.model
 
-import app.factory.ObjectFactory
+import app.dto.AthleteDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -11,7 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ArticleDto(
     val authorHeadshotURL: String?,
-    val authors: List<AuthorDto>,
+    val authors: List<String>,
     val category: String,
     val description: String,
     val id: Int,
@@ -36,7 +39,7 @@ data class ArticleDto(
                 null,
                 lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    ObjectFactory(9) as () -> KSerializer<*>
+                    { ListSerializer(String.serializer()) }
                 ),
                 null,
                 null,
@@ -52,7 +55,7 @@ data class ArticleDto(
                 null,
                 lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    ObjectFactory(10) as () -> KSerializer<*>
+                    { ListSerializer(AthleteDto.serializer().nullable) }
                 )
             )
     }

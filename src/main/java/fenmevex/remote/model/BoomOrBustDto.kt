@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 data class BoomOrBustDto(
   val boomProbabilityPercentage: String,
   val bustProbabilityPercentage: String,
-  val projFPTSValueRange: ValueRangeDto
+  val projFPTSValueRange: ProjFPTSValueRangeDto
 ) {
 
   // Used by the serializer; fails when a required field was not read
@@ -15,9 +15,9 @@ data class BoomOrBustDto(
     seenMask: Int,
     boomProbabilityPercentage: String?,
     bustProbabilityPercentage: String?,
-    projFPTSValueRange: ValueRangeDto?
+    projFPTSValueRange: ProjFPTSValueRangeDto?
   ) : this(
-    run {
+    kotlin.run {
       // All three fields are required. Mask 7 covers bits 1, 2 and 4, and a missing bit throws
       // before any !! is reached.
       if (7 != (seenMask and 7)) {

@@ -11,7 +11,7 @@ data class DraftRestartResponseDto(
 
   // Used by the serializer; fails when the draft was not read, an unread restartMode stays null
   constructor(seenMask: Int, draft: MyDraftBasicDto?, restartMode: String?) : this(
-    run {
+    kotlin.run {
       // Only bit 1 is checked, so a missing restartMode never throws and falls back to null.
       if (1 != (seenMask and 1)) {
         throwMissingFieldException(seenMask, 1, DraftRestartResponseDtoSerializer.descriptor)

@@ -10,13 +10,13 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 @Serializable(with = FenmeVexDtoSerializer::class)
 data class FenmeVexDto(
-    val drafts: List<DraftDto>
+    val drafts: List<MyDraftDto>
 ) {
     companion object {
         // Serializer of the drafts list, created on first use
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(DraftDto.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MyDraftDto.serializer()) }
         )
     }
 }

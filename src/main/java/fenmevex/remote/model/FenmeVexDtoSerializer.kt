@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package fenmevex.remote.model
@@ -30,15 +31,15 @@ public object FenmeVexDtoSerializer : GeneratedSerializer<FenmeVexDto> {
     var bits0 = 0
     val compositeDecoder = decoder.beginStructure(descriptor)
     val serializers = FenmeVexDto.serializers
-    var local1: List<DraftDto>? = null
+    var local1: List<MyDraftDto>? = null
     var flag = true
     while (flag) {
       when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
         CompositeDecoder.DECODE_DONE -> flag = false
         0 ->  {
           // This cast holds because serializers[0] is built as
-          // ListSerializer(DraftDto.serializer()).
-          val serializer = serializers[0].value as KSerializer<List<DraftDto>>
+          // ListSerializer(MyDraftDto.serializer()).
+          val serializer = serializers[0].value as KSerializer<List<MyDraftDto>>
           local1 = compositeDecoder.decodeSerializableElement(descriptor, elementIndex, serializer,
               local1)
           bits0 = bits0.or(0b1)
@@ -58,7 +59,7 @@ public object FenmeVexDtoSerializer : GeneratedSerializer<FenmeVexDto> {
   @Suppress("DEPRECATION")
   public override fun serialize(encoder: Encoder, `value`: FenmeVexDto) {
     val compositeEncoder = encoder.beginStructure(descriptor)
-    val serializer = FenmeVexDto.serializers[0].value as KSerializer<List<DraftDto>>
+    val serializer = FenmeVexDto.serializers[0].value as KSerializer<List<MyDraftDto>>
     compositeEncoder.encodeSerializableElement(descriptor, 0, serializer,
         value.drafts)
     compositeEncoder.endStructure(descriptor)

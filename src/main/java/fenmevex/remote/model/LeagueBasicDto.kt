@@ -12,7 +12,7 @@ data class LeagueBasicDto(
 
   // Used by the serializer; fails when a required field was not read
   constructor(id: String?, seenMask: Int, name: String?, status: String?) : this(
-    run {
+    kotlin.run {
       // All three fields are required. Mask 7 covers bits 1, 2 and 4, so any missing one throws
       // before the !! calls run.
       if (7 != (seenMask and 7)) {

@@ -14,7 +14,7 @@ data class SeasonStatsDto(
 
   // Used by the serializer; fails when a required field was not read
   constructor(seenMask: Int, season: String?, expanded: Boolean, weeks: List<WeekStatsDto>?) : this(
-    run {
+    kotlin.run {
       // Mask 7 requires all three fields. expanded has no null, so only its bit shows it was read.
       if (7 != (seenMask and 7)) {
         throwMissingFieldException(seenMask, 7, SeasonStatsDtoSerializer.descriptor)

@@ -13,7 +13,7 @@ public final class UpdatePickClockRequestDto {
         if (1 == (i & 1)) {
             this.pickClockSeconds = i2;
         } else {
-            yj.b1_2.throwMissingFieldException(i, 1, UpdatePickClockRequestDtoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, UpdatePickClockRequestDtoSerializer.INSTANCE.getDescriptor());
             // Ends this branch abruptly even if the helper returns, so the final field stays
             // definitely assigned.
             throw null;
@@ -38,7 +38,7 @@ public final class UpdatePickClockRequestDto {
     }
 
     public final String toString() {
-        return x.s0_2.d("UpdatePickClockRequestDto(pickClockSeconds=", this.pickClockSeconds, ")");
+        return "UpdatePickClockRequestDto(pickClockSeconds=" + this.pickClockSeconds + ")";
     }
 
     /**

@@ -1,13 +1,14 @@
 package fenmevex.remote.model
 
-import app.factory.ObjectFactory
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class VelbeNexQueueUpdateDto(
     val draftId: String,
-    val queues: List<VelbeNexQueueDto?>? = null
+    val queues: List<DraftQueueDto?>? = null
 ) {
     companion object {
         /**
@@ -20,7 +21,7 @@ data class VelbeNexQueueUpdateDto(
                 null,
                 lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    ObjectFactory(14) as () -> KSerializer<*>
+                    { ListSerializer(DraftQueueDto.serializer().nullable) }
                 ))
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WeekStatsBySeasonResponseDto(
-    val seasonalWeekStats: List<WeekStatBySeasonDto>?
+    val seasonalWeekStats: List<WeekSeasonStatsDto>?
 )

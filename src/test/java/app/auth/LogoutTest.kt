@@ -1,0 +1,55 @@
+package app.auth
+
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.datastore.PreferencesStore
+import com.nortavex.guillotine.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/** Log out from the profile's sign-out confirmation: the session is cleared, Landing shows, and a restart stays there. */
+@RunWith(AndroidJUnit4::class)
+class LogoutTest {
+    private val backend = StandInBackend.start().useForApp()
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() = backend.shutdown()
+
+    @Test
+    fun logoutReturnsToLanding() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking { AuthActions(context).storeSession("stub-token:commish@example.test", null) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitForMainShell()
+            rule.onNodeWithContentDescription("Profile").performClick()
+            rule.waitForText("Sign Out")
+            rule.onNodeWithText("Sign Out").performClick()
+            rule.waitForText("Are you sure you want to sign out?")
+            rule.onNode(hasText("Sign Out") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+            rule.waitForText("Create Account")
+        }
+        runBlocking { assertNull(PreferencesStore.credentials(context).observe("token").first()) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitForText("Create Account")
+        }
+    }
+}
