@@ -6,6 +6,9 @@
 // ({"data": T}) for FantasyApi, payloads unwrapped for PaymentApi. Accounts it registers are also
 // registered in the Firebase Auth stand-in (stubs/main), whose ID tokens ("stub-token:<email>") it
 // takes in the Bearer-Token header. Billing answers unpaid unless a test calls setPaymentsApproved.
+// Every answer decodes with the DTO its FantasyApi method declares; enum values are the app's serial
+// names (app/dto LeagueStatus, LineGroup, RosterPositionType, WeekStatus; league/dto RosterTradeStatus).
+// Waivers run when a test calls runWaivers().
 package stubs.backend
 
 import com.google.firebase.auth.FirebaseAuth
@@ -153,7 +156,7 @@ private class Participant(val id: String, val leagueId: String, val userId: Stri
 }
 
 private class Slot(val id: String, val participantId: String, val index: Int, val position: String,
-                   val allowed: List<String>, var athleteId: String?)
+                   val allowed: List<String>, var athleteId: String?, val phantom: Boolean = false)
 
 private class Draft(val id: String, val leagueId: String, var draftAt: String?, var pickClock: Int, var draftType: String) {
     var startedAt: String? = null
@@ -170,7 +173,9 @@ private class QueueEntry(val id: String, val athleteId: String)
 
 private class League(val id: String, var name: String, val commissionerUserId: String?, val isPublic: Boolean) {
     val settings = mutableMapOf<String, Any?>()
-    var status = "OPEN"
+    /** app/dto/LeagueStatus: PRE_DRAFT (taking entries, open or full), DRAFTING, IN_PROGRESS, COMPLETED, ... */
+    var status = "PRE_DRAFT"
+    val isFull: Boolean get() = participants.size >= (settings["maxParticipants"] as? Int ?: Int.MAX_VALUE)
     var draftStartMode = "SCHEDULED"
     val participants = mutableListOf<Participant>()
     val slots = mutableListOf<Slot>()
@@ -178,18 +183,36 @@ private class League(val id: String, var name: String, val commissionerUserId: S
     val bids = mutableListOf<Bid>()
     val trades = mutableListOf<Trade>()
     val history = mutableListOf<Txn>()
+    /** Waivers processed so far, the latest run last. */
+    val waivers = mutableListOf<Waiver>()
 }
 
+/** A waiver bid. Status: PENDING until the waivers run, then SUCCESSFUL or UNSUCCESSFUL (with a reason). */
 private class Bid(val id: String, val participantId: String, var athleteId: String, var amount: Double,
                   var week: Int, var drops: List<String>, var order: Int) {
     var status = "PENDING"
+    var statusReason = ""
+    /** The slot emptied for the player won, and who stood there. */
+    var droppedSlot: String? = null
+    var droppedAthlete: String? = null
+    var bidAt: String = now()
 }
 
+/** One athlete's waiver in a period, once processed (LeagueWaiverDto); [bidId] is the winning bid. */
+private class Waiver(val id: String, val athleteId: String, val week: Int, val processedAt: String, val bidId: String?)
+
+/**
+ * A trade of roster slots. [athletes] holds who stood in each slot when it was proposed. Status (league/dto/RosterTradeStatus):
+ * PENDING → ACCEPTED by the receiver (waiting for the commissioner) → PROCESSED once approved (players and FAAB move
+ * at once here), or DECLINED by the receiver, REJECTED by the commissioner; a cancelled trade is deleted.
+ */
 private class Trade(val id: String, val fromPid: String, val toPid: String, val sendFaab: Int, val receiveFaab: Int,
-                    val send: List<String>, val receive: List<String>, val drops: List<String>, val counterTo: String?) {
+                    val send: List<String>, val receive: List<String>, val drops: List<String>, val counterTo: String?,
+                    val athletes: Map<String, String>) {
     var status = "PENDING"
     var responseAt: String? = null
     var decisionAt: String? = null
+    var processedAt: String? = null
 }
 
 private class Txn(val id: String, val participantId: String, val week: Int, val type: String,
@@ -242,13 +265,16 @@ private class Store(val seed: JsonObject) {
             for (key in listOf("contestType", "chopSpeed", "playoffFormat", "entryAmount", "prizePool")) league.settings[key] = l.str(key)
             for (key in listOf("maxParticipants", "startWeek")) league.settings[key] = l.int(key)
             for (key in listOf("allowTrades", "allowFCFS", "allowRosterExpansion", "allowSameWeekPickups")) league.settings[key] = l.bool(key)
-            league.status = l.str("status") ?: "OPEN"
+            league.status = l.str("status") ?: "PRE_DRAFT"
             league.draftStartMode = l.str("draftStartMode") ?: "SCHEDULED"
             leagues[league.id] = league
             l["draft"]?.jsonObject?.let {
                 league.draft = Draft(it.str("id")!!, league.id, it.str("draftAt"), it.int("pickClock") ?: 60, it.str("draftType") ?: "SNAKE")
             }
             for (p in l["participants"]!!.jsonArray.map { it.jsonObject }) addParticipant(league, p.str("userId")!!, p.str("teamName")!!)
+        }
+        for (i in (seed["invitations"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }) {
+            invitations += Invitation(i.str("id")!!, i.str("leagueId")!!, i.str("inviterUserId")!!, i.str("inviteeEmail")!!)
         }
     }
 
@@ -258,7 +284,13 @@ private class Store(val seed: JsonObject) {
         rosterTemplate.forEachIndexed { i, pos ->
             league.slots += Slot(newId("roster"), p.id, i, pos.str("position")!!, pos.strings("allowedPositions"), null)
         }
-        if (league.participants.size >= (league.settings["maxParticipants"] as? Int ?: Int.MAX_VALUE)) league.status = "FULL"
+        // A league whose draft starts when full starts drafting with its last entry.
+        val draft = league.draft
+        if (league.isFull && league.draftStartMode == "WHEN_FULL" && draft != null && draft.startedAt == null) {
+            draft.startedAt = now()
+            league.status = "DRAFTING"
+            broadcast(draft.id, "draft-room:draft-started", obj("draftId" to draft.id))
+        }
         return p
     }
 
@@ -296,6 +328,9 @@ private class Store(val seed: JsonObject) {
 
     fun projection(id: String) = money(athletes[id]?.dbl("projection") ?: 0.0)
 
+    /** The athlete's bye week (0 when the seed gives none). */
+    fun byeWeek(id: String?) = athletes[id]?.int("byeWeek") ?: 0
+
     fun seasonDto() = season
 
     fun settings(league: League): JsonObject {
@@ -316,11 +351,11 @@ private class Store(val seed: JsonObject) {
         "pickClock" to (league.draft?.pickClock ?: 60), "settings" to settings(league), "sponsor" to null,
         "status" to league.status, "draftStartMode" to league.draftStartMode, "seasonEndLabel" to "Week ${season.int("weeks")}")
 
-    fun participantDto(p: Participant, placement: Int = 0): JsonObject {
+    fun participantDto(p: Participant, placement: Int = (leagues[p.leagueId]?.participants?.indexOf(p) ?: -1) + 1): JsonObject {
         val user = users[p.userId]
         return obj("id" to p.id, "userId" to p.userId, "placement" to placement, "teamName" to p.teamName,
             "username" to (user?.username ?: ""), "weekChopped" to null, "weekFantasyPoints" to "0.00",
-            "lineGroup" to if (p.chopped) "ChopLine" else "SafeLine", "leagueRosters" to null,
+            "lineGroup" to if (p.chopped) "CHOP_LINE" else "SAFE_LINE", "leagueRosters" to null,
             "averageFantasyPoints" to "0.00", "faab" to p.faab.toString(), "maxPlayerMinutesRemaining" to 600,
             "nearDeathCount" to 0, "playerMinutesRemaining" to 600, "weekTotalPoints" to "0.00", "letterGrade" to null,
             "isAutoDraftEnabled" to p.autoDraft, "avatar" to obj("url" to null))
@@ -333,11 +368,11 @@ private class Store(val seed: JsonObject) {
     fun rosterPosition(slot: Slot) = obj("id" to "${slot.position}-${slot.index}", "allowedPositions" to slot.allowed,
         "index" to slot.index, "position" to slot.position, "priority" to slot.index)
 
-    fun rosterDto(slot: Slot) = obj("id" to slot.id, "athlete" to slot.athleteId?.let { athlete(it) },
-        "fantasyPoints" to "0.00", "game" to null, "isBye" to false, "isPhantomBench" to (slot.position == "BENCH"),
-        "projectedFantasyPoints" to (slot.athleteId?.let { projection(it) } ?: "0.00"),
-        "rosterPosition" to rosterPosition(slot), "team" to team(slot.athleteId?.let { athletes[it]?.str("teamId") }),
-        "week" to week, "byeWeek" to null, "opponentRank" to null)
+    fun rosterDto(slot: Slot, athleteId: String? = slot.athleteId) = obj("id" to slot.id, "athlete" to athleteId?.let { athlete(it) },
+        "fantasyPoints" to "0.00", "game" to null, "isBye" to false, "isPhantomBench" to slot.phantom,
+        "projectedFantasyPoints" to (athleteId?.let { projection(it) } ?: "0.00"),
+        "rosterPosition" to rosterPosition(slot), "team" to team(athleteId?.let { athletes[it]?.str("teamId") }),
+        "week" to week, "byeWeek" to athleteId?.let { byeWeek(it) }, "opponentRank" to null)
 
     fun leagueDto(league: League, user: User): JsonObject {
         val mine = league.participants.firstOrNull { it.userId == user.id } ?: league.participants.first()
@@ -355,7 +390,7 @@ private class Store(val seed: JsonObject) {
         val p = league.participants.first { it.id == pick.participantId }
         return obj("id" to pick.id, "draftId" to draft.id, "athlete" to pick.athleteId?.let { athlete(it) },
             "isAutoDraft" to pick.auto, "participant" to participantDto(p), "pickAt" to pick.at, "adp" to null,
-            "rosRank" to null, "weeklyProjectedFantasyPoints" to pick.athleteId?.let { projection(it) }, "byeWeek" to null,
+            "rosRank" to null, "weeklyProjectedFantasyPoints" to pick.athleteId?.let { projection(it) }, "byeWeek" to pick.athleteId?.let { byeWeek(it) },
             "pickNumber" to pick.number, "rosterPosition" to null, "round" to pick.round, "team" to team(pick.teamId),
             "autoDraftAt" to null)
     }
@@ -387,6 +422,15 @@ private class Store(val seed: JsonObject) {
             "league" to leagueDto(league, user), "picks" to draft.picks.map { pickDto(draft, it) }, "overview" to overview)
     }
 
+    /** MyDraftBasicDto: the draft with its league's id, name and status (the socket's pick-made data carries it, as VelbeNexDto). */
+    fun draftBasicDto(draft: Draft): JsonObject {
+        val league = league(draft.leagueId)
+        return obj("id" to draft.id, "closedAt" to draft.closedAt, "draftAt" to draft.draftAt, "startedAt" to draft.startedAt,
+            "configuration" to obj("draftType" to draft.draftType, "pickClock" to draft.pickClock, "autoDraftPickClock" to 5,
+                "startMode" to league.draftStartMode),
+            "league" to obj("id" to league.id, "name" to league.name, "status" to league.status))
+    }
+
     fun draftStatus(draft: Draft) = when {
         draft.closedAt != null -> "HISTORY"
         draft.startedAt != null -> "ACTIVE"
@@ -396,7 +440,7 @@ private class Store(val seed: JsonObject) {
     fun freeAgent(draft: Draft, athleteId: String, queue: List<QueueEntry>): JsonObject {
         val a = athletes[athleteId]!!
         val entry = queue.indexOfFirst { it.athleteId == athleteId }
-        return obj("athlete" to athlete(athleteId), "adp" to null, "rosRank" to null, "byeWeek" to 0, "draftId" to draft.id,
+        return obj("athlete" to athlete(athleteId), "adp" to null, "rosRank" to null, "byeWeek" to byeWeek(athleteId), "draftId" to draft.id,
             "fantasyBoost" to null, "game" to null, "draftQueueId" to queue.getOrNull(entry)?.id,
             "draftQueueIndex" to entry.takeIf { it >= 0 }, "lastSeasonFantasyPoints" to "0.00",
             "lastWeekFantasyPoints" to "0.00", "latestNewsHeadline" to null, "opponentRank" to null,
@@ -413,30 +457,90 @@ private class Store(val seed: JsonObject) {
         "isKYCUnderAge" to false, "isKYCRegistered" to u.kycRegistered, "balance" to money(u.balance),
         "withdrawableBalance" to money(u.withdrawable), "avatar" to null)
 
-    fun bidDto(league: League, bid: Bid) = obj("id" to bid.id, "amount" to money(bid.amount),
-        "dropPriorities" to bid.drops.map { obj("leagueRosterId" to it) }, "leagueParticipantId" to bid.participantId,
-        "participantOrder" to bid.order, "status" to bid.status, "statusReason" to "",
-        "leagueWaiver" to obj("id" to "${bid.id}-waiver", "leagueId" to league.id, "athlete" to athlete(bid.athleteId),
-            "processedAt" to null, "waiverPeriod" to waiverPeriod(league), "byeWeek" to null, "opponentRank" to null,
-            "projectedFantasyPoints" to projection(bid.athleteId), "opponentTeam" to null))
+    fun waiverId(league: League, week: Int, athleteId: String) = "${league.id}-waiver-$week-$athleteId"
 
-    fun runWaivers(league: League) {}
+    /** LeagueWaiverDto: one athlete's waiver in the bid's period; processedAt once the waivers ran. */
+    fun leagueWaiverDto(league: League, id: String, athleteId: String, week: Int, processedAt: String?) = obj("id" to id,
+        "leagueId" to league.id, "athlete" to athlete(athleteId), "processedAt" to processedAt,
+        "waiverPeriod" to waiverPeriod(league, week), "byeWeek" to byeWeek(athleteId), "opponentRank" to null,
+        "projectedFantasyPoints" to projection(athleteId), "opponentTeam" to null)
 
-    fun waiverPeriod(league: League) = obj("id" to "${league.id}-waivers-$week", "leagueId" to league.id, "week" to week,
+    /**
+     * A waiver bid: the fields of WaiverBidDto and SuccessfulWaiverBidDto. Each drop priority is a DropPriorityDto
+     * (what WaiverMapper reads) that also carries the leagueRosterId of DropPriorityRosterDto.
+     */
+    fun bidDto(league: League, bid: Bid): JsonObject {
+        val waiverId = waiverId(league, bid.week, bid.athleteId)
+        val processedAt = league.waivers.firstOrNull { it.id == waiverId }?.processedAt
+        val drops = bid.drops.mapIndexedNotNull { i, rid ->
+            val slot = league.slots.firstOrNull { it.id == rid } ?: return@mapIndexedNotNull null
+            val dropped = bid.droppedSlot == rid
+            val athleteId = if (dropped) bid.droppedAthlete else slot.athleteId
+            obj("id" to "${bid.id}-drop-${i + 1}", "leagueWaiverBidId" to bid.id, "priority" to i + 1, "wasDropped" to dropped,
+                "athlete" to athleteId?.let { athlete(it) }, "leagueRoster" to rosterDto(slot, athleteId), "leagueRosterId" to rid)
+        }
+        return obj("id" to bid.id, "amount" to money(bid.amount), "dropPriorities" to drops,
+            "leagueParticipantId" to bid.participantId, "participantOrder" to bid.order, "status" to bid.status,
+            "statusReason" to bid.statusReason, "leagueWaiver" to leagueWaiverDto(league, waiverId, bid.athleteId, bid.week, processedAt))
+    }
+
+    /**
+     * Processes the league's pending bids, athlete by athlete (the highest bid first): the highest bid (then the
+     * earlier place in the bidder's order) that the bidder's FAAB covers and that fits the roster wins. The player
+     * takes an open slot that fits him, or else the first drop priority that fits; the winner pays the bid.
+     */
+    fun runWaivers(league: League) {
+        val pending = league.bids.filter { it.status == "PENDING" }
+        if (pending.isEmpty()) return
+        val at = now()
+        for ((athleteId, bids) in pending.groupBy { it.athleteId }.entries.sortedByDescending { e -> e.value.maxOf { it.amount } }) {
+            val pos = athletes[athleteId]?.str("position")
+            var winner: Bid? = null
+            for (bid in bids.sortedWith(compareByDescending<Bid> { it.amount }.thenBy { it.order }.thenBy { it.bidAt })) {
+                val part = league.participants.firstOrNull { it.id == bid.participantId }
+                when {
+                    winner != null -> { bid.status = "UNSUCCESSFUL"; bid.statusReason = "Outbid" }
+                    part == null -> { bid.status = "UNSUCCESSFUL"; bid.statusReason = "No longer in the league" }
+                    athleteId in rostered(league) -> { bid.status = "UNSUCCESSFUL"; bid.statusReason = "No longer a free agent" }
+                    bid.amount > part.faab -> { bid.status = "UNSUCCESSFUL"; bid.statusReason = "Not enough FAAB" }
+                    else -> {
+                        val mine = league.slots.filter { it.participantId == part.id }
+                        val slot = mine.firstOrNull { it.athleteId == null && pos in it.allowed }
+                            ?: bid.drops.mapNotNull { rid -> mine.firstOrNull { it.id == rid } }.firstOrNull { pos in it.allowed }
+                        if (slot == null) {
+                            bid.status = "UNSUCCESSFUL"; bid.statusReason = "No roster spot"
+                        } else {
+                            if (slot.athleteId != null) { bid.droppedSlot = slot.id; bid.droppedAthlete = slot.athleteId }
+                            slot.athleteId = athleteId
+                            part.faab -= bid.amount.toInt()
+                            bid.status = "SUCCESSFUL"
+                            winner = bid
+                            league.history += Txn(newId("history"), part.id, bid.week, "WAIVER", athleteId, bid.droppedAthlete)
+                        }
+                    }
+                }
+            }
+            val week = bids.first().week
+            league.waivers += Waiver(waiverId(league, week, athleteId), athleteId, week, at, winner?.id)
+        }
+    }
+
+    fun waiverPeriod(league: League, week: Int = this.week) = obj("id" to "${league.id}-waivers-$week", "leagueId" to league.id, "week" to week,
         "startAt" to season.str("currentWeekStartAt"), "endAt" to season.str("currentWeekEndAt"))
 
     fun tradeDto(league: League, t: Trade): JsonObject {
         fun side(ids: List<String>, from: String) = ids.map { rid ->
             val slot = slot(league, rid)
+            val athleteId = t.athletes.getValue(rid)
             obj("id" to "${t.id}-$rid", "leagueRosterTradeId" to t.id, "replaceReceivingParticipantAthlete" to null,
                 "replaceReceivingParticipantLeagueRoster" to null,
-                "sendingAthlete" to slot.athleteId?.let { athlete(it) }, "sendingAthleteRoster" to rosterDto(slot),
+                "sendingAthlete" to athlete(athleteId), "sendingAthleteRoster" to rosterDto(slot, athleteId),
                 "sendingLeagueParticipantId" to from)
         }
         val from = league.participants.first { it.id == t.fromPid }
         val to = league.participants.first { it.id == t.toPid }
         return obj("id" to t.id, "leagueId" to league.id, "commissionerDecisionAt" to t.decisionAt,
-            "counterToTrade" to t.counterTo, "processedAt" to null, "receiveFAAB" to t.receiveFaab.toString(),
+            "counterToTrade" to t.counterTo, "processedAt" to t.processedAt, "receiveFAAB" to t.receiveFaab.toString(),
             "responseAt" to t.responseAt, "scheduledCompletionAt" to null, "sendFAAB" to t.sendFaab.toString(),
             "status" to t.status, "fromParticipant" to participantDto(from), "toParticipant" to participantDto(to),
             "athletesToSend" to side(t.send, t.fromPid), "athletesToReceive" to side(t.receive, t.toPid),
@@ -451,7 +555,7 @@ private class Store(val seed: JsonObject) {
     fun article(a: JsonObject) = obj("id" to a.int("id"), "title" to a.str("title"), "shortTitle" to a.str("shortTitle"),
         "description" to a.str("description"), "category" to a.str("category"), "url" to a.str("url"),
         "imageURL" to "http://localhost/articles/${a.int("id")}.png", "publishedAt" to season.str("startAt"),
-        "authorHeadshotURL" to null, "authors" to listOf(obj("name" to "Stand-in Writer")), "sponsorImageURL" to null,
+        "authorHeadshotURL" to null, "authors" to listOf("Stand-in Writer"), "sponsorImageURL" to null,
         "sponsorName" to null, "sponsorURL" to null, "sportLeague" to season.str("sportLeague"),
         "athletes" to a.strings("athleteIds").map { athlete(it) })
 
@@ -486,7 +590,7 @@ private class Store(val seed: JsonObject) {
             league.status = "IN_PROGRESS"
         }
         broadcast(draft.id, "draft-room:pick-made", obj("draftId" to draft.id, "pickId" to pick.id,
-            "athleteId" to athleteId, "teamId" to teamId, "pick" to pickDto(draft, pick)))
+            "athleteId" to athleteId, "teamId" to teamId, "pick" to pickDto(draft, pick), "draft" to draftBasicDto(draft)))
         if (draft.closedAt != null) broadcast(draft.id, "draft-room:draft-ended", obj("draftId" to draft.id))
         return pick
     }
@@ -564,14 +668,17 @@ private class Routes(private val store: Store) : Dispatcher() {
                     val body = if (payment) j(data) else obj("data" to data)
                     json(200, body)
                 } catch (e: ApiError) {
-                    json(e.code, obj("statusCode" to e.code, "message" to e.message))
+                    error(e.code, e.message ?: "")
                 } catch (e: Exception) {
-                    json(400, obj("statusCode" to 400, "message" to (e.message ?: e.toString())))
+                    error(400, e.message ?: e.toString())
                 }
             }
         }
-        return json(404, obj("statusCode" to 404, "message" to "No route for $method $path"))
+        return error(404, "No route for $method $path")
     }
+
+    /** An error answer: {statusCode, message}, with the same text as "error" (app/network/model/ErrorResponse). */
+    private fun error(code: Int, message: String) = json(code, obj("statusCode" to code, "message" to message, "error" to message))
 
     private fun json(code: Int, body: JsonElement) = MockResponse().setResponseCode(code)
         .addHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
@@ -666,10 +773,19 @@ private class Routes(private val store: Store) : Dispatcher() {
             val u = user
             val types = queries("contestType")
             val speeds = queries("chopSpeed")
-            val leagues = store.leagues.values.filter { it.isPublic && it.status == "OPEN" }
+            fun within(value: Double?, min: String, max: String) = value == null ||
+                ((query(min)?.toDoubleOrNull()?.let { value >= it } ?: true) && (query(max)?.toDoubleOrNull()?.let { value <= it } ?: true))
+            val leagues = store.leagues.values.filter { it.isPublic && it.status == "PRE_DRAFT" && !it.isFull }
                 .filter { l -> l.participants.none { it.userId == u.id } }
                 .filter { types.isEmpty() || it.settings["contestType"] in types }
                 .filter { speeds.isEmpty() || it.settings["chopSpeed"] in speeds }
+                .filter { query("playoffFormat") == null || it.settings["playoffFormat"] == query("playoffFormat") }
+                .filter { within((it.settings["entryAmount"] as? String)?.toDoubleOrNull(), "minEntry", "maxEntry") }
+                .filter { within((it.settings["prizePool"] as? String)?.toDoubleOrNull(), "minPrizePool", "maxPrizePool") }
+                .filter { within((it.settings["maxParticipants"] as? Int)?.toDouble(), "minContestSize", "maxContestSize") }
+                .filter { within(it.draft?.pickClock?.toDouble(), "minDraftSpeed", "maxDraftSpeed") }
+                .filter { l -> l.draft?.draftAt.let { at -> at == null ||
+                    ((query("minDraftDate")?.let { at >= it } ?: true) && (query("maxDraftDate")?.let { at <= it } ?: true)) } }
                 .map { store.leaguePreview(it) }
             obj("leagues" to page(leagues))
         }
@@ -684,7 +800,8 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val u = user
             if (league.participants.any { it.userId == u.id }) throw ApiError(409, "You already joined ${league.name}")
-            if (league.status != "OPEN") throw ApiError(409, "${league.name} is not open")
+            if (league.status != "PRE_DRAFT") throw ApiError(409, "${league.name} is not open")
+            if (league.isFull) throw ApiError(409, "${league.name} is full")
             body.dbl("latitude") ?: throw ApiError(400, "A location is required to join")
             val fee = (league.settings["entryAmount"] as? String)?.toDoubleOrNull() ?: 0.0
             if (fee > 0.0) {
@@ -730,6 +847,8 @@ private class Routes(private val store: Store) : Dispatcher() {
             val inv = store.invitations.firstOrNull { it.id == p("invitationID") && it.inviteeEmail.equals(u.email, true) }
                 ?: throw ApiError(404, "Invitation not found")
             if (inv.status != "PENDING") throw ApiError(409, "The invitation was already answered")
+            val invited = store.league(inv.leagueId)
+            if (invited.status != "PRE_DRAFT" || invited.isFull) throw ApiError(409, "${invited.name} is not open")
             inv.status = "ACCEPTED"
             store.addParticipant(store.league(inv.leagueId), u.id, body.str("teamName") ?: u.username)
             "Invitation accepted"
@@ -763,7 +882,6 @@ private class Routes(private val store: Store) : Dispatcher() {
             body.dbl("latitude") ?: throw ApiError(400, "A location is required to leave")
             league.participants.remove(me)
             league.slots.removeAll { it.participantId == me.id }
-            if (league.status == "FULL") league.status = "OPEN"
             "Left ${league.name}"
         }
         post("leagues/{leagueId}/quick-start") {
@@ -861,7 +979,8 @@ private class Routes(private val store: Store) : Dispatcher() {
         patch("drafts/{draftId}/update-pick-clock") {
             val draft = store.draft(p("draftId"))
             commissioner(store.league(draft.leagueId))
-            draft.pickClock = body.int("pickClock") ?: throw ApiError(400, "pickClock is required")
+            // UpdatePickClockRequestDto: pickClockSeconds.
+            draft.pickClock = body.int("pickClockSeconds") ?: throw ApiError(400, "pickClockSeconds is required")
             store.broadcast(draft.id, "draft-room:settings-changed", obj("draftId" to draft.id, "pickClock" to draft.pickClock))
             "Pick clock updated"
         }
@@ -897,7 +1016,6 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (league.draft?.startedAt != null) throw ApiError(409, "The draft has started")
             league.participants.remove(part)
             league.slots.removeAll { it.participantId == part.id }
-            if (league.status == "FULL") league.status = "OPEN"
             "Participant removed"
         }
         get("leagues/{leagueId}/league-rosters") {
@@ -915,18 +1033,26 @@ private class Routes(private val store: Store) : Dispatcher() {
             val me = store.me(league, user)
             val from = store.slot(league, body.str("fromRosterId")!!)
             if (from.participantId != me.id) throw ApiError(403, "Not your roster")
+            // Without a target the player goes to an open bench (BN) slot, or to a phantom bench slot
+            // made for him when usePhantomBench is set.
             val to = body.str("toRosterId")?.let { store.slot(league, it) }
-                ?: league.slots.firstOrNull { it.participantId == me.id && it.position == "BENCH" && it.athleteId == null }
-                ?: throw ApiError(409, "No open bench spot")
+                ?: league.slots.firstOrNull { it.participantId == me.id && it.position == "BN" && it.athleteId == null }
+                ?: if (body.bool("usePhantomBench") == true) {
+                    val bench = store.rosterTemplate.first { it.str("position") == "BN" }
+                    Slot(store.newId("roster"), me.id, league.slots.count { it.participantId == me.id }, "BN",
+                        bench.strings("allowedPositions"), null, phantom = true).also { league.slots += it }
+                } else throw ApiError(409, "No open bench spot")
             swap(from, to)
             obj("leagueRosters" to listOf(store.rosterDto(from), store.rosterDto(to)))
         }
         post("leagues/{leagueId}/rosters/swap") {
             val league = store.league(p("leagueId"))
             commissioner(league)
-            val to = store.slot(league, body.str("toRosterId")!!)
+            val to = store.slot(league, body.str("toRosterId") ?: throw ApiError(400, "toRosterId is required"))
+            // Without a source slot, the player in toRosterId moves to an open slot of the team that fits him.
+            val pos = to.athleteId?.let { store.athletes[it]!!.str("position") }
             val from = body.str("fromRosterId")?.let { store.slot(league, it) }
-                ?: league.slots.firstOrNull { it.participantId == body.str("participantId") && it.athleteId == null }
+                ?: league.slots.firstOrNull { it.participantId == (body.str("participantId") ?: to.participantId) && it.id != to.id && it.athleteId == null && (pos == null || pos in it.allowed) }
                 ?: throw ApiError(409, "No open roster spot")
             swap(from, to)
             obj("leagueRosters" to listOf(store.rosterDto(from), store.rosterDto(to)))
@@ -962,11 +1088,11 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val id = p("playerId")
             val a = store.athletes[id] ?: throw ApiError(404, "Athlete $id not found")
-            obj("freeAgent" to obj("athlete" to store.athlete(id), "byeWeek" to 0, "leagueId" to league.id, "opponentRank" to null,
+            obj("freeAgent" to obj("athlete" to store.athlete(id), "byeWeek" to store.byeWeek(id), "leagueId" to league.id, "opponentRank" to null,
                 "position" to a.str("position"), "projectedFantasyPoints" to store.projection(id), "week" to store.week,
                 "status" to if (id in store.rostered(league)) "ROSTERED" else "FREE_AGENT", "team" to store.team(a.str("teamId")),
                 "game" to null, "rank" to null, "projPoints" to store.projection(id), "weeklyRank" to null, "lastWeekPts" to null,
-                "rosterPct" to null, "start" to null, "choppedPct" to null, "danger" to null, "dangerValue" to null, "bye" to null))
+                "rosterPct" to null, "start" to null, "choppedPct" to null, "danger" to null, "dangerValue" to null, "bye" to store.byeWeek(id)))
         }
         get("leagues/{leagueId}/chopped") {
             val league = store.league(p("leagueId"))
@@ -1011,14 +1137,20 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val me = store.me(league, user)
             val status = query("status")
+            val processed = query("isProcessed")?.toBooleanStrictOrNull()
+            val fromWeek = intQuery("fromWeek")
+            val toWeek = intQuery("toWeek")
             val items = league.bids.filter { it.participantId == me.id }
                 .filter { status == null || it.status.equals(status, true) }
+                .filter { processed == null || (it.status != "PENDING") == processed }
+                .filter { (fromWeek == null || it.week >= fromWeek) && (toWeek == null || it.week <= toWeek) }
                 .sortedBy { it.order }.map { store.bidDto(league, it) }
             obj("waiverBids" to page(items))
         }
         put("leagues/{leagueId}/bids/{waiverBidID}") {
             val league = store.league(p("leagueId"))
             val bid = myBid(league)
+            if (bid.status != "PENDING") throw ApiError(409, "The waivers already ran for this bid")
             body.str("athleteId")?.let { bid.athleteId = it }
             body.dbl("amount")?.let { bid.amount = it }
             body.int("week")?.let { bid.week = it }
@@ -1028,38 +1160,51 @@ private class Routes(private val store: Store) : Dispatcher() {
         delete("leagues/{leagueId}/bids/{waiverBidID}") {
             val league = store.league(p("leagueId"))
             val bid = myBid(league)
+            if (bid.status != "PENDING") throw ApiError(409, "The waivers already ran for this bid")
             league.bids.remove(bid)
-            league.bids.filter { it.participantId == bid.participantId && it.order > bid.order }.forEach { it.order-- }
+            league.bids.filter { it.participantId == bid.participantId && it.status == "PENDING" && it.order > bid.order }.forEach { it.order-- }
             "Bid withdrawn"
         }
         post("leagues/{leagueId}/bids/{waiverBidID}/move-to") {
             val league = store.league(p("leagueId"))
             val bid = myBid(league)
-            val mine = league.bids.filter { it.participantId == bid.participantId }.sortedBy { it.order }.toMutableList()
-            val target = (body.int("index") ?: body.int("order") ?: body.int("position") ?: throw ApiError(400, "index is required"))
+            if (bid.status != "PENDING") throw ApiError(409, "The waivers already ran for this bid")
+            val mine = league.bids.filter { it.participantId == bid.participantId && it.status == "PENDING" }.sortedBy { it.order }.toMutableList()
+            // MoveWaiverBidRequestDto: participantOrder, the bid's new place counted from 1.
+            val target = ((body.int("participantOrder") ?: throw ApiError(400, "participantOrder is required")) - 1)
                 .coerceIn(0, mine.size - 1)
             mine.remove(bid)
             mine.add(target, bid)
             mine.forEachIndexed { i, b -> b.order = i + 1 }
             "Bid moved"
         }
+        // WaiverResultsDto: the waivers of the latest run (LeagueWaiverDto), and every processed waiver with its
+        // winning bid (WaiverHistoryDto), the latest first.
         get("leagues/{leagueId}/waiver-results") {
             val league = store.league(p("leagueId"))
-            val done = league.bids.filter { it.status != "PENDING" }
-            obj("results" to done.map { store.bidDto(league, it) }, "history" to emptyList<Any>())
+            store.me(league, user)
+            val latest = league.waivers.lastOrNull()?.processedAt
+            fun dto(w: Waiver) = store.leagueWaiverDto(league, w.id, w.athleteId, w.week, w.processedAt)
+            obj("results" to league.waivers.filter { it.processedAt == latest }.map { dto(it) },
+                "history" to league.waivers.reversed().map { w ->
+                    obj("leagueWaiver" to dto(w), "successfulWaiverBid" to league.bids.firstOrNull { it.id == w.bidId }?.let { store.bidDto(league, it) })
+                })
         }
         get("leagues/{leagueId}/waiver-periods") { obj("waiverPeriods" to listOf(store.waiverPeriod(store.league(p("leagueId"))))) }
         get("leagues/{leagueId}/waiver-periods/current") { obj("waiverPeriod" to store.waiverPeriod(store.league(p("leagueId")))) }
         get("leagues/{leagueId}/waiver-report") {
             val league = store.league(p("leagueId"))
-            val items = league.bids.filter { it.status == "WON" }.map { bid ->
+            val weeks = intQuery("weeks")
+            val items = league.bids.filter { it.status == "SUCCESSFUL" && (weeks == null || weeks <= 0 || it.week > store.week - weeks) }.map { bid ->
                 val a = store.athletes[bid.athleteId]!!
-                val part = league.participants.first { it.id == bid.participantId }
-                obj("id" to bid.id, "bidDate" to now(), "week" to bid.week, "faabBid" to bid.amount.toInt(), "team" to part.teamName,
+                val d = bid.droppedAthlete?.let { store.athletes[it] }
+                val part = league.participants.firstOrNull { it.id == bid.participantId }
+                obj("id" to bid.id, "bidDate" to bid.bidAt, "week" to bid.week, "faabBid" to bid.amount.toInt(), "team" to (part?.teamName ?: ""),
                     "playerAdded" to obj("playerAddedName" to "${a.str("firstName")} ${a.str("lastName")}",
                         "playerAddedPosition" to a.str("position"), "playerAddedTeam" to store.teams[a.str("teamId")]?.str("alias")),
-                    "playerDropped" to obj("playerDroppedName" to "", "playerDroppedPosition" to "", "playerDroppedTeam" to ""),
-                    "statusReason" to "")
+                    "playerDropped" to obj("playerDroppedName" to (d?.let { "${it.str("firstName")} ${it.str("lastName")}" } ?: ""),
+                        "playerDroppedPosition" to (d?.str("position") ?: ""), "playerDroppedTeam" to (d?.let { store.teams[it.str("teamId")]?.str("alias") } ?: "")),
+                    "statusReason" to bid.statusReason)
             }
             page(items)
         }
@@ -1096,8 +1241,9 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (receive.any { store.slot(league, it).participantId != to.id }) throw ApiError(409, "You can only ask for their players")
             val sendFaab = body.int("sendFaab") ?: 0
             if (sendFaab > me.faab) throw ApiError(409, "Not enough FAAB")
+            val athletes = (send + receive).associateWith { store.slot(league, it).athleteId ?: throw ApiError(409, "Roster $it is empty") }
             league.trades += Trade(store.newId("trade"), me.id, to.id, sendFaab, body.int("receiveFaab") ?: 0, send, receive,
-                body.strings("dropLeagueRosterIds"), body.str("counterToTradeId"))
+                body.strings("dropLeagueRosterIds"), body.str("counterToTradeId"), athletes)
             "Trade proposed"
         }
         get("leagues/{leagueId}/trades") {
@@ -1122,14 +1268,14 @@ private class Routes(private val store: Store) : Dispatcher() {
         get("leagues/{leagueId}/trades/pending-approval") {
             val league = store.league(p("leagueId"))
             commissioner(league)
-            obj("rosterTrades" to league.trades.filter { it.status == "PENDING_APPROVAL" }.map { store.tradeDto(league, it) })
+            obj("rosterTrades" to league.trades.filter { it.status == "ACCEPTED" }.map { store.tradeDto(league, it) })
         }
         post("leagues/{leagueId}/trades/{rosterTradeID}/accept") {
             val league = store.league(p("leagueId"))
             val trade = trade(league, p("rosterTradeID"))
             if (trade.toPid != store.me(league, user).id || trade.status != "PENDING") throw ApiError(409, "You can't accept this trade")
             trade.responseAt = now()
-            trade.status = "PENDING_APPROVAL"
+            trade.status = "ACCEPTED"
             league.history += Txn(store.newId("history"), trade.toPid, store.week, "TRADE_ACCEPTED", null, null)
             body.strings("dropLeagueRosterIds").forEach { store.slot(league, it).athleteId = null }
             "Trade accepted"
@@ -1146,32 +1292,46 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val trade = trade(league, p("rosterTradeID"))
             if (trade.fromPid != store.me(league, user).id || trade.status != "PENDING") throw ApiError(409, "You can't cancel this trade")
-            trade.status = "CANCELLED"
+            league.trades.remove(trade)
             "Trade cancelled"
         }
         post("leagues/{leagueId}/trades/{tradeId}/approve") {
             val league = store.league(p("leagueId"))
             commissioner(league)
             val trade = trade(league, p("tradeId"))
-            if (trade.status != "PENDING_APPROVAL") throw ApiError(409, "The trade is not waiting for approval")
-            val sent = trade.send.map { store.slot(league, it) }
-            val received = trade.receive.map { store.slot(league, it) }
-            // Players change hands slot for slot; FAAB moves both ways.
-            sent.zip(received).forEach { (a, b) -> val x = a.athleteId; a.athleteId = b.athleteId; b.athleteId = x }
+            if (trade.status != "ACCEPTED") throw ApiError(409, "The trade is not waiting for approval")
+            val slots = (trade.send + trade.receive).map { store.slot(league, it) }
+            if (slots.any { it.athleteId != trade.athletes[it.id] }) throw ApiError(409, "The trade's players are no longer on those rosters")
+            // The players leave their slots and take the first open slot of their new team that fits them; FAAB moves both ways.
+            slots.forEach { it.athleteId = null }
+            val moves = trade.send.map { trade.toPid to trade.athletes.getValue(it) } + trade.receive.map { trade.fromPid to trade.athletes.getValue(it) }
+            val targets = moves.map { (pid, athleteId) ->
+                val pos = store.athletes[athleteId]!!.str("position")
+                league.slots.firstOrNull { it.participantId == pid && it.athleteId == null && pos in it.allowed }
+                    ?.also { it.athleteId = athleteId }
+            }
+            if (targets.any { it == null }) {
+                targets.forEach { it?.athleteId = null }
+                slots.forEach { it.athleteId = trade.athletes[it.id] }
+                throw ApiError(409, "A team has no open roster spot for the players it receives")
+            }
             val from = league.participants.first { it.id == trade.fromPid }
             val to = league.participants.first { it.id == trade.toPid }
             from.faab += trade.receiveFaab - trade.sendFaab
             to.faab += trade.sendFaab - trade.receiveFaab
-            trade.status = "COMPLETED"
+            trade.status = "PROCESSED"
             trade.decisionAt = now()
+            trade.processedAt = trade.decisionAt
+            trade.send.forEach { league.history += Txn(store.newId("history"), trade.toPid, store.week, "TRADE", trade.athletes[it], null) }
+            trade.receive.forEach { league.history += Txn(store.newId("history"), trade.fromPid, store.week, "TRADE", trade.athletes[it], null) }
             "Trade approved"
         }
         post("leagues/{leagueId}/trades/{tradeId}/deny") {
             val league = store.league(p("leagueId"))
             commissioner(league)
             val trade = trade(league, p("tradeId"))
-            if (trade.status != "PENDING_APPROVAL") throw ApiError(409, "The trade is not waiting for approval")
-            trade.status = "DENIED"
+            if (trade.status != "ACCEPTED") throw ApiError(409, "The trade is not waiting for approval")
+            trade.status = "REJECTED"
             trade.decisionAt = now()
             "Trade denied"
         }
@@ -1186,10 +1346,18 @@ private class Routes(private val store: Store) : Dispatcher() {
             val id = p("playerId")
             val a = store.athletes[id] ?: throw ApiError(404, "Athlete $id not found")
             val proj = a.dbl("projection") ?: 0.0
+            // Rostered percentage: of the given league's teams, or of all leagues' rosters.
+            val leagues = query("leagueId")?.let { listOf(store.league(it)) } ?: store.leagues.values.toList()
+            val rostered = leagues.count { id in store.rostered(it) } * 100.0 / leagues.size.coerceAtLeast(1)
+            val rank = store.athletes.values.filter { it.str("position") == a.str("position") }
+                .sortedByDescending { it.dbl("projection") ?: 0.0 }.indexOfFirst { it.str("id") == id } + 1
             obj("leaguePlayerData" to obj("athlete" to store.athlete(id), "averageFantasyPoints" to money(proj),
                 "boomOrBust" to obj("boomProbabilityPercentage" to "25", "bustProbabilityPercentage" to "25",
-                    "projFPTSValueRange" to obj("min" to money(proj * 0.5), "max" to money(proj * 1.5))),
-                "defenseVsPosition" to null))
+                    "projFPTSValueRange" to obj("avg" to money(proj), "min" to money(proj * 0.5), "max" to money(proj * 1.5))),
+                "defenseVsPosition" to null, "upcomingGame" to null, "lastWeekStats" to null,
+                "leagueId" to (query("leagueId") ?: ""), "position" to a.str("position"),
+                "positionRank" to "${a.str("position")}$rank", "projectedFantasyPoints" to money(proj),
+                "rosteredPercentage" to money(rostered), "week" to store.week, "byeWeek" to store.byeWeek(id)))
         }
         get("league-players/{playerId}/articles") {
             val id = p("playerId")
@@ -1216,7 +1384,7 @@ private class Routes(private val store: Store) : Dispatcher() {
                 .filter { name == null || "${it.str("firstName")} ${it.str("lastName")}".lowercase(Locale.ROOT).contains(name) }
                 .map { a ->
                     val rank = ranked.indexOf(a) + 1
-                    obj("rank" to rank, "byeWeek" to 0, "adp" to null, "rosRank" to rank,
+                    obj("rank" to rank, "byeWeek" to store.byeWeek(a.str("id")), "adp" to null, "rosRank" to rank,
                         "seasonalProjectedFantasyPoints" to money((a.dbl("projection") ?: 0.0) * 17),
                         "weeklyProjectedFantasyPoints" to money(a.dbl("projection") ?: 0.0), "weeklyProjectionRank" to rank,
                         "seasonalProjectionRank" to rank, "danger" to "LOW", "game" to null, "athlete" to store.athlete(a.str("id")!!),
@@ -1296,7 +1464,8 @@ private class DraftRoom(private val store: Store) : WebSocketListener() {
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         val message = try { Json.parseToJsonElement(text).jsonObject } catch (e: Exception) { null }
-        val type = message?.str("type") ?: "unknown"
+        // A message without a type gets the bare {error} answer (websocket/WebSocketErrorResponse).
+        val type = message?.str("type") ?: return run { webSocket.send(obj("error" to "Not a {type, data} message").toString()) }
         val data = message?.get("data") as? JsonObject ?: JsonObject(emptyMap())
         val reply = try {
             synchronized(store) { handle(type, data) }

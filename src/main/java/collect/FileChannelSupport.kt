@@ -8,6 +8,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -20,13 +22,17 @@ import androidx.navigation.toRoute
 import app.account.ProfileSignOutScreen
 import app.auth.nav.authGraph
 import app.callbacks.ScreenState
-import app.navigation2.AuthRoute
+import app.flow.routeOnAuthStatus
 import app.navigation2.Main
 import app.navigation2.MainContainerRoute
+import app.navigation2.MainNavClickAction
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
 import app.navigation2.ProfileRoute
+import app.navigation2.Route2
 import app.navigation2.SplashRoute
+import app.session.AuthChecking
+import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.launch
 import splash.SplashScreen
@@ -49,14 +55,26 @@ object FileChannelSupport {
         val activity = LocalActivity.current as MainActivity
         LaunchedEffect(controller) {
             navigator.events.collect { request ->
-                // Going to the auth graph (log out) or to the main shell clears the back stack.
-                if (request.navOptions == null && (request.route is AuthRoute || request.route is MainContainerRoute)) {
-                    controller.navigate(request.route) { popUpTo(0) { inclusive = true } }
+                val action = request.action
+                if (action != null) {
+                    action(controller)
                 } else {
                     controller.navigate(request.route, request.navOptions, request.navigatorExtras)
                 }
             }
         }
+        // The auth status of the stored session (MainActivity's view model): logged out opens the
+        // auth graph, logged in opens a route a deep link asked for meanwhile (MultiSuspendLambda kind 0).
+        val authStatus = remember { mutableStateOf<AuthStatus>(AuthChecking) }
+        val pendingRoute = remember { mutableStateOf<Route2?>(null) }
+        LaunchedEffect(activity) {
+            activity.viewModel.state.collect { authStatus.value = it }
+        }
+        LaunchedEffect(controller, authStatus.value) {
+            routeOnAuthStatus(controller, authStatus, pendingRoute)
+        }
+        val showProfile = remember(navigator) { MainNavClickAction(navigator, 14) }
+        val logOutNavigation = remember(navigator) { MainNavClickAction(navigator, 16) }
         val showSnackbar: suspend (String, String?) -> Boolean = { message, action ->
             state.snackbarHostState.showSnackbar(message, action) == SnackbarResult.ActionPerformed
         }
@@ -75,18 +93,19 @@ object FileChannelSupport {
                     composable<Main> { entry ->
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
-                            onShowProfile = { navigator.navigate(ProfileRoute.INSTANCE) },
+                            onShowProfile = { showProfile.invoke() },
                         )
                     }
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(
                             onNavigateBack = { controller.popBackStack() },
                             // Log out (SwitchableSuspendUseCase kind 6), then the auth graph with the
-                            // back stack cleared (MainNavClickAction case 16).
+                            // back stack cleared (MainNavClickAction case 16). Clearing the session
+                            // also turns the auth status LoggedOut, which disconnects the socket.
                             onLogout = {
                                 activity.lifecycleScope.launch {
                                     activity.authActions.logOut()
-                                    navigator.navigate(AuthRoute.INSTANCE)
+                                    logOutNavigation.invoke()
                                 }
                             },
                         )

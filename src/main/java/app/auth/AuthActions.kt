@@ -24,6 +24,9 @@ import kotlinx.serialization.json.Json
  * "info"). Sign-in, sign-up and reset go through AuthRepository on the app's FantasyApi (Firebase
  * sign-in, then POST auth/login; POST auth/register first for a sign-up; POST
  * reset-password/solicitation). A failure comes back with the text [readableMessage] gives it.
+ * Storing the token (log in, sign up) and clearing it (log out) is what turns the auth status
+ * (account.auth.AuthStatusViewModel) LoggedIn / LoggedOut, i.e. AuthEvent.Login / AuthEvent.Logout,
+ * which MainActivity answers by connecting / disconnecting the socket.
  */
 class AuthActions(
     context: Context,

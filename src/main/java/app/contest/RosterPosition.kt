@@ -7,6 +7,6 @@ data class RosterPosition(
     val id: String,
     val allowedPositions: List<PlayerPosition>,
     val index: Int,
-    val position: RosterSlotType,
+    val position: Flag,
     val priority: Int,
 )

@@ -1,8 +1,9 @@
 package app.di2
 
-import androidx.lifecycle.w0_2
-import app.flow2.DraftDispatchLambda
-import app.ui.support.c0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.flow2.AuthEventCollector
+import kotlinx.coroutines.CoroutineScope as c0_2
 import com.nortavex.guillotine.MainActivity
 
 /**
@@ -16,7 +17,7 @@ class ActivityLifecycleCoroutine(val activity: MainActivity, val mode: Int) : su
             else -> {
                 // The lifecycle overload runs the same collection as mode 0, tied to the activity
                 // lifecycle.
-                w0_2.j(activity.lifecycle) {
+                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     collectAuthState()
                 }
             }
@@ -26,6 +27,6 @@ class ActivityLifecycleCoroutine(val activity: MainActivity, val mode: Int) : su
     private suspend fun collectAuthState() {
         val state = activity.viewModel.state
         // Each emitted state goes to a DraftDispatchLambda for this activity with mode 14.
-        state.collect(DraftDispatchLambda(activity, 14))
+        state.collect(AuthEventCollector(activity))
     }
 }

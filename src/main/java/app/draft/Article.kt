@@ -1,6 +1,6 @@
 package app.draft
 
-import app.datetime.Expression
+import kotlinx.datetime.LocalDateTime as Expression
 
 /**
  * Only the headshot URL is optional; author entries are untyped and nullable.

@@ -45,7 +45,8 @@ object ParticipantResponseDtoSerializer : GeneratedSerializer<ParticipantRespons
         }
         beginStructure.endStructure(descriptor)
         // i is 1 when participant was read and 0 otherwise.
-        return ParticipantResponseDto(i, participant)
+        if (i != 1) kotlinx.serialization.internal.throwMissingFieldException(i, 1, descriptor)
+        return ParticipantResponseDto(participant!!)
     }
 
     override fun serialize(encoder: Encoder, value: ParticipantResponseDto) {

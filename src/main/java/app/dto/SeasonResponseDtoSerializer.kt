@@ -56,7 +56,8 @@ object SeasonResponseDtoSerializer : GeneratedSerializer<SeasonResponseDto> {
         }
         compositeInput.endStructure(descriptor)
         // A mask of 1 means season was read, and 0 means season is still null here.
-        return SeasonResponseDto(mask0, season)
+        if (mask0 != 1) kotlinx.serialization.internal.throwMissingFieldException(mask0, 1, descriptor)
+        return SeasonResponseDto(season!!)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.league
 
-import app.common.Expression
+import kotlinx.datetime.LocalDateTime as Expression
 import app.contest.Athlete
 
 /**

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * leagueId has no default, so decoding fails when it is absent.
  */
 @Serializable
-data class AllTeams(val leagueId: String) : Route
+data class AllTeams(val leagueId: String) : Route2

@@ -52,9 +52,9 @@ public object AllTeamsRouteSerializer : GeneratedSerializer<AllTeams> {
             }
         }
         compositeInput.endStructure(descriptor)
+        if (seen1 != 1) kotlinx.serialization.internal.throwMissingFieldException(seen1, 1, descriptor)
         return AllTeams(
-            seen1,
-            leagueId
+            leagueId!!
         )
     }
 

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class AthleteDetails(
     val leagueId: String,
     val playerId: String
-) : Route
+) : Route2

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class AthleteDetailsCopy(
     val leagueId: String,
     val playerId: String
-) : Route {
+) : Route2 {
     /**
      * Prints the name AthleteDetails, so the text matches an AthleteDetails holding the same ids.
      */

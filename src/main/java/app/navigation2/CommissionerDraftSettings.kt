@@ -10,7 +10,7 @@ data class CommissionerDraftSettings(val draftId: String, val leagueId: String) 
         if (3 != (seenFields and 3)) {
             // For example, seenFields 1 gives 1 and 3 = 1, not 3, so this branch runs; the throw
             // follows if the call returns.
-            throwMissingFieldException(seenFields, 3, CommissionerDraftSettingsSerializer.e())
+            throwMissingFieldException(seenFields, 3, FenmeVexCommissionerSettingsSerializer.descriptor)
             throw NullPointerException()
         } else {
             // leagueId!! below relies on this same mask check having passed.

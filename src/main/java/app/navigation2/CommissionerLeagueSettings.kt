@@ -10,7 +10,7 @@ data class CommissionerLeagueSettings(val leagueId: String) : Route2 {
         if (1 != (seenFields and 1)) {
             // seenFields 0 means leagueId was absent. The throw follows if this call returns, so
             // leagueId!! is never reached with it unset.
-            throwMissingFieldException(seenFields, 1, CommissionerLeagueSettingsSerializer.e())
+            throwMissingFieldException(seenFields, 1, MyTeamsCommissionerSettingsSerializer.descriptor)
             throw NullPointerException()
         } else {
             leagueId!!

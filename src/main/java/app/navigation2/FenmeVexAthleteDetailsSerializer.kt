@@ -43,7 +43,8 @@ object FenmeVexAthleteDetailsSerializer : GeneratedSerializer<AthleteDetailsCopy
             }
         }
         decoder.endStructure(descriptor)
-        return AthleteDetailsCopy(leagueId, seen, playerId)
+        if (seen != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor)
+        return AthleteDetailsCopy(leagueId!!, playerId!!)
     }
 
     override fun serialize(encoder: Encoder, value: AthleteDetailsCopy) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class MyTeamCommandCenterRoute(
     val leagueId: String,
     val initialRoute: CommandCenterTab = CommandCenterTab.SCORING
-) : Route {
+) : Route2 {
     /**
      * Prints MyTeamCommandCenter, without the Route suffix.
      */

@@ -51,9 +51,9 @@ object PrivateLeagueDetailsSerializer : GeneratedSerializer<PrivateLeagueDetails
             }
         }
         struct.endStructure(descriptor)
+        if (bitMask0 != 1) kotlinx.serialization.internal.throwMissingFieldException(bitMask0, 1, descriptor)
         return PrivateLeagueDetails(
-            bitMask0,
-            local0
+            local0!!
         )
     }
 

@@ -52,9 +52,9 @@ public object PublicLeagueDetailsRouteSerializer : GeneratedSerializer<PublicLea
         }
     }
     compositeInput.endStructure(descriptor)
+    if (seen1 != 1) kotlinx.serialization.internal.throwMissingFieldException(seen1, 1, descriptor)
     return PublicLeagueDetails(
-      seen1,
-      id
+      id!!
     )
   }
 

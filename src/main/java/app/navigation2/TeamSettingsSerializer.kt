@@ -43,7 +43,8 @@ public object TeamSettingsSerializer : GeneratedSerializer<Any?> {
         }
         beginStructure.endStructure(descriptor)
         // If leagueId never arrived, seenFields stays 0 and TeamSettings rejects it.
-        return TeamSettings(seenFields, leagueId)
+        if (seenFields != 1) kotlinx.serialization.internal.throwMissingFieldException(seenFields, 1, descriptor)
+        return TeamSettings(leagueId!!)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * athlete may be null, but it has no default, so it is still a required key.
  */
 @Serializable
-internal data class DropPriorityDto(
+data class DropPriorityDto(
     val athlete: AthleteDto?,
     val id: String,
     val leagueRoster: LeagueRosterDto,

@@ -53,9 +53,9 @@ internal object DropPriorityRosterDtoSerializer : GeneratedSerializer<DropPriori
                     else -> throw UnknownFieldException(index)
                 }
             }
+            if (bitMask0 != 1) kotlinx.serialization.internal.throwMissingFieldException(bitMask0, 1, descriptor)
             DropPriorityRosterDto(
-                seen1 = bitMask0,
-                leagueRosterId = leagueRosterId,
+                leagueRosterId = leagueRosterId!!,
             )
         }
     }

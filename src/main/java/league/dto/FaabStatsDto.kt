@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FaabStatsDto(
-    val faabStats: List<String>,
+    val faabStats: List<FaabStatDto>,
 )

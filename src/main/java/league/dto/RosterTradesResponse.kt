@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RosterTradesResponse(
-    val rosterTrades: List<String>,
+    val rosterTrades: List<RosterTradeDto>,
 )

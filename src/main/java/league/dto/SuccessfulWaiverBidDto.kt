@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SuccessfulWaiverBidDto (
     val amount: String,
-    val dropPriorities: List<String>? = null,
+    val dropPriorities: List<DropPriorityDto>? = null,
     val id: String,
     val leagueParticipantId: String,
     val participantOrder: Int,

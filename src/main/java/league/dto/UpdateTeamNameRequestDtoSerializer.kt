@@ -50,7 +50,8 @@ object UpdateTeamNameRequestDtoSerializer : GeneratedSerializer<UpdateTeamNameRe
         compositeDecoder.endStructure(desc)
         // No presence check happens here. The mask, and a name that is null when the key was
         // absent, go straight to the constructor.
-        return UpdateTeamNameRequestDto(seen, name)
+        if (seen != 1) kotlinx.serialization.internal.throwMissingFieldException(seen, 1, desc)
+        return UpdateTeamNameRequestDto(name!!)
     }
 
     override fun serialize(encoder: Encoder, value: UpdateTeamNameRequestDto) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WaiverBidDto(
     val amount: String,
-    val dropPriorities: List<DropPriorityRosterDto>,
+    val dropPriorities: List<DropPriorityDto>,
     val id: String,
     val leagueParticipantId: String,
     val leagueWaiver: LeagueWaiverDto,

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WaiverBidsRequestDto(
-    val waiverBids: List<SuccessfulWaiverBidDto>
+    val waiverBids: List<WaiverBidDto>
 )

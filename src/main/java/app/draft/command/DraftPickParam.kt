@@ -1,6 +1,6 @@
 package app.draft.command
 
-import app.draft.DraftMode
+import app.draft.RestartMode as DraftMode
 
 public data class DraftPickParam(
     public val draftId: String,

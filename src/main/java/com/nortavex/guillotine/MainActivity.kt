@@ -11,11 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import account.auth.AuthStatusViewModel
 import account.auth.ForgotPasswordViewModel
 import account.auth.LoginViewModel
 import account.auth.SignupViewModel
 import app.auth.AuthActions
 import app.core2.WorkerProvider
+import app.datastore.PreferencesStore
+import app.di2.ActivityLifecycleCoroutine
 import app.di2.ActivityViewModelProvider
 import app.di2.FeatureFlags
 import app.di2.MainActivityCallback
@@ -60,6 +63,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         ActivityViewModelProvider(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras,
     )
 
+    /**
+     * The auth status of the stored session. Its state is collected while the activity is started
+     * (ActivityLifecycleCoroutine): a login connects the socket, a log out disconnects it.
+     */
+    val viewModel: AuthStatusViewModel by lazy { ViewModelProvider(this)[AuthStatusViewModel::class.java] }
+
     /** The auth jobs over the stored session, shared by the auth view models. */
     val authActions: AuthActions by lazy { AuthActions(applicationContext) }
 
@@ -67,6 +76,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         viewModelFactory {
             initializer { ParticipantViewModel() }
+            initializer { AuthStatusViewModel(PreferencesStore.credentials(applicationContext)) }
             initializer { DeepLinkViewModel(DeepLinkProcessor(ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java])) }
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
@@ -84,13 +94,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(-1436395137, true, MainActivityCallback(this, 2)) as @Composable () -> Unit)
+        // While started: logged in connects the socket, logged out disconnects it (AuthEvent).
+        lifecycleScope.launch(block = ActivityLifecycleCoroutine(this, 1))
     }
 
-    override fun onStart() {
-        super.onStart()
-        lifecycleScope.launch(block = WebSocketLifecycleSuspend(this, 0))
-    }
-
+    /** The socket is closed while the activity is stopped; a start with a session connects it again. */
     override fun onStop() {
         lifecycleScope.launch(block = WebSocketLifecycleSuspend(this, 1))
         super.onStop()

@@ -28,8 +28,8 @@ object ArticleDtoSerializer : GeneratedSerializer<ArticleDto> {
         ListSerializer(String.serializer())
     }
 
-    private val athletesSerializer: KSerializer<List<String>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ListSerializer(String.serializer())
+    private val athletesSerializer: KSerializer<List<app.dto.AthleteDto?>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ListSerializer(app.dto.AthleteDto.serializer().nullable)
     }
 
     /**
@@ -103,7 +103,7 @@ object ArticleDtoSerializer : GeneratedSerializer<ArticleDto> {
             var sportLeague: String? = null
             var title: String? = null
             var url: String? = null
-            var athletes: List<String>? = null // Optional field
+            var athletes: List<app.dto.AthleteDto?>? = null // Optional field
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> {

@@ -32,6 +32,8 @@ class MainActivityInjectionTest {
 
     @Test
     fun launchInjectsTheActivityAndConnectsTheSocket() {
+        // The socket follows the auth status (AuthEvent): it connects once a session is stored.
+        runBlocking { app.auth.AuthActions(org.robolectric.RuntimeEnvironment.getApplication()).storeSession("stub-token:commish@example.test", null) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(activity.injected)
