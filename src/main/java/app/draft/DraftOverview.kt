@@ -1,6 +1,8 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.draft
 
-import app.time.Timestamp
+import kotlin.time.Instant as Timestamp
 
 /**
  * Start time and pick clock are always set; pause and pick details are nullable.

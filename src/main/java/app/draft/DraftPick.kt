@@ -1,10 +1,12 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.draft
 
 import app.contest.Athlete
 import app.contest.Participant
 import app.contest.RosterPosition
 import app.contest.Team
-import app.time.Timestamp
+import kotlin.time.Instant as Timestamp
 
 /**
  * isPicked defaults to athlete != null only at construction; copy() keeps the old flag unless

@@ -18,6 +18,7 @@ import app.navigation2.FenmeVexRoute;
 import app.navigation2.PlayersRoute2;
 import app.navigation2.QueueRoute;
 import app.navigation2.RegisterRoute;
+import com.nortavex.guillotine.common.domain.model.PlayOffFormat;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -127,7 +128,7 @@ public final class RouteFactory implements Function0 {
             case 25: {
                 // Built from every declared PlayOffFormat value, so added constants are covered
                 // without changing this case.
-                throw new IllegalStateException("PlayOffFormat is not in the build");
+                return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.common.domain.model.PlayOffFormat", PlayOffFormat.values());
             }
             case 26: {
                 return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Board", BoardRoute.INSTANCE, new Annotation[0]);

@@ -57,7 +57,7 @@ data class CreateLeague(
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { PlayOffFormat.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { PlayOffFormat.Companion.serializer() },
             null, null, null, null
         )
     }

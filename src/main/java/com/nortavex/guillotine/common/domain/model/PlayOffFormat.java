@@ -2,10 +2,10 @@ package com.nortavex.guillotine.common.domain.model;
 
 import app.contest.PlayOffFormatCompanion;
 
-import collect.CollectionUtils;
-import collect.FileChannelSupport;
-
-import ii.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ public enum PlayOffFormat {
     /**
      * Assigned in the static block below, before the map is built from it.
      */
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries<PlayOffFormat> $ENTRIES;
     /**
      * The map is keyed by display string, not constant name: "Final Four" maps to FINAL_FOUR.
      * Iteration follows declaration order.
@@ -32,10 +32,10 @@ public enum PlayOffFormat {
 
     static {
         PlayOffFormat[] playOffFormatArr = values();
-        $ENTRIES = FileChannelSupport.enumEntries(playOffFormatArr);
+        $ENTRIES = EnumEntriesKt.enumEntries(playOffFormatArr);
         // Index the entries by their type string.
         Iterable entries = getEntries();
-        int releaseLoud = CollectionUtils.mapCapacity(FileChannelSupport.collectionSizeOrDefault(entries, 10));
+        int releaseLoud = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The capacity is never below 16, whatever the entry count gives.
         if (releaseLoud < 16) {
             releaseLoud = 16;
@@ -55,7 +55,7 @@ public enum PlayOffFormat {
         this.type = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<PlayOffFormat> getEntries() {
         return $ENTRIES;
     }
 

@@ -2,25 +2,27 @@ package com.nortavex.guillotine.fenmevex.domain.model;
 
 import app.draft.DraftStatusCompanion;
 
-import bi.LazyValue;
-import bi.ScheduleStatus;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collect.CollectionUtils;
-import collect.FileChannelSupport;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import provider.IndexedProvider;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LazyUtils;
+import kotlin.LazyKt;
 
-import serial.SerialHelper;
+import kotlinx.serialization.internal.EnumsKt;
 
-import uj.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum DraftStatus {
     Upcoming("Upcoming"),
     Active("Active"),
@@ -30,20 +32,20 @@ public enum DraftStatus {
      * Field initializers run in textual order before the static block, so getEntries() there
      * already sees the entries.
      */
-    private static final ii.a_2 $ENTRIES = FileChannelSupport.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DraftStatusCompanion Companion = new DraftStatusCompanion();
     /**
      * Keyed by type string, which here equals each constant's name.
      */
     private static final Map<String, DraftStatus> map;
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     private final String type;
 
     static {
         // Index the entries by their type string.
         Iterable entries = getEntries();
-        int capacity = CollectionUtils.mapCapacity(FileChannelSupport.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity is floored at 16. With three entries, the map never needs to resize.
         if (capacity < 16) {
             capacity = 16;
@@ -56,20 +58,20 @@ public enum DraftStatus {
         }
         map = linkedHashMap;
         // Assigned only after the map, so the serializer delegate is the last static value set.
-        $cachedSerializer$delegate = LazyUtils.lazy(ScheduleStatus.PUBLICATION, new IndexedProvider(19));
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) DraftStatus::createSerializer);
     }
 
     private DraftStatus(String str) {
         this.type = str;
     }
 
-    private static final uj.a_2 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // Fixed serial name literal. Renaming or moving the enum does not change it.
-        return SerialHelper.createEnumSerializer("com.nortavex.guillotine.fenmevex.domain.model.DraftStatus", values());
+        return EnumsKt.createSimpleEnumSerializer("com.nortavex.guillotine.fenmevex.domain.model.DraftStatus", values());
     }
 
     // Builds the enum serializer behind the lazy delegate.
-    public static uj.a_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -80,7 +82,7 @@ public enum DraftStatus {
         return map;
     }
 
-    public static ii.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
