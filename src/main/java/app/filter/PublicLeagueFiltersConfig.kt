@@ -3,7 +3,7 @@ package app.filter
 import app.contest.ChopSpeed
 import app.contest.ContestType
 import kotlin.time.Duration as DurationValue
-import app.graphics.GradientStop
+import kotlinx.datetime.LocalDateTime
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 
 /**
@@ -22,5 +22,5 @@ data class PublicLeagueFiltersConfig(
     val minDraftSpeed: DurationValue = DateFilters.durations.first(),
     val maxDraftSpeed: DurationValue = DateFilters.durations.last(),
     val playoffFormat: List<String> = PlayOffFormat.entries.map { it.type },
-    val draftDates: Map<String, GradientStop> = DateFilters.filters
+    val draftDates: Map<String, Pair<LocalDateTime, LocalDateTime>?> = DateFilters.filters
 )

@@ -1,9 +1,8 @@
 package app.filter
 
-import app.async2.PaintUtils
 import app.contest.ChopSpeed
 import app.contest.ContestType
-import app.dates.DraftDateRange
+import kotlinx.datetime.LocalDateTime
 import kotlin.time.Duration as DurationValue
 
 data class PublicLeaguesFilterSelectionParams(
@@ -19,7 +18,7 @@ data class PublicLeaguesFilterSelectionParams(
     val maxDraftSpeed: DurationValue?,
     val playoffFormat: String?,
     val draftDate: String?,
-    val draftDateRange: DraftDateRange?
+    val draftDateRange: ClosedRange<LocalDateTime>?
 ) {
 
     /**
@@ -66,7 +65,7 @@ data class PublicLeaguesFilterSelectionParams(
 
         // Builds the range between the start and end dates stored for this draft date key.
         private fun String.draftDateRange() = DateFilters.filters[this]?.let { draftDate ->
-            draftDate.first?.let { start -> PaintUtils.combine(start, draftDate.second!!) }
+            draftDate.first?.let { start -> start..draftDate.second!! }
         }
     }
 

@@ -3,6 +3,7 @@ package app.league2
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import kotlin.time.Duration
 import app.contest.ContestType
+import app.filter.DateFilters as DefenseVsPosition
 
 /**
  * Playoff variant: 2 to 8 teams, start weeks 19 to 22, and one fixed format rather than a list.
