@@ -1,6 +1,5 @@
 package collect
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -50,9 +49,9 @@ object FileChannelSupport {
         webSocketClient: Any?,
         state: ScreenState,
     ) {
-        val navigator: ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
-        val controller = navController ?: rememberNavController()
         val activity = LocalActivity.current as MainActivity
+        val navigator: ParticipantViewModel = viewModel(activity)
+        val controller = navController ?: rememberNavController()
         LaunchedEffect(controller) {
             navigator.events.collect { request ->
                 val action = request.action
