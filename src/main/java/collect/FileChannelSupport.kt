@@ -35,6 +35,12 @@ import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.launch
 import splash.SplashScreen
+import app.myteams.MyTeamsScreen
+import app.myteams.TeamSettingsScreen
+import app.myteams.commandcenter.CommandCenterHost
+import app.navigation2.MyTeamCommandCenterRoute
+import app.navigation2.TeamSettings
+import com.nortavex.guillotine.common.domain.model.MainTab
 
 object FileChannelSupport {
     /**
@@ -93,8 +99,16 @@ object FileChannelSupport {
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
+                            tabContent = { tab, m ->
+                                if (tab == MainTab.MY_TEAMS) MyTeamsScreen(viewModel(activity), { controller.navigate(MyTeamCommandCenterRoute(it)) }, m)
+                            },
                         )
                     }
+                    composable<MyTeamCommandCenterRoute> { entry ->
+                        CommandCenterHost(viewModel(factory = activity.defaultViewModelProviderFactory), entry.toRoute<MyTeamCommandCenterRoute>().initialRoute,
+                            onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) })
+                    }
+                    composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(
                             onNavigateBack = { controller.popBackStack() },

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.navigation2.TeamSettings
 import app.result.LoadingState
+import errors.readableMessage
 
 /**
  * Drives the Team Settings screen.
@@ -42,7 +43,41 @@ class TeamSettingsViewModel(
     init {
         viewModelScope.launch {
             // Starts once per ViewModel instance, at construction.
-            repository.load(participantId)
+            settingsState.value = runCatching { repository.load(participantId) }.fold(
+                { LoadingState.Success(TeamSettingsUiState(it.id, it.teamName, it.teamName, false, false)) },
+                { LoadingState.Failure(readableMessage(it) ?: "Unknown error") })
         }
+    }
+
+    /** The name being typed: at most [MAX_TEAM_NAME_LENGTH] characters; Save turns on once it differs from the saved one. */
+    fun onTeamNameChange(name: String) {
+        val current = (settingsState.value as? LoadingState.Success)?.data ?: return
+        val typed = name.take(MAX_TEAM_NAME_LENGTH)
+        settingsState.value = LoadingState.Success(current.copy(teamName = typed,
+            isSaveEnabled = typed.isNotBlank() && typed.trim() != current.originalTeamName))
+    }
+
+    /** Saves the new name (PATCH league-participants/{id}); the outcome goes to [saveEvents]. */
+    fun save() {
+        val current = (settingsState.value as? LoadingState.Success)?.data ?: return
+        if (!current.isSaveEnabled || current.isLoading) return
+        settingsState.value = LoadingState.Success(current.copy(isLoading = true))
+        viewModelScope.launch {
+            runCatching { repository.updateTeamName(current.participantId, current.teamName.trim()) }
+                .onSuccess {
+                    settingsState.value = LoadingState.Success(current.copy(teamName = it.teamName, originalTeamName = it.teamName,
+                        isSaveEnabled = false, isLoading = false))
+                    saveChannel.send("Team name updated")
+                }
+                .onFailure {
+                    settingsState.value = LoadingState.Success(current.copy(isLoading = false))
+                    saveChannel.send(readableMessage(it) ?: "Unknown error")
+                }
+        }
+    }
+
+    companion object {
+        /** The longest team name the form takes (CollectorAdapter case 1). */
+        const val MAX_TEAM_NAME_LENGTH = 34
     }
 }

@@ -6,7 +6,7 @@ import app.navigation2.TeamsRoute;
 import app.navigation2.ToolsRoute2;
 import app.navigation2.TopLevelDestination;
 
-import collect.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.nortavex.guillotine.R;
 
@@ -20,7 +20,7 @@ public abstract class MainTabs
    * for both icon slots and one string for both label slots, so changing a tab means editing both
    * copies.
    */
-  public static final List mainTabs = n_2.K(new TopLevelDestination[] {
+  public static final List mainTabs = CollectionsKt.listOf(new TopLevelDestination[] {
       new TopLevelDestination(ScoringRoute.INSTANCE,
           R.drawable.core_designsystem_ic_scoring,
           R.drawable.core_designsystem_ic_scoring,

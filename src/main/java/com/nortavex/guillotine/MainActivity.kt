@@ -31,6 +31,15 @@ import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
 import deeplink.DeepLinkViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
+import app.coroutines2.TeamSettingsViewModel
+import app.myteams.MyTeamsViewModel
+import app.myteams.commandcenter.MyTeamCommandCenterViewModel
+import app.navigation2.MyTeamCommandCenterRoute
+import app.network.NetworkModule
+import app.network.fantasyApi
+import data.Repository
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInitializer once it has injected the fields below. */
@@ -72,6 +81,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** The auth jobs over the stored session, shared by the auth view models. */
     val authActions: AuthActions by lazy { AuthActions(applicationContext) }
 
+    /** The in-season league data (My Teams, the command center, team settings). */
+    val leagueData: Repository by lazy { Repository(NetworkModule.fantasyApi(applicationContext)) }
+
     /** The view models this activity hands out, until the app component provides them. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         viewModelFactory {
@@ -81,6 +93,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
+            initializer { MyTeamsViewModel(leagueData) }
+            initializer { MyTeamCommandCenterViewModel(leagueData, createSavedStateHandle().toRoute<MyTeamCommandCenterRoute>().leagueId) }
+            initializer { TeamSettingsViewModel(leagueData, createSavedStateHandle()) }
         }
     }
 

@@ -1,0 +1,189 @@
+package app.myteams.commandcenter
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.dto.LeagueRosterDto
+import app.dto.LineGroup
+import app.dto.ParticipantDto
+import app.dto.WeekStatus
+import app.navigation2.TopLevelDestination
+import app.result.LoadingState
+import app.ui.screens.MainTabs
+import com.nortavex.guillotine.myteams.domain.CommandCenterTab
+
+/**
+ * The command center of one league (MyTeamsCommandCenterContainerScreen): the league's name with
+ * back and Team Settings, the tabs of [MainTabs] (Scoring, Teams, Players, Tools) opened at
+ * [initialTab], and the selected tab's page. Players and Tools come from [otherTab].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CommandCenterHost(
+    viewModel: MyTeamCommandCenterViewModel,
+    initialTab: CommandCenterTab,
+    onBack: () -> Unit,
+    onTeamSettings: (participantId: String) -> Unit,
+    otherTab: @Composable (CommandCenterTab) -> Unit = {},
+) {
+    val state by viewModel.uiState.collectAsState()
+    var selected by rememberSaveable { mutableIntStateOf(initialTab.ordinal) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner, viewModel) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshCommandCenterContestDataNow() }
+    }
+    val content = (state as? LoadingState.Success)?.data
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(content?.league?.name ?: "") },
+            navigationIcon = { TextButton(onClick = onBack) { Text("Back") } },
+            actions = { content?.let { c -> TextButton(onClick = { onTeamSettings(c.team.id) }) { Text("Team Settings") } } },
+        )
+        @Suppress("UNCHECKED_CAST")
+        val tabs = MainTabs.mainTabs as List<TopLevelDestination>
+        TabRow(selectedTabIndex = selected) {
+            tabs.forEachIndexed { index, tab ->
+                Tab(selected = index == selected, onClick = { selected = index }, text = { Text(stringResource(tab.titleTextId)) })
+            }
+        }
+        val s = state
+        when {
+            s is LoadingState.Failure -> Text(s.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+            content == null -> CircularProgressIndicator(Modifier.padding(24.dp))
+            else -> {
+                if (content.isChopped) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
+                when (CommandCenterTab.values()[selected]) {
+                    CommandCenterTab.SCORING -> ScoringPage(content)
+                    CommandCenterTab.TEAMS -> TeamsPage(viewModel, content)
+                    else -> otherTab(CommandCenterTab.values()[selected])
+                }
+            }
+        }
+    }
+}
+
+/** Live scoring and the league standings; the teams on the chop line are at risk this week. */
+@Composable
+private fun ScoringPage(content: MyTeamsCommandCenterContentModel) {
+    val live = content.standings.isNotEmpty() && content.league.status.name == "IN_PROGRESS"
+    LazyColumn(Modifier.fillMaxSize().testTag("league_standings")) {
+        item { Text(if (live) "Live ●" else "Projected Scoring", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+        item { Text("League Standings", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
+        items(content.standings, key = { it.id }) { p -> StandingRow(p, isMine = p.id == content.team.id) }
+    }
+}
+
+@Composable
+private fun StandingRow(p: ParticipantDto, isMine: Boolean) {
+    val risk = when {
+        p.weekChopped != null -> "Chopped"
+        p.lineGroup == LineGroup.ChopLine -> "At risk"
+        p.lineGroup == LineGroup.LifeLine -> "Life line"
+        else -> "Safe"
+    }
+    Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
+        Text("${p.placement}. ${p.teamName}${if (isMine) " (You)" else ""}", Modifier.weight(1f))
+        Text("${p.weekTotalPoints} pts · $risk")
+    }
+}
+
+/** "Your Roster" (set the lineup) and "League Rosters" (other teams' rosters). */
+@Composable
+private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel) {
+    var page by rememberSaveable { mutableIntStateOf(0) }
+    val error by viewModel.message.collectAsState()
+    val viewed by viewModel.viewedRoster.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = page) {
+            listOf("Your Roster", "League Rosters").forEachIndexed { i, title ->
+                Tab(selected = page == i, onClick = { page = i }, text = { Text(title) })
+            }
+        }
+        error?.let { Text(it, Modifier.padding(16.dp).testTag("lineup_error"), color = MaterialTheme.colorScheme.error) }
+        if (page == 0) {
+            val moving = remember { mutableStateOf<String?>(null) }
+            LazyColumn(Modifier.fillMaxSize().testTag("your_roster")) {
+                items(content.roster, key = { it.id }) { slot ->
+                    RosterRow(slot, onClick = if (content.isChopped || slot.athlete == null) null else {
+                        { moving.value = if (moving.value == slot.id) null else slot.id }
+                    })
+                    if (moving.value == slot.id) {
+                        MoveAthleteOptions(slot, content.roster) { target ->
+                            moving.value = null
+                            viewModel.moveAthlete(slot, target)
+                        }
+                    }
+                }
+            }
+        } else {
+            val current = viewed
+            LazyColumn(Modifier.fillMaxSize().testTag("league_rosters")) {
+                if (current == null) {
+                    items(content.standings, key = { it.id }) { p ->
+                        Text("${p.teamName} · ${p.username}", Modifier.fillMaxWidth().clickable { viewModel.viewParticipantRoster(p) }.padding(16.dp))
+                    }
+                } else {
+                    item {
+                        Row(Modifier.padding(8.dp)) {
+                            TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
+                            Text(current.first.teamName, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+                        }
+                    }
+                    items(current.second, key = { it.id }) { RosterRow(it, null) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun RosterRow(slot: LeagueRosterDto, onClick: (() -> Unit)?) {
+    val athlete = slot.athlete?.let { "${it.firstName} ${it.lastName} (${it.position})" } ?: "Empty"
+    val modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+    Row(modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
+        Text(slot.rosterPosition.position.name, Modifier.padding(end = 16.dp), style = MaterialTheme.typography.titleSmall)
+        Text(athlete, Modifier.weight(1f))
+        Text(slot.projectedFantasyPoints)
+    }
+}
+
+/** The moves open to the athlete in [slot] (MoveAthletePositionDialog): to the bench, or into a slot he may fill. */
+@Composable
+private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterDto>, onMove: (LeagueRosterDto?) -> Unit) {
+    Column(Modifier.padding(start = 32.dp)) {
+        if (!slot.isBench) TextButton(onClick = { onMove(null) }) { Text("Move to Bench") }
+        for (target in slot.moveTargets(roster).filter { !(slot.isBench && it.isBench) && !(it.isBench && it.athlete == null) }) {
+            val who = target.athlete?.let { " (swap with ${it.firstName} ${it.lastName})" } ?: ""
+            TextButton(onClick = { onMove(target) }) { Text("Move to ${target.rosterPosition.position.name}$who") }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.myteams.commandcenter
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dto.LeagueDto
+import app.dto.LeagueRosterDto
+import app.dto.ParticipantDto
+import app.result.LoadingState
+import data.Repository
+import errors.readableMessage
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** What the command center shows of a league: the league, its standings and the user's roster. */
+data class MyTeamsCommandCenterContentModel(
+    val league: LeagueDto,
+    val standings: List<ParticipantDto>,
+    val roster: List<LeagueRosterDto>,
+) {
+    val team: ParticipantDto get() = league.userParticipant
+    /** The chop week is set once a team is chopped. */
+    val isChopped: Boolean get() = team.weekChopped != null
+}
+
+/** Where an athlete in a roster slot may go: the open bench, or a slot his position may fill. */
+fun LeagueRosterDto.moveTargets(roster: List<LeagueRosterDto>): List<LeagueRosterDto> {
+    val position = athlete?.position ?: return emptyList()
+    return roster.filter { other ->
+        other.id != id && position in other.rosterPosition.allowedPositions &&
+            (other.athlete == null || other.athlete.position in rosterPosition.allowedPositions)
+    }
+}
+
+val LeagueRosterDto.isBench: Boolean get() = rosterPosition.position.name == "BN"
+
+/**
+ * The command center of one of the user's leagues (Scoring and Teams): live scoring and standings,
+ * the user's roster and lineup moves, and other teams' rosters. A refresh runs on every resume.
+ */
+class MyTeamCommandCenterViewModel(private val repository: Repository, val leagueId: String) : ViewModel() {
+    private val state = MutableStateFlow<LoadingState<MyTeamsCommandCenterContentModel>>(LoadingState.Loading)
+    val uiState = state.asStateFlow()
+
+    private val refreshing = MutableStateFlow(false)
+    val isRefreshing = refreshing.asStateFlow()
+
+    /** The last lineup move's failure (a rule the backend refused), shown until the next move. */
+    private val moveError = MutableStateFlow<String?>(null)
+    val message = moveError.asStateFlow()
+
+    /** The team whose roster League Rosters shows, and that roster. */
+    private val viewed = MutableStateFlow<Pair<ParticipantDto, List<LeagueRosterDto>>?>(null)
+    val viewedRoster = viewed.asStateFlow()
+
+    fun refreshCommandCenterContestDataNow() {
+        if (refreshing.value) return
+        refreshing.value = true
+        viewModelScope.launch {
+            val result = runCatching {
+                MyTeamsCommandCenterContentModel(repository.league(leagueId), repository.standings(leagueId), repository.roster(leagueId))
+            }
+            result.onSuccess { state.value = LoadingState.Success(it) }
+                .onFailure { if (state.value !is LoadingState.Success) state.value = LoadingState.Failure(readableMessage(it) ?: "Unknown error") }
+            refreshing.value = false
+        }
+    }
+
+    /** Moves the athlete in [from] to [to] (a swap when [to] holds one), or to the open bench when [to] is null. */
+    fun moveAthlete(from: LeagueRosterDto, to: LeagueRosterDto?) {
+        moveError.value = null
+        viewModelScope.launch {
+            runCatching { repository.swap(leagueId, from.id, to?.id) }
+                .onFailure { moveError.value = readableMessage(it) ?: "The move failed" }
+            refreshing.value = false
+            refreshCommandCenterContestDataNow()
+        }
+    }
+
+    fun viewParticipantRoster(participant: ParticipantDto?) {
+        if (participant == null) { viewed.value = null; return }
+        viewModelScope.launch {
+            runCatching { repository.roster(leagueId, participant.id) }
+                .onSuccess { viewed.value = participant to it }
+                .onFailure { moveError.value = readableMessage(it) }
+        }
+    }
+}

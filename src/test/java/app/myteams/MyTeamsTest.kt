@@ -1,0 +1,131 @@
+package app.myteams
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.logIn
+import app.auth.waitForMainShell
+import app.auth.waitForText
+import app.network.NetworkModule
+import app.network.fantasyApi
+import com.nortavex.guillotine.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/**
+ * My Teams and the command center against the stand-in backend: the seeded in-season league is
+ * listed, its standings shown, a lineup move reaches the backend's roster, and the team is renamed.
+ */
+@RunWith(AndroidJUnit4::class)
+class MyTeamsTest {
+    private val backend = StandInBackend.start().useForApp()
+
+    @get:org.junit.Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() {
+        // The session is stored on disk: the next test starts logged out.
+        runBlocking { app.auth.AuthActions(ApplicationProvider.getApplicationContext()).clearSession() }
+        backend.shutdown()
+    }
+
+    private val api get() = NetworkModule.fantasyApi(ApplicationProvider.getApplicationContext<Context>())
+
+    /** The athlete standing in each of the user's roster slots of the live league, by slot position. */
+    private fun backendRoster(): List<Pair<String, String?>> = runBlocking {
+        api.getLeagueRosters(LIVE, 100, 0, null, null, null, null).data.leagueRostersWithStats
+            .sortedBy { it.rosterPosition.index }.map { it.rosterPosition.position.name to it.athlete?.id }
+    }
+
+    private fun openLiveLeague() {
+        rule.logIn("commish@example.test", "commish-pass")
+        rule.waitForMainShell()
+        rule.onNodeWithText("My Teams").performClick()
+        try { rule.waitForText("Stand-in Live League") } catch (e: Throwable) {
+            println("TREE: " + rule.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { dump(it) }); throw e }
+        rule.onNodeWithText("Live").assertExists()
+        rule.onNodeWithText("Upcoming").assertExists()
+        rule.onNodeWithText("Stand-in Public Guillotine").assertExists()
+        rule.onNodeWithText("Stand-in Live League").performClick()
+    }
+
+    private fun moveToBench(athlete: String) {
+        rule.onNodeWithText(athlete).performClick()
+        rule.waitForText("Move to Bench")
+        rule.onNodeWithText("Move to Bench").performClick()
+    }
+
+    @Test
+    fun scoringShowsStandingsAndAnAthleteMovesToTheBench() {
+        openLiveLeague()
+        rule.waitForText("League Standings")
+        rule.waitForText("1. Commish Contenders (You)")
+        rule.onNodeWithText("2. Rival Renegades").assertExists()
+
+        rule.onNodeWithText("Teams").performClick()
+        rule.waitForText("Tyreke Hollis (WR)")
+        moveToBench("Tyreke Hollis (WR)")
+        rule.waitUntil(10_000) { backendRoster().toMap()["BN"] == "ath-5" }
+        assertEquals(null, backendRoster().toMap()["WR"])
+        rule.waitForText("Empty")
+
+        // League Rosters: another team's roster.
+        rule.onNodeWithText("League Rosters").performClick()
+        rule.waitForText("Rival Renegades · rival")
+        rule.onNodeWithText("Rival Renegades · rival").performClick()
+        rule.waitForText("Jonah Allenby (QB)")
+    }
+
+    @Test
+    fun aFullBenchRefusesAnotherAthlete() {
+        openLiveLeague()
+        rule.waitForText("Teams")
+        rule.onNodeWithText("Teams").performClick()
+        rule.waitForText("Tyreke Hollis (WR)")
+        moveToBench("Tyreke Hollis (WR)")
+        rule.waitUntil(10_000) { backendRoster().toMap()["BN"] == "ath-5" }
+        rule.waitForText("Empty")
+        moveToBench("Sam Carter (QB)")
+        rule.waitForText("No open bench spot")
+        assertEquals("ath-1", backendRoster().toMap()["QB"])
+        assertEquals("ath-5", backendRoster().toMap()["BN"])
+    }
+
+    @Test
+    fun renameTheTeam() {
+        openLiveLeague()
+        rule.waitForText("Team Settings")
+        rule.onNodeWithText("Team Settings").performClick()
+        rule.waitForText("Commish Contenders")
+        val field = rule.onNode(hasSetTextAction())
+        field.performTextClearance()
+        // The name takes at most 34 characters: the rest is cut off.
+        field.performTextInput("The Chopping Block Champions of the Week")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitForText("Team name updated")
+        val participant = runBlocking {
+            api.getLeague(LIVE).data.league.userParticipant
+        }
+        assertEquals("The Chopping Block Champions of th", participant.teamName)
+    }
+
+    private fun dump(n: androidx.compose.ui.semantics.SemanticsNode): String =
+        n.config.toString() + "\n" + n.children.joinToString("") { dump(it) }
+
+    private companion object {
+        const val LIVE = "league-live-1"
+    }
+}
