@@ -1087,7 +1087,9 @@ private class Routes(private val store: Store) : Dispatcher() {
             val free = store.athletes.keys.filter { it !in store.rostered(league) }
                 .filter { id -> positions.isEmpty() || store.athletes[id]!!.str("position") in positions }
                 .filter { id -> name == null || store.athletes[id]!!.let { "${it.str("firstName")} ${it.str("lastName")}" }.lowercase(Locale.ROOT).contains(name) }
-                .sortedByDescending { store.athletes[it]!!.dbl("projection") ?: 0.0 }
+                // sortKey: PROJ (the week's projection, the default) or BYE (bye week); sortDirection ASC or DESC (the default).
+                .sortedBy { id -> if (query("sortKey") == "BYE") store.byeWeek(id).toDouble() else store.athletes[id]!!.dbl("projection") ?: 0.0 }
+                .let { if (query("sortDirection") == "ASC") it else it.reversed() }
                 .map { store.athlete(it) }
             obj("freeAgents" to page(free), "recentFreeAgents" to emptyList<Any>(),
                 "topChops" to league.participants.filter { it.chopped }.map { store.participantDto(it) })

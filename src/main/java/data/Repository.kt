@@ -1,6 +1,7 @@
 package data
 
 import app.api.FantasyApi
+import app.dto.AthleteDto
 import app.dto.LeagueDto
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
@@ -48,6 +49,11 @@ class Repository(private val api: FantasyApi) {
     suspend fun swap(leagueId: String, fromRosterId: String, toRosterId: String?, usePhantomBench: Boolean = false) {
         api.swapLeagueRosterPlayers(LeagueRosterSwapRequestDto(fromRosterId, leagueId, toRosterId, usePhantomBench))
     }
+
+    /** The league's free agents: by name, among [positions] (all when empty), sorted by [sortKey] (PROJ or BYE). */
+    suspend fun freeAgents(leagueId: String, name: String?, positions: List<String>, sortKey: String, ascending: Boolean): List<AthleteDto> =
+        api.getFreeAgents(leagueId, 100, 0, name?.takeIf { it.isNotBlank() }, positions.ifEmpty { null }, sortKey,
+            if (ascending) "ASC" else "DESC").data.freeAgents
 
     suspend fun updateTeamName(participantId: String, name: String): ParticipantDto =
         api.updateTeamName(participantId, UpdateTeamNameRequestDto(name)).data.participant

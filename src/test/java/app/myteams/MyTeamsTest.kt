@@ -2,10 +2,9 @@ package app.myteams
 
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -54,8 +53,7 @@ class MyTeamsTest {
         rule.logIn("commish@example.test", "commish-pass")
         rule.waitForMainShell()
         rule.onNodeWithText("My Teams").performClick()
-        try { rule.waitForText("Stand-in Live League") } catch (e: Throwable) {
-            println("TREE: " + rule.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { dump(it) }); throw e }
+        rule.waitForText("Stand-in Live League")
         rule.onNodeWithText("Live").assertExists()
         rule.onNodeWithText("Upcoming").assertExists()
         rule.onNodeWithText("Stand-in Public Guillotine").assertExists()
@@ -122,8 +120,27 @@ class MyTeamsTest {
         assertEquals("The Chopping Block Champions of th", participant.teamName)
     }
 
-    private fun dump(n: androidx.compose.ui.semantics.SemanticsNode): String =
-        n.config.toString() + "\n" + n.children.joinToString("") { dump(it) }
+    @Test
+    fun freeAgentsSearchFilterAndSort() {
+        openLiveLeague()
+        rule.waitForText("Players")
+        rule.onNodeWithText("Players").performClick()
+        rule.waitForText("Miles Gibbs (RB) · DE")
+        // By projection, highest first; the header turns the order round.
+        assertEquals(listOf("Miles Gibbs (RB) · DE", "Amon Stroud (WR) · DE"), freeAgentRows())
+        rule.onNodeWithText("Proj ▼").performClick()
+        rule.waitUntil(10_000) { freeAgentRows().firstOrNull() == "Amon Stroud (WR) · DE" }
+        rule.onNodeWithText("WR").performClick()
+        rule.waitUntil(10_000) { freeAgentRows() == listOf("Amon Stroud (WR) · DE") }
+        rule.onNodeWithText("All").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("gib")
+        rule.waitUntil(10_000) { freeAgentRows() == listOf("Miles Gibbs (RB) · DE") }
+    }
+
+    private fun freeAgentRows(): List<String> =
+        rule.onNodeWithTag("free_agents").fetchSemanticsNode().children.mapNotNull {
+            it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.firstOrNull()?.text
+        }
 
     private companion object {
         const val LIVE = "league-live-1"

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -84,6 +86,7 @@ fun CommandCenterHost(
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
                     CommandCenterTab.TEAMS -> TeamsPage(viewModel, content)
+                    CommandCenterTab.PLAYERS -> FreeAgentsPage(viewModel)
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
             }
@@ -184,6 +187,38 @@ private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterD
         for (target in slot.moveTargets(roster).filter { !(slot.isBench && it.isBench) && !(it.isBench && it.athlete == null) }) {
             val who = target.athlete?.let { " (swap with ${it.firstName} ${it.lastName})" } ?: ""
             TextButton(onClick = { onMove(target) }) { Text("Move to ${target.rosterPosition.position.name}$who") }
+        }
+    }
+}
+
+/** The Players tab's Free Agents page: search by name, filter by position, sort by projection or bye week. */
+@Composable
+private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel) {
+    val query by viewModel.freeAgentSearch.collectAsState()
+    val agents by viewModel.freeAgents.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.searchFreeAgents() }
+    Column(Modifier.fillMaxSize()) {
+        OutlinedTextField(query.name, { viewModel.searchFreeAgents(query.copy(name = it)) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+            label = { Text("Search players") }, singleLine = true)
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            for (position in listOf(null, "QB", "RB", "WR", "TE")) {
+                FilterChip(query.position == position, { viewModel.searchFreeAgents(query.copy(position = position)) },
+                    { Text(position ?: "All") }, Modifier.padding(4.dp))
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+            Text("Player", Modifier.weight(1f))
+            for ((key, title) in listOf("PROJ" to "Proj", "BYE" to "Bye")) {
+                val arrow = if (query.sortKey != key) "" else if (query.ascending) " ▲" else " ▼"
+                Text(title + arrow, Modifier.padding(start = 16.dp).clickable {
+                    viewModel.searchFreeAgents(query.copy(sortKey = key, ascending = if (query.sortKey == key) !query.ascending else false))
+                })
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().testTag("free_agents")) {
+            items(agents, key = { it.id }) { a ->
+                Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.fillMaxWidth().padding(16.dp, 8.dp))
+            }
         }
     }
 }

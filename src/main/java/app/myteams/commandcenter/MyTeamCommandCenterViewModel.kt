@@ -2,12 +2,14 @@ package app.myteams.commandcenter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.dto.AthleteDto
 import app.dto.LeagueDto
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
 import app.result.LoadingState
 import data.Repository
 import errors.readableMessage
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -74,6 +76,26 @@ class MyTeamCommandCenterViewModel(private val repository: Repository, val leagu
                 .onFailure { moveError.value = readableMessage(it) ?: "The move failed" }
             refreshing.value = false
             refreshCommandCenterContestDataNow()
+        }
+    }
+
+    /** The Free Agents page's search: a name, one position (all when null), and the sort column and direction. */
+    data class FreeAgentQuery(val name: String = "", val position: String? = null, val sortKey: String = "PROJ", val ascending: Boolean = false)
+
+    private val freeAgentQuery = MutableStateFlow(FreeAgentQuery())
+    val freeAgentSearch = freeAgentQuery.asStateFlow()
+    private val freeAgentList = MutableStateFlow<List<AthleteDto>>(emptyList())
+    val freeAgents = freeAgentList.asStateFlow()
+    private var freeAgentJob: Job? = null
+
+    /** Runs the search again with [query]; a newer search replaces one still running. */
+    fun searchFreeAgents(query: FreeAgentQuery = freeAgentQuery.value) {
+        freeAgentQuery.value = query
+        freeAgentJob?.cancel()
+        freeAgentJob = viewModelScope.launch {
+            runCatching { repository.freeAgents(leagueId, query.name, listOfNotNull(query.position), query.sortKey, query.ascending) }
+                .onSuccess { freeAgentList.value = it }
+                .onFailure { moveError.value = readableMessage(it) }
         }
     }
 
