@@ -18,7 +18,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
-import app.account.ProfileSignOutScreen
+import app.account.accountGraph
 import app.auth.nav.authGraph
 import app.callbacks.ScreenState
 import app.flow.routeOnAuthStatus
@@ -73,7 +73,6 @@ object FileChannelSupport {
             routeOnAuthStatus(controller, authStatus, pendingRoute)
         }
         val showProfile = remember(navigator) { MainNavClickAction(navigator, 14) }
-        val logOutNavigation = remember(navigator) { MainNavClickAction(navigator, 16) }
         val showSnackbar: suspend (String, String?) -> Boolean = { message, action ->
             state.snackbarHostState.showSnackbar(message, action) == SnackbarResult.ActionPerformed
         }
@@ -95,20 +94,7 @@ object FileChannelSupport {
                             onShowProfile = { showProfile.invoke() },
                         )
                     }
-                    composable<ProfileRoute> {
-                        ProfileSignOutScreen(
-                            onNavigateBack = { controller.popBackStack() },
-                            // Log out (SwitchableSuspendUseCase kind 6), then the auth graph with the
-                            // back stack cleared (MainNavClickAction case 16). Clearing the session
-                            // also turns the auth status LoggedOut, which disconnects the socket.
-                            onLogout = {
-                                activity.lifecycleScope.launch {
-                                    activity.authActions.logOut()
-                                    logOutNavigation.invoke()
-                                }
-                            },
-                        )
-                    }
+                    accountGraph(activity, navigator, showSnackbar)
                 }
             }
         }

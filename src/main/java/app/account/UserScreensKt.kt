@@ -84,7 +84,9 @@ import app.ui.DigitsOnlyInputTransformation
 import app.ui.GuillotineTopAppBar
 import app.ui.MessageDialog
 import app.ui.PhoneNumberInputTransformation
-import app.ui.PhoneNumberOutputTransformation
+import app.auth.form.PhoneNumberOutputTransformation
+import app.auth.form.regions
+import app.profile.ProfileState
 import app.ui.PrimaryButton
 import app.ui.SecondaryButton
 import coil.compose.AsyncImage
@@ -192,7 +194,7 @@ fun EditProfileForm(
     val states by remember(countries, selectedCountry) {
         // If no country name matches selectedCountry, for example while it is still "", this
         // yields an empty list and the State menu has no entries.
-        derivedStateOf { countries.firstOrNull { it.name == selectedCountry }?.states ?: emptyList() }
+        derivedStateOf { countries.firstOrNull { it.name == selectedCountry }?.regions ?: emptyList() }
     }
     // Re-created whenever selectedCountry changes. user.state wins if it is set. Otherwise it
     // takes the first state of the newly chosen country, or "" if that country has no states.
@@ -204,11 +206,11 @@ fun EditProfileForm(
     val lastName = rememberTextFieldState(user.lastName ?: "")
     val username = rememberTextFieldState(user.username)
     val email = rememberTextFieldState(user.email)
-    val street = rememberTextFieldState(user.street ?: "")
-    val street2 = rememberTextFieldState(user.street2 ?: "")
+    val street = rememberTextFieldState(user.streetAddress ?: "")
+    val street2 = rememberTextFieldState(user.streetAddress2 ?: "")
     val postalCode = rememberTextFieldState(user.postalCode ?: "")
     val city = rememberTextFieldState(user.city ?: "")
-    val phone = rememberTextFieldState(user.phone ?: "")
+    val phone = rememberTextFieldState(user.phoneNumber ?: "")
 
     // The keys cover the text states and both selections, but derivedStateOf also reads each
     // field's text, so the copy is rebuilt on every keystroke. Blank fields become "" here, never
@@ -222,11 +224,11 @@ fun EditProfileForm(
                 lastName = lastName.text.toString(),
                 username = username.text.toString(),
                 email = email.text.toString(),
-                street = street.text.toString(),
-                street2 = street2.text.toString(),
+                streetAddress = street.text.toString(),
+                streetAddress2 = street2.text.toString(),
                 postalCode = postalCode.text.toString(),
                 city = city.text.toString(),
-                phone = phone.text.toString(),
+                phoneNumber = phone.text.toString(),
                 country = selectedCountry,
                 state = selectedState,
             )
@@ -244,11 +246,11 @@ fun EditProfileForm(
         lastName.setTextAndPlaceCursorAtEnd(user.lastName ?: "")
         username.setTextAndPlaceCursorAtEnd(user.username)
         email.setTextAndPlaceCursorAtEnd(user.email)
-        street.setTextAndPlaceCursorAtEnd(user.street ?: "")
-        street2.setTextAndPlaceCursorAtEnd(user.street2 ?: "")
+        street.setTextAndPlaceCursorAtEnd(user.streetAddress ?: "")
+        street2.setTextAndPlaceCursorAtEnd(user.streetAddress2 ?: "")
         postalCode.setTextAndPlaceCursorAtEnd(user.postalCode ?: "")
         city.setTextAndPlaceCursorAtEnd(user.city ?: "")
-        phone.setTextAndPlaceCursorAtEnd(user.phone ?: "")
+        phone.setTextAndPlaceCursorAtEnd(user.phoneNumber ?: "")
         selectedCountry = user.country ?: countries.firstOrNull { it.code == "US" }?.name ?: ""
         selectedState = user.state ?: states.firstOrNull() ?: ""
     }
@@ -981,7 +983,7 @@ fun SettingsScreen(
     // Self-exclusion is routed through the view model here, while withdrawal, close account and
     // edit profile are passed through unchanged.
     SettingsScreen(
-        onNavigateBack = navigator,
+        onNavigateBack = { navigator() },
         onCloseAccount = onCloseAccount,
         onEditProfile = onEditProfile,
         onRequestWithdrawal = onRequestWithdrawal,

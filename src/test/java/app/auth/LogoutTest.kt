@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -41,7 +43,9 @@ class LogoutTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitForMainShell()
             rule.onNodeWithContentDescription("Profile").performClick()
-            rule.waitForText("Sign Out")
+            rule.waitForText("Active Leagues")
+            // The profile menu's last item, below the header, the stats and the other items.
+            rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Sign Out"))
             rule.onNodeWithText("Sign Out").performClick()
             rule.waitForText("Are you sure you want to sign out?")
             rule.onNode(hasText("Sign Out") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()

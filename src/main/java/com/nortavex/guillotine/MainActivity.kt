@@ -15,7 +15,12 @@ import account.auth.AuthStatusViewModel
 import account.auth.ForgotPasswordViewModel
 import account.auth.LoginViewModel
 import account.auth.SignupViewModel
+import app.api.FantasyApi
 import app.auth.AuthActions
+import app.coroutine.LocationProvider
+import app.coroutine2.MainViewModel
+import app.network.NetworkModule
+import com.google.android.gms.location.LocationServices
 import app.core2.WorkerProvider
 import app.datastore.PreferencesStore
 import app.di2.ActivityLifecycleCoroutine
@@ -81,6 +86,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
+            initializer {
+                MainViewModel(
+                    { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,
+                    ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java],
+                    LocationProvider(LocationServices.getFusedLocationProviderClient(applicationContext))::fetchLocation,
+                )
+            }
         }
     }
 

@@ -1,0 +1,137 @@
+package app.coroutine2
+
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.DeactivationPeriod
+import app.api.FantasyApi
+import app.auth.AuthActions
+import app.auth.AuthRepository
+import app.auth.model.User
+import app.dto.LocationDataDto
+import app.navigation2.MainNavClickAction
+import app.navigation2.ParticipantViewModel
+import app.profile.ProfileState
+import app.profile.toProfileState
+import app.result.UiState
+import auth.dto.DisableUserRequest
+import auth.dto.UpdateAccountDetailsRequestDto
+import data.geo.Country
+import errors.readableMessage
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The account's view model (profile, edit profile, password, self-exclusion, close account, log
+ * out), as UserScreensKt's screens call it. The user comes from users/current and the profile's
+ * figures from profiles/current; each change is sent, then both are read again. Every outcome of
+ * an edit or a password change is one message on [profileUpdates].
+ */
+class MainViewModel(
+    private val api: () -> FantasyApi,
+    private val authActions: AuthActions,
+    private val navigator: ParticipantViewModel,
+    private val location: suspend () -> Result<Location>,
+    countries: List<Country> = emptyList(),
+) : ViewModel() {
+    private val _userState = MutableStateFlow<UiState<User>>(UiState.Loading)
+    val userState: StateFlow<UiState<User>> = _userState.asStateFlow()
+
+    private val _profileState = MutableStateFlow<UiState<ProfileState>>(UiState.Loading)
+    val profileState: StateFlow<UiState<ProfileState>> = _profileState.asStateFlow()
+
+    val countries: StateFlow<List<Country>> = MutableStateFlow(countries).asStateFlow()
+
+    private val updates = Channel<String>(Channel.BUFFERED)
+    val profileUpdates: Flow<String> = updates.receiveAsFlow()
+
+    private val exclusions = Channel<Unit>(Channel.BUFFERED)
+    val selfExclusionCompleted: Flow<Unit> = exclusions.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { refresh() }
+    }
+
+    /** Reads the user and the profile again. */
+    suspend fun refresh() {
+        runCatching { api().getCurrentUser().data.user }
+            .onSuccess { user -> _userState.value = UiState.Success(user.toUser()) }
+            .onFailure { if (_userState.value !is UiState.Success) _userState.value = UiState.Error(it) }
+        val fullName = (_userState.value as? UiState.Success)?.data?.fullName
+        runCatching { api().getCurrentProfile().data.profile }
+            .onSuccess { _profileState.value = UiState.Success(it.toProfileState(fullName)) }
+            .onFailure { if (_profileState.value !is UiState.Success) _profileState.value = UiState.Error(it) }
+    }
+
+    /** PUT users with the edited fields. */
+    fun updateUser(user: User) = send("Profile updated") {
+        api().updateUser(
+            UpdateAccountDetailsRequestDto(
+                email = user.email, username = user.username, streetAddress2 = user.streetAddress2,
+                firstName = user.firstName, lastName = user.lastName, city = user.city, state = user.state,
+                country = user.country, postalCode = user.postalCode, phoneNumber = user.phoneNumber,
+            ),
+        )
+    }
+
+    /** PUT users with the current and the new password; the backend checks the current one. */
+    fun changePassword(currentPassword: String, newPassword: String) = send("Password changed") {
+        api().updateUser(UpdateAccountDetailsRequestDto(oldPassword = currentPassword, newPassword = newPassword))
+    }
+
+    private fun send(done: String, request: suspend () -> Unit) {
+        viewModelScope.launch {
+            val result = runCatching { request() }
+            if (result.isSuccess) refresh()
+            updates.send(result.exceptionOrNull()?.let { readableMessage(it) ?: "Something went wrong" } ?: done)
+        }
+    }
+
+    /** Log out: Firebase signs out and the session is cleared, then the auth graph opens. */
+    fun logout() {
+        viewModelScope.launch {
+            authActions.logOut()
+            MainNavClickAction(navigator, 16).invoke()
+        }
+    }
+
+    /** DELETE users with where the user is; `user_deleted_account` logged, then logged out. */
+    fun closeAccount() {
+        viewModelScope.launch {
+            val failure = runCatching {
+                val here = location().getOrThrow()
+                api().deleteAccount(LocationDataDto(here.latitude, here.longitude))
+            }.exceptionOrNull()
+            if (failure != null) {
+                updates.send(readableMessage(failure) ?: "Your account could not be closed")
+                return@launch
+            }
+            AuthActions.analytics.handle(analytics.AnalyticsEvent("user_deleted_account", emptyList()))
+            logout()
+        }
+    }
+
+    /**
+     * users/disable for the period's months, sent from where the user is (the request's failures
+     * are ignored, as AuthRepository does); without a location nothing is sent.
+     */
+    fun selfExclude(period: DeactivationPeriod) {
+        viewModelScope.launch {
+            val here = location().getOrNull() ?: return@launch
+            AuthRepository(api()).deleteAccount(DisableUserRequest(here.latitude, here.longitude, period.months))
+            exclusions.send(Unit)
+        }
+    }
+}
+
+/** The account screens' user from the one the backend sends. */
+fun auth.dto.User.toUser() = User(
+    id, email, firstName, lastName, username, streetAddress, streetAddress2, city, state, country, postalCode,
+    phoneNumber, isEmailVerified, isKYCVerified, isKYCBlocked, isKYCUnderAge, isKYCRegistered, balance,
+    withdrawableBalance, listOfNotNull(firstName, lastName).joinToString(" "), avatar?.url,
+)
