@@ -256,7 +256,7 @@ private class Store(val seed: JsonObject) {
     init {
         for (u in seed["users"]!!.jsonArray.map { it.jsonObject }) {
             val user = User(u.str("id")!!, u.str("email")!!, u.str("username")!!, u.str("firstName"), u.str("lastName"),
-                balance = u.dbl("balance") ?: 0.0)
+                balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0)
             users[user.id] = user
             FirebaseAuth.getInstance().registerAccount(user.email, u.str("password")!!)
         }
@@ -272,6 +272,9 @@ private class Store(val seed: JsonObject) {
                 league.draft = Draft(it.str("id")!!, league.id, it.str("draftAt"), it.int("pickClock") ?: 60, it.str("draftType") ?: "SNAKE")
             }
             for (p in l["participants"]!!.jsonArray.map { it.jsonObject }) addParticipant(league, p.str("userId")!!, p.str("teamName")!!)
+        }
+        for (t in (seed["walletTransactions"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }) {
+            wallet += WalletTxn(t.str("id")!!, t.str("userId")!!, t.dbl("amount")!!, t.str("type")!!, t.str("status")!!, t.str("createdAt")!!)
         }
         for (i in (seed["invitations"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }) {
             invitations += Invitation(i.str("id")!!, i.str("leagueId")!!, i.str("inviterUserId")!!, i.str("inviteeEmail")!!)

@@ -13,10 +13,12 @@ import app.navigation2.ParticipantViewModel
 import app.navigation2.PreferencesRoute
 import app.navigation2.ProfileRoute
 import app.navigation2.SettingsRoute
+import app.navigation2.WalletRoute
+import app.wallet.WalletScreen
 
 /**
  * The account's destinations in the main container: Profile and what its menu opens (Edit Profile,
- * Settings, Preferences, Close Account). The screens share the activity's [MainViewModel], so an
+ * Settings, Preferences, Close Account, Wallet). The screens share the activity's [MainViewModel], so an
  * edit shows on the profile at once; the navigator carries out MainNavClickAction's routes.
  */
 fun NavGraphBuilder.accountGraph(
@@ -52,5 +54,6 @@ fun NavGraphBuilder.accountGraph(
         )
     }
     composable<PreferencesRoute> { PreferencesScreen(navigator = back) }
+    composable<WalletRoute> { WalletScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
     composable<CloseAccountRoute> { CloseAccountScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
 }

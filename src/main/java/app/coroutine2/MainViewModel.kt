@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The account's view model (profile, edit profile, password, self-exclusion, close account, log
@@ -44,6 +45,10 @@ class MainViewModel(
 
     private val _profileState = MutableStateFlow<UiState<ProfileState>>(UiState.Loading)
     val profileState: StateFlow<UiState<ProfileState>> = _profileState.asStateFlow()
+
+    private val _transactions = MutableStateFlow<UiState<List<JsonObject>>>(UiState.Loading)
+    /** The wallet's latest transactions (GET /transactions), newest first. */
+    val transactions: StateFlow<UiState<List<JsonObject>>> = _transactions.asStateFlow()
 
     val countries: StateFlow<List<Country>> = MutableStateFlow(countries).asStateFlow()
 
@@ -66,6 +71,9 @@ class MainViewModel(
         runCatching { api().getCurrentProfile().data.profile }
             .onSuccess { _profileState.value = UiState.Success(it.toProfileState(fullName)) }
             .onFailure { if (_profileState.value !is UiState.Success) _profileState.value = UiState.Error(it) }
+        runCatching { api().getTransactions(TRANSACTIONS_PAGE, 0).data.transactions }
+            .onSuccess { _transactions.value = UiState.Success(it) }
+            .onFailure { if (_transactions.value !is UiState.Success) _transactions.value = UiState.Error(it) }
     }
 
     /** PUT users with the edited fields. */
@@ -128,6 +136,8 @@ class MainViewModel(
         }
     }
 }
+
+private const val TRANSACTIONS_PAGE = 20
 
 /** The account screens' user from the one the backend sends. */
 fun auth.dto.User.toUser() = User(
