@@ -3,11 +3,13 @@ package app.main
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.logIn
 import app.auth.waitForMainShell
@@ -48,7 +50,9 @@ class AuthEventSocketTest {
         rule.waitUntil(10_000) { socket.state.value == Connected }
 
         rule.onNodeWithContentDescription("Profile").performClick()
-        rule.waitForText("Sign Out")
+        rule.waitForText("Active Leagues")
+        // The profile menu's last item, below the header, the stats and the other items.
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Sign Out"))
         rule.onNodeWithText("Sign Out").performClick()
         rule.waitForText("Are you sure you want to sign out?")
         rule.onNode(hasText("Sign Out") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
