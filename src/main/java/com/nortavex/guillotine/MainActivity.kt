@@ -15,7 +15,12 @@ import account.auth.AuthStatusViewModel
 import account.auth.ForgotPasswordViewModel
 import account.auth.LoginViewModel
 import account.auth.SignupViewModel
+import app.api.FantasyApi
 import app.auth.AuthActions
+import app.coroutine.LocationProvider
+import app.coroutine2.MainViewModel
+import app.network.NetworkModule
+import com.google.android.gms.location.LocationServices
 import app.core2.WorkerProvider
 import app.datastore.PreferencesStore
 import app.di2.ActivityLifecycleCoroutine
@@ -37,7 +42,6 @@ import app.coroutines2.TeamSettingsViewModel
 import app.myteams.MyTeamsViewModel
 import app.myteams.commandcenter.MyTeamCommandCenterViewModel
 import app.navigation2.MyTeamCommandCenterRoute
-import app.network.NetworkModule
 import app.network.fantasyApi
 import data.Repository
 
@@ -96,6 +100,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { MyTeamsViewModel(leagueData) }
             initializer { MyTeamCommandCenterViewModel(leagueData, createSavedStateHandle().toRoute<MyTeamCommandCenterRoute>().leagueId) }
             initializer { TeamSettingsViewModel(leagueData, createSavedStateHandle()) }
+            initializer {
+                MainViewModel(
+                    { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,
+                    ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java],
+                    LocationProvider(LocationServices.getFusedLocationProviderClient(applicationContext))::fetchLocation,
+                )
+            }
         }
     }
 
