@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
@@ -260,7 +261,7 @@ private class Store(val seed: JsonObject) {
             users[user.id] = user
             FirebaseAuth.getInstance().registerAccount(user.email, u.str("password")!!)
         }
-        for (l in seed["leagues"]!!.jsonArray.map { it.jsonObject }) {
+        for (l in (seed["leagues"]!!.jsonArray + (seed["liveLeagues"]?.jsonArray ?: emptyList())).map { it.jsonObject }) {
             val league = League(l.str("id")!!, l.str("name")!!, l.str("commissionerUserId"), l.bool("isPublic") ?: false)
             for (key in listOf("contestType", "chopSpeed", "playoffFormat", "entryAmount", "prizePool")) league.settings[key] = l.str(key)
             for (key in listOf("maxParticipants", "startWeek")) league.settings[key] = l.int(key)
@@ -271,7 +272,14 @@ private class Store(val seed: JsonObject) {
             l["draft"]?.jsonObject?.let {
                 league.draft = Draft(it.str("id")!!, league.id, it.str("draftAt"), it.int("pickClock") ?: 60, it.str("draftType") ?: "SNAKE")
             }
-            for (p in l["participants"]!!.jsonArray.map { it.jsonObject }) addParticipant(league, p.str("userId")!!, p.str("teamName")!!)
+            for (p in l["participants"]!!.jsonArray.map { it.jsonObject }) {
+                val part = addParticipant(league, p.str("userId")!!, p.str("teamName")!!)
+                // An in-season league's rosters, by slot index (null leaves the slot open).
+                (p["roster"] as? JsonArray)?.forEachIndexed { i, a ->
+                    league.slots.first { it.participantId == part.id && it.index == i }.athleteId = (a as? JsonPrimitive)?.contentOrNull
+                }
+                part.chopped = p.bool("chopped") ?: false
+            }
         }
         for (i in (seed["invitations"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }) {
             invitations += Invitation(i.str("id")!!, i.str("leagueId")!!, i.str("inviterUserId")!!, i.str("inviteeEmail")!!)
@@ -354,7 +362,7 @@ private class Store(val seed: JsonObject) {
     fun participantDto(p: Participant, placement: Int = (leagues[p.leagueId]?.participants?.indexOf(p) ?: -1) + 1): JsonObject {
         val user = users[p.userId]
         return obj("id" to p.id, "userId" to p.userId, "placement" to placement, "teamName" to p.teamName,
-            "username" to (user?.username ?: ""), "weekChopped" to null, "weekFantasyPoints" to "0.00",
+            "username" to (user?.username ?: ""), "weekChopped" to (if (p.chopped) week.toString() else null), "weekFantasyPoints" to "0.00",
             "lineGroup" to if (p.chopped) "CHOP_LINE" else "SAFE_LINE", "leagueRosters" to null,
             "averageFantasyPoints" to "0.00", "faab" to p.faab.toString(), "maxPlayerMinutesRemaining" to 600,
             "nearDeathCount" to 0, "playerMinutesRemaining" to 600, "weekTotalPoints" to "0.00", "letterGrade" to null,

@@ -24,6 +24,7 @@ import app.callbacks.ScreenState
 import app.flow.routeOnAuthStatus
 import app.navigation2.Main
 import app.navigation2.MainContainerRoute
+import app.myteams.commandcenter.tradeAndWaiverDestinations
 import app.navigation2.MainNavClickAction
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
@@ -95,6 +96,7 @@ object FileChannelSupport {
                             onShowProfile = { showProfile.invoke() },
                         )
                     }
+                    tradeAndWaiverDestinations(navigator, showSnackbar)
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(
                             onNavigateBack = { controller.popBackStack() },

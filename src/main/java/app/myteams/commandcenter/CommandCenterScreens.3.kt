@@ -55,7 +55,7 @@ fun FreeAgentAddContent(
     val selectedPlayerId = rememberSaveable { mutableStateOf<String?>(null) }
 
     // Recomputed only when the position filter or the search text changes
-    val filteredFreeAgents = remember(selectedPositions.value, searchQuery.value) {
+    val filteredFreeAgents = remember(selectedPositions.value, searchQuery.value, freeAgents) {
         derivedStateOf {
             // Drops the player being replaced. onlyAvailable limits the list to available agents.
             // An empty position set or a blank query applies no filter. The name match is a
