@@ -24,6 +24,7 @@ import app.callbacks.ScreenState
 import app.flow.routeOnAuthStatus
 import app.navigation2.Main
 import app.navigation2.MainContainerRoute
+import app.myteams.commandcenter.tradeAndWaiverDestinations
 import app.navigation2.MainNavClickAction
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
@@ -108,6 +109,7 @@ object FileChannelSupport {
                             onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
+                    tradeAndWaiverDestinations(navigator, showSnackbar)
                     accountGraph(activity, navigator, showSnackbar)
                 }
             }

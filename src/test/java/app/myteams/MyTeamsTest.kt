@@ -127,11 +127,11 @@ class MyTeamsTest {
         rule.onNodeWithText("Players").performClick()
         rule.waitForText("Miles Gibbs (RB) · DE")
         // By projection, highest first; the header turns the order round.
-        assertEquals(listOf("Miles Gibbs (RB) · DE", "Amon Stroud (WR) · DE"), freeAgentRows())
+        assertEquals(listOf("Miles Gibbs (RB) · DE", "Amon Stroud (WR) · DE", "Rocco Vance (RB) · BU", "Eli Brandt (WR) · PH"), freeAgentRows())
         rule.onNodeWithText("Proj ▼").performClick()
-        rule.waitUntil(10_000) { freeAgentRows().firstOrNull() == "Amon Stroud (WR) · DE" }
+        rule.waitUntil(10_000) { freeAgentRows().firstOrNull() == "Eli Brandt (WR) · PH" }
         rule.onNodeWithText("WR").performClick()
-        rule.waitUntil(10_000) { freeAgentRows() == listOf("Amon Stroud (WR) · DE") }
+        rule.waitUntil(10_000) { freeAgentRows() == listOf("Eli Brandt (WR) · PH", "Amon Stroud (WR) · DE") }
         rule.onNodeWithText("All").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("gib")
         rule.waitUntil(10_000) { freeAgentRows() == listOf("Miles Gibbs (RB) · DE") }
