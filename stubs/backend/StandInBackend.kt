@@ -52,6 +52,26 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
 
     val port: Int get() = server.port
 
+    /** The athletes picked in a draft, in pick order (null for a skipped pick). */
+    fun draftPicks(draftId: String): List<String?> = synchronized(store) { store.draft(draftId).picks.map { it.athleteId } }
+
+    /** The athletes in the draft queue of the user with [email], in queue order. */
+    fun draftQueue(draftId: String, email: String): List<String> = synchronized(store) {
+        val draft = store.draft(draftId)
+        draft.queues[participantOf(draft.leagueId, email).id].orEmpty().map { it.athleteId }
+    }
+
+    /** Whether autodraft is on for the user with [email] in the league. */
+    fun isAutoDraftEnabled(leagueId: String, email: String): Boolean = synchronized(store) { participantOf(leagueId, email).autoDraft }
+
+    /** Pauses a draft as its commissioner would (PATCH drafts/{id}/pause): picks are refused until it resumes. */
+    fun pauseDraft(draftId: String) = synchronized(store) { store.draft(draftId).pausedAt = now() }
+
+    private fun participantOf(leagueId: String, email: String): Participant {
+        val user = store.userByEmail(email) ?: error("No account for $email")
+        return store.league(leagueId).participants.first { it.userId == user.id }
+    }
+
     /** Points the app at this server: the system properties the app reads for its URLs. */
     fun useForApp(): StandInBackend {
         System.setProperty("guillotine.baseUrl", baseUrl)

@@ -30,6 +30,9 @@ import app.navigation2.ParticipantViewModel
 import app.navigation2.ProfileRoute
 import app.navigation2.Route2
 import app.navigation2.SplashRoute
+import com.nortavex.guillotine.common.domain.model.MainTab
+import fenmevex.nav.MyDraftsTab
+import fenmevex.nav.velbeNexDestination
 import app.session.AuthChecking
 import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
@@ -93,8 +96,10 @@ object FileChannelSupport {
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
+                            tabContent = { tab, m -> if (tab == MainTab.MY_DRAFTS) MyDraftsTab(m, controller) },
                         )
                     }
+                    velbeNexDestination(controller)
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(
                             onNavigateBack = { controller.popBackStack() },

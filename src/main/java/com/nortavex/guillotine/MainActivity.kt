@@ -29,6 +29,12 @@ import app.websocket.WebSocketClient
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
+import androidx.lifecycle.createSavedStateHandle
+import app.draft2.DraftListViewModel
+import app.draft2.DraftState
+import app.draft2.VelbeNexViewModel
+import app.network.multiTaskHandler
+import app.network.NetworkModule
 import deeplink.DeepLinkViewModel
 import kotlinx.coroutines.launch
 
@@ -81,6 +87,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
+            initializer { DraftListViewModel(createSavedStateHandle()) }
+            initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
         }
     }
 

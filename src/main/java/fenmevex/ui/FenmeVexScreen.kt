@@ -1,0 +1,78 @@
+package fenmevex.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.draft2.DraftListViewModel
+import app.draft2.DraftsState
+import app.draft2.VelbeNexViewModel
+import com.nortavex.guillotine.fenmevex.domain.model.DraftStatus
+import fenmevex.remote.model.MyDraftDto
+
+/**
+ * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft that is
+ * not over opens its draft room ([onOpenDraft]); NavCallbacks sends History drafts to their results.
+ */
+@Composable
+fun FenmeVexScreen(
+    modifier: Modifier,
+    tabs: DraftListViewModel,
+    lists: VelbeNexViewModel,
+    onOpenDraft: (MyDraftDto) -> Unit,
+) {
+    val selected by tabs.selectedStatus.collectAsState()
+    val state by lists.drafts(selected).collectAsState()
+    LaunchedEffect(selected) { lists.refresh(selected) }
+    Column(modifier) {
+        TabRow(selectedTabIndex = selected.ordinal) {
+            DraftStatus.values().forEach { status ->
+                Tab(selected = status == selected, onClick = { tabs.select(status) }, text = { Text(status.type) })
+            }
+        }
+        when (val s = state) {
+            DraftsState.Loading -> Text("Loading…", Modifier.padding(16.dp))
+            is DraftsState.Failed -> Text(s.message, Modifier.padding(16.dp))
+            is DraftsState.Loaded -> if (s.drafts.isEmpty()) {
+                Text("No ${selected.type.lowercase()} drafts", Modifier.padding(16.dp))
+            } else {
+                LazyColumn(Modifier.testTag("my_drafts_" + selected.type)) {
+                    items(s.drafts, key = { it.id }) { draft ->
+                        DraftRow(draft, Modifier.clickable(enabled = selected != DraftStatus.History) { onOpenDraft(draft) })
+                        HorizontalDivider()
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DraftRow(draft: MyDraftDto, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
+        Text(draft.league.name, style = MaterialTheme.typography.titleMedium)
+        val picks = draft.picks?.count { it.athlete != null } ?: 0
+        Text(
+            when {
+                draft.closedAt != null -> "Draft complete"
+                draft.startedAt != null -> "Drafting: $picks picks made"
+                else -> draft.draftAt?.let { "Drafts at $it" } ?: "Drafts when full"
+            } + " · ${draft.league.participantCount} teams",
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
