@@ -292,6 +292,14 @@ private class Store(val seed: JsonObject) {
                 league.draft = Draft(it.str("id")!!, league.id, it.str("draftAt"), it.int("pickClock") ?: 60, it.str("draftType") ?: "SNAKE")
             }
             for (p in l["participants"]!!.jsonArray.map { it.jsonObject }) addParticipant(league, p.str("userId")!!, p.str("teamName")!!)
+            // A finished draft of the seed: its picks are made again in order, then it is closed.
+            l["draft"]?.jsonObject?.let { d ->
+                val draft = league.draft!!
+                draft.startedAt = d.str("startedAt") ?: draft.startedAt
+                (d["picks"] as? JsonArray)?.forEach { makePick(draft, it.jsonPrimitive.content, athletes[it.jsonPrimitive.content]?.str("teamId"), null, false) }
+                d.str("closedAt")?.let { draft.closedAt = it }
+                league.status = l.str("status") ?: league.status
+            }
         }
         for (i in (seed["invitations"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }) {
             invitations += Invitation(i.str("id")!!, i.str("leagueId")!!, i.str("inviterUserId")!!, i.str("inviteeEmail")!!)

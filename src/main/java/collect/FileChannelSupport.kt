@@ -96,7 +96,7 @@ object FileChannelSupport {
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
-                            tabContent = { tab, m -> if (tab == MainTab.MY_DRAFTS) MyDraftsTab(m, controller) },
+                            tabContent = { tab, m -> if (tab == MainTab.MY_DRAFTS) MyDraftsTab(m) },
                         )
                     }
                     velbeNexDestination(controller)

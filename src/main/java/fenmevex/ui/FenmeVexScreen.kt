@@ -25,15 +25,15 @@ import com.nortavex.guillotine.fenmevex.domain.model.DraftStatus
 import fenmevex.remote.model.MyDraftDto
 
 /**
- * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft that is
- * not over opens its draft room ([onOpenDraft]); NavCallbacks sends History drafts to their results.
+ * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft opens
+ * with the status of its list ([onOpenDraft]; NavCallbacks: History → results, else the draft room).
  */
 @Composable
 fun FenmeVexScreen(
     modifier: Modifier,
     tabs: DraftListViewModel,
     lists: VelbeNexViewModel,
-    onOpenDraft: (MyDraftDto) -> Unit,
+    onOpenDraft: (DraftStatus, MyDraftDto) -> Unit,
 ) {
     val selected by tabs.selectedStatus.collectAsState()
     val state by lists.drafts(selected).collectAsState()
@@ -52,7 +52,7 @@ fun FenmeVexScreen(
             } else {
                 LazyColumn(Modifier.testTag("my_drafts_" + selected.type)) {
                     items(s.drafts, key = { it.id }) { draft ->
-                        DraftRow(draft, Modifier.clickable(enabled = selected != DraftStatus.History) { onOpenDraft(draft) })
+                        DraftRow(draft, Modifier.clickable { onOpenDraft(selected, draft) })
                         HorizontalDivider()
                     }
                 }

@@ -115,4 +115,18 @@ class DraftRoomTest {
         waitFor("autodraft on") { backend.isAutoDraftEnabled("league-public-1", email) }
         rule.waitUntil(20_000) { runCatching { rule.onNodeWithTag("autodraft").assertIsOn() }.isSuccess }
     }
+
+    @Test
+    fun historyDraftShowsItsResults() = withApp {
+        rule.logIn(email, "commish-pass")
+        rule.waitForMainShell()
+        rule.onNodeWithText("My Drafts").performClick()
+        rule.waitForText("Stand-in Friends League")
+        rule.onNodeWithText("History").performClick()
+        rule.waitForText("Stand-in 2024 League")
+        rule.onNodeWithText("Stand-in 2024 League").performClick()
+        rule.waitForText("Round 1")
+        rule.waitForText("1. Jonah Allenby · Commish Champions")
+        rule.onNodeWithTag("draft_results").performScrollToNode(hasText("4. Dane Gorman · Commish Champions"))
+    }
 }

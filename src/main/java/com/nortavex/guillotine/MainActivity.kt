@@ -32,6 +32,7 @@ import deeplink.DeepLinkProcessor
 import androidx.lifecycle.createSavedStateHandle
 import app.draft2.DraftListViewModel
 import app.draft2.DraftState
+import app.draft2.DraftSummary
 import app.draft2.VelbeNexViewModel
 import app.network.multiTaskHandler
 import app.network.NetworkModule
@@ -90,6 +91,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { DraftListViewModel(createSavedStateHandle()) }
             initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext)) }
             initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { DraftSummary(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
         }
     }
 
