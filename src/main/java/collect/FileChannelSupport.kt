@@ -31,6 +31,9 @@ import app.navigation2.ParticipantViewModel
 import app.navigation2.ProfileRoute
 import app.navigation2.Route2
 import app.navigation2.SplashRoute
+import com.nortavex.guillotine.common.domain.model.MainTab
+import fenmevex.nav.MyDraftsTab
+import fenmevex.nav.velbeNexDestination
 import app.session.AuthChecking
 import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
@@ -41,7 +44,6 @@ import app.myteams.TeamSettingsScreen
 import app.myteams.commandcenter.CommandCenterHost
 import app.navigation2.MyTeamCommandCenterRoute
 import app.navigation2.TeamSettings
-import com.nortavex.guillotine.common.domain.model.MainTab
 
 object FileChannelSupport {
     /**
@@ -101,6 +103,7 @@ object FileChannelSupport {
                             onShowProfile = { showProfile.invoke() },
                             tabContent = { tab, m ->
                                 if (tab == MainTab.MY_TEAMS) MyTeamsScreen(viewModel(activity), { controller.navigate(MyTeamCommandCenterRoute(it)) }, m)
+                                if (tab == MainTab.MY_DRAFTS) MyDraftsTab(m)
                             },
                         )
                     }
@@ -110,6 +113,7 @@ object FileChannelSupport {
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
+                    velbeNexDestination(controller)
                     accountGraph(activity, navigator, showSnackbar)
                 }
             }

@@ -34,9 +34,14 @@ import app.websocket.WebSocketClient
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
+import androidx.lifecycle.createSavedStateHandle
+import app.draft2.DraftListViewModel
+import app.draft2.DraftState
+import app.draft2.DraftSummary
+import app.draft2.VelbeNexViewModel
+import app.network.multiTaskHandler
 import deeplink.DeepLinkViewModel
 import kotlinx.coroutines.launch
-import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.toRoute
 import app.coroutines2.TeamSettingsViewModel
 import app.myteams.MyTeamsViewModel
@@ -107,6 +112,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     LocationProvider(LocationServices.getFusedLocationProviderClient(applicationContext))::fetchLocation,
                 )
             }
+            initializer { DraftListViewModel(createSavedStateHandle()) }
+            initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { DraftSummary(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
         }
     }
 
