@@ -70,6 +70,11 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         synchronized(store) { store.leagues.values.forEach { store.runWaivers(it) } }
     }
 
+    /** The team names a league's entries play under, by the entrant's email (what a join recorded). */
+    fun teamsOf(leagueId: String): Map<String, String> = synchronized(store) {
+        store.league(leagueId).participants.associate { (store.users[it.userId]?.email ?: it.userId) to it.teamName }
+    }
+
     fun shutdown() {
         store.sockets.forEach { it.socket.close(1001, "server shutting down") }
         server.shutdown()

@@ -28,6 +28,8 @@ import app.navigation2.MainNavClickAction
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
 import app.navigation2.ProfileRoute
+import app.navigation2.PublicLeagueDetails
+import app.filter2.PublicLeagueDetailScreen
 import app.navigation2.Route2
 import app.navigation2.SplashRoute
 import app.session.AuthChecking
@@ -93,7 +95,11 @@ object FileChannelSupport {
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
+                            tabContent = { tab, tabModifier -> MainTabContent(tab, tabModifier, navigator) },
                         )
+                    }
+                    composable<PublicLeagueDetails> {
+                        PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(

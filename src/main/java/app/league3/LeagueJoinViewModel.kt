@@ -1,7 +1,7 @@
 package app.league3
 
 import analytics.AnalyticsEvent
-import analytics.CallbackSet
+import analytics.Callback2 as CallbackSet
 import analytics.EventParam
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import app.result.CommandCenterLoaded
 import app.result.LeagueJoinState
 import app.result.Loading
 import app.util.ErrorMessages
-import app.viewmodel2.ReportingOperation
+import app.coroutines.CurrentUserLookup as ReportingOperation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -104,7 +104,7 @@ class LeagueJoinViewModel
                     params.add(EventParam("startWeek", settings.startWeek.toString()))
                 }
 
-                analyticsHelper.logEvent(AnalyticsEvent("league_joined", params))
+                analyticsHelper.handle(AnalyticsEvent("league_joined", params))
 
                 sendEvent(JoinSuccessEvent(msg))
             } else {

@@ -5,12 +5,12 @@ import app.ui.support.ValidationScope
 import sessions.ValidationRule
 import sessions.Validator
 
-class TeamRequestHandler(
+class TeamRequestHandler<P, R>(
     scope: ValidationScope,
     failureReporter: ValidationRule,
     val service: MultiTypeAdapter,
     val type: Int
-) : Validator(scope, failureReporter, 1) {
+) : Validator<P, R>(scope, failureReporter, 1) {
 
     /**
      * type fixes both the call and the data it expects: 0 takes LeagueIdParam, 1 takes Unit, and
@@ -19,7 +19,7 @@ class TeamRequestHandler(
     override suspend fun validate(data: Any?): Any? {
         return when (type) {
             0 -> {
-                val request = data as LeagueIdParam
+                val request = data as? LeagueIdParam ?: LeagueIdParam(data as String)
                 service.fetchResource(request.leagueId)
             }
             1 -> {

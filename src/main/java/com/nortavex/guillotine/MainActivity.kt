@@ -1,6 +1,23 @@
 package com.nortavex.guillotine
 
+import android.content.Context
 import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.createSavedStateHandle
+import app.adapters2.MultiTypeAdapter
+import app.api.FantasyApi
+import app.coroutine.LocationProvider
+import app.coroutines.CurrentUserLookup
+import app.coroutines.LeagueService
+import app.league3.LeagueJoinViewModel
+import app.league3.PublicLeaguesViewModel
+import app.leagues.TeamRequestHandler
+import app.network.NetworkModule
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.Dispatchers
+import lobby.LobbyViewModel
+import sessions.ValidationRule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -72,6 +89,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** The auth jobs over the stored session, shared by the auth view models. */
     val authActions: AuthActions by lazy { AuthActions(applicationContext) }
 
+    /** The API the league view models call, and their leagues repository. */
+    private val fantasyApi: () -> FantasyApi = { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }
+    private val leagues by lazy { MultiTypeAdapter(fantasyApi) }
+    private val failureReporter = ValidationRule { Log.w("MainActivity", "Use case failed", it) }
+
     /** The view models this activity hands out, until the app component provides them. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         viewModelFactory {
@@ -81,6 +103,19 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
+            initializer { LobbyViewModel() }
+            initializer { PublicLeaguesViewModel(leagues, TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 1)) }
+            initializer {
+                LeagueJoinViewModel(
+                    TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 0),
+                    TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 2),
+                    LocationProvider(locationClient(this@MainActivity)),
+                    createSavedStateHandle(),
+                    AuthActions.analytics,
+                    LeagueService(Dispatchers.IO, failureReporter, fantasyApi),
+                    CurrentUserLookup(Dispatchers.IO, failureReporter, fantasyApi),
+                )
+            }
         }
     }
 
@@ -106,5 +141,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The device location the league join sends; tests hand in their own. */
+        @JvmStatic
+        var locationClient: (Context) -> FusedLocationProviderClient = { LocationServices.getFusedLocationProviderClient(it) }
     }
 }

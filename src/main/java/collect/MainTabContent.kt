@@ -1,0 +1,29 @@
+package collect
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation2.ParticipantViewModel
+import app.navigation2.PublicLeagueDetails
+import app.ui.compose.LobbyScreen
+import com.nortavex.guillotine.common.domain.model.MainTab
+
+/**
+ * What the main shell shows under each bottom-bar tab (MainScreen's tabContent). The lobby opens
+ * a public league's details through the navigator; the other tabs join with their screens.
+ */
+@Composable
+fun MainTabContent(tab: MainTab, modifier: Modifier, navigator: ParticipantViewModel) {
+    when (tab) {
+        MainTab.LOBBY -> LobbyScreen(
+            modifier = modifier,
+            viewModel = viewModel(LocalActivity.current as ViewModelStoreOwner),
+            onPublicLeagueClick = { navigator.navigate(PublicLeagueDetails(it)) },
+            onPrivateLeagueClick = {},
+            onCreateLeagueClick = {},
+        )
+        else -> Unit
+    }
+}
