@@ -29,6 +29,8 @@ import app.navigation2.MainNavClickAction
 import app.navigation2.MainScreen
 import app.navigation2.ParticipantViewModel
 import app.navigation2.ProfileRoute
+import app.navigation2.PublicLeagueDetails
+import app.filter2.PublicLeagueDetailScreen
 import app.navigation2.Route2
 import app.navigation2.SplashRoute
 import com.nortavex.guillotine.common.domain.model.MainTab
@@ -102,6 +104,7 @@ object FileChannelSupport {
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
                             tabContent = { tab, m ->
+                                MainTabContent(tab, m, navigator)
                                 if (tab == MainTab.MY_TEAMS) MyTeamsScreen(viewModel(activity), { controller.navigate(MyTeamCommandCenterRoute(it)) }, m)
                                 if (tab == MainTab.MY_DRAFTS) MyDraftsTab(m)
                             },
@@ -112,6 +115,9 @@ object FileChannelSupport {
                             onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
+                    composable<PublicLeagueDetails> {
+                        PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
+                    }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
                     velbeNexDestination(controller)
                     accountGraph(activity, navigator, showSnackbar)

@@ -1,6 +1,23 @@
 package com.nortavex.guillotine
 
+import android.content.Context
 import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.createSavedStateHandle
+import app.adapters2.MultiTypeAdapter
+import app.api.FantasyApi
+import app.coroutine.LocationProvider
+import app.coroutines.CurrentUserLookup
+import app.coroutines.LeagueService
+import app.league3.LeagueJoinViewModel
+import app.league3.PublicLeaguesViewModel
+import app.leagues.TeamRequestHandler
+import app.network.NetworkModule
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.Dispatchers
+import lobby.LobbyViewModel
+import sessions.ValidationRule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -15,12 +32,8 @@ import account.auth.AuthStatusViewModel
 import account.auth.ForgotPasswordViewModel
 import account.auth.LoginViewModel
 import account.auth.SignupViewModel
-import app.api.FantasyApi
 import app.auth.AuthActions
-import app.coroutine.LocationProvider
 import app.coroutine2.MainViewModel
-import app.network.NetworkModule
-import com.google.android.gms.location.LocationServices
 import app.core2.WorkerProvider
 import app.datastore.PreferencesStore
 import app.di2.ActivityLifecycleCoroutine
@@ -34,7 +47,6 @@ import app.websocket.WebSocketClient
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
-import androidx.lifecycle.createSavedStateHandle
 import app.draft2.DraftListViewModel
 import app.draft2.DraftState
 import app.draft2.DraftSummary
@@ -92,6 +104,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     /** The in-season league data (My Teams, the command center, team settings). */
     val leagueData: Repository by lazy { Repository(NetworkModule.fantasyApi(applicationContext)) }
+    /** The API the league view models call, and their leagues repository. */
+    private val fantasyApi: () -> FantasyApi = { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }
+    private val leagues by lazy { MultiTypeAdapter(fantasyApi) }
+    private val failureReporter = ValidationRule { Log.w("MainActivity", "Use case failed", it) }
 
     /** The view models this activity hands out, until the app component provides them. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
@@ -109,13 +125,26 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 MainViewModel(
                     { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,
                     ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java],
-                    LocationProvider(LocationServices.getFusedLocationProviderClient(applicationContext))::fetchLocation,
+                    LocationProvider(locationClient(this@MainActivity))::fetchLocation,
                 )
             }
             initializer { DraftListViewModel(createSavedStateHandle()) }
             initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext)) }
             initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
             initializer { DraftSummary(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { LobbyViewModel() }
+            initializer { PublicLeaguesViewModel(leagues, TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 1)) }
+            initializer {
+                LeagueJoinViewModel(
+                    TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 0),
+                    TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 2),
+                    LocationProvider(locationClient(this@MainActivity)),
+                    createSavedStateHandle(),
+                    AuthActions.analytics,
+                    LeagueService(Dispatchers.IO, failureReporter, fantasyApi),
+                    CurrentUserLookup(Dispatchers.IO, failureReporter, fantasyApi),
+                )
+            }
         }
     }
 
@@ -141,5 +170,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The device location the league join sends; tests hand in their own. */
+        @JvmStatic
+        var locationClient: (Context) -> FusedLocationProviderClient = { LocationServices.getFusedLocationProviderClient(it) }
     }
 }
