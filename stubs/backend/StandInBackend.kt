@@ -70,6 +70,25 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         synchronized(store) { store.leagues.values.forEach { store.runWaivers(it) } }
     }
 
+    /** The team names of a league's entries, in the order they joined. */
+    fun teamNames(leagueId: String): List<String> = synchronized(store) { store.league(leagueId).participants.map { it.teamName } }
+
+    /** Adds an entry for a user without an account (fills a league up the way other players would). */
+    fun addTeam(leagueId: String, teamName: String) {
+        synchronized(store) { store.addParticipant(store.league(leagueId), store.newId("user"), teamName) }
+    }
+
+    /** The status of an invitation: PENDING until its invitee accepts it. */
+    fun invitationStatus(id: String): String? = synchronized(store) { store.invitations.firstOrNull { it.id == id }?.status }
+
+    /** The leagues named [name]: their settings as kept, with the draft's date, speed and type. */
+    fun leaguesNamed(name: String): List<Map<String, Any?>> = synchronized(store) {
+        store.leagues.values.filter { it.name == name }.map { l ->
+            l.settings + mapOf("id" to l.id, "commissionerUserId" to l.commissionerUserId, "draftAt" to l.draft?.draftAt,
+                "pickClock" to l.draft?.pickClock, "draftType" to l.draft?.draftType)
+        }
+    }
+
     fun shutdown() {
         store.sockets.forEach { it.socket.close(1001, "server shutting down") }
         server.shutdown()

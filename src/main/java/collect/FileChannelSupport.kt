@@ -35,6 +35,13 @@ import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.launch
 import splash.SplashScreen
+import app.navigation2.CreateLeagueRoute
+import app.navigation2.PrivateLeagueDetails
+import com.nortavex.guillotine.common.domain.model.MainTab
+import navigation.NavigationActions
+import quarino.ui.QuariNoScreen
+import quarino.ui.renderPrivateLeagueDetail
+import quarino.ui.CreateLeagueRoute as CreateLeagueScreen
 
 object FileChannelSupport {
     /**
@@ -93,7 +100,14 @@ object FileChannelSupport {
                         MainScreen(
                             initialTab = entry.toRoute<Main>().initialRoute,
                             onShowProfile = { showProfile.invoke() },
+                            tabContent = { tab, tabModifier -> if (tab == MainTab.LOBBY) QuariNoScreen(tabModifier, viewModel(activity), { navigator.navigate(PrivateLeagueDetails(it)) }, { MainNavClickAction(navigator, 0).invoke() }) },
                         )
+                    }
+                    composable<PrivateLeagueDetails> { entry ->
+                        renderPrivateLeagueDetail(entry.toRoute<PrivateLeagueDetails>().id, viewModel(activity), {}, showSnackbar, { controller.popBackStack() })
+                    }
+                    composable<CreateLeagueRoute> {
+                        CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), { MainNavClickAction(navigator, 2).invoke() })
                     }
                     composable<ProfileRoute> {
                         ProfileSignOutScreen(

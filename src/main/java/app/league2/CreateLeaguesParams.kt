@@ -4,7 +4,7 @@ import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import kotlin.time.Duration
 import app.contest.ChopSpeed
 import app.contest.ContestType
-import app.draft.LineOrderDto
+import drafts.DraftType as LineOrderDto
 import app.filter.DateFilters
 
 /**

@@ -74,14 +74,15 @@ import com.nortavex.guillotine.R
 import app.contest.ContestType
 import app.contest.Season
 import designsystem.MessageDialog
-import designsystem.PrimaryButton
+import app.compose.LoadingButton as PrimaryButton
 import designsystem.TextInputDialog
 import designsystem.shimmerEffect
 import draftspeed.rememberDraftSpeedInfo
 import drafts.DraftType
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toInstant
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
@@ -94,9 +95,9 @@ import app.league2.CreatePlayoffGuilloteenieLeagueConfig
 import app.league2.PrivateLeagueInvitation
 import navigation.NavigationActions
 import theme.contestTypeColor
-import app.result.LoadingState
-import uistate.SuccessState
-import league.DraftViewModel
+import viewmodels.CreateLeagueUiState.Loading as LoadingState
+import viewmodels.CreateLeagueUiState.Success as SuccessState
+import viewmodels.PrivateLeagueViewModel as DraftViewModel
 import viewmodels.PrivateLeagueViewModel
 
 @Composable
@@ -139,12 +140,12 @@ fun renderContestDetails(
         }
     ) { padding ->
         Column(modifier = Modifier.padding(padding).padding(16.dp)) {
-            renderContestDetailItem("Inviter", invitation.inviter)
+            renderContestDetailItem("Inviter", invitation.inviterUsername)
             renderContestDetailItem(
                 "Entries",
-                "${invitation.contest.entryCount}/${invitation.contest.settings.maxEntries}"
+                "${invitation.league.participantCount}/${invitation.league.settings.maxParticipants}"
             )
-            TextButton(onClick = { onShowRules(invitation.contest.settings.contestType) }) {
+            TextButton(onClick = { onShowRules(invitation.league.settings.contestType) }) {
                 Text("Rules")
             }
             // Accepting is disabled while a request is in flight, which blocks a second tap from
@@ -176,19 +177,20 @@ fun renderCreatePlayoffLeagueScreen(
     enabled: Boolean
 ) {
     val config = remember { CreatePlayoffGuilloteenieLeagueConfig() }
-    val draftOrder = remember { mutableStateOf(config.draftOrder) }
+    val draftOrder = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
     // The team count starts at 5 and is not taken from the saved selections the way the
     // regular-season form takes it.
     val teamCount = remember { mutableIntStateOf(5) }
-    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.pickClock) }
-    val format = remember { mutableStateOf(createLeagueOptionSelections.format) }
+    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.draftSpeed) }
+    val format = remember { mutableStateOf(config.playoffFormat) }
     // Playoff leagues run from week 19 to the end of the season
-    val weekRange = remember { mutableStateOf(19..currentSeason.lastWeek) }
+    val weekRange = remember { mutableStateOf(19..config.startWeekRange.last) }
     // The start week begins at the first playoff week, matching weekRange.first.
     val startWeek = remember { mutableIntStateOf(19) }
     // A missing saved name or description starts the field empty.
     val leagueName = rememberTextFieldState(createLeagueOptionSelections.leagueName ?: "")
-    val description = rememberTextFieldState(createLeagueOptionSelections.description ?: "")
+    val description = rememberTextFieldState("")
+    val teamName = rememberTextFieldState(createLeagueOptionSelections.teamName ?: "")
     val showDateTimePicker = remember { mutableStateOf(false) }
     val draftDateTime = remember { mutableStateOf<LocalDateTime?>(null) }
     val showDraftTypeMenu = remember { mutableStateOf(false) }
@@ -214,7 +216,7 @@ fun renderCreatePlayoffLeagueScreen(
         derivedStateOf {
             // Creating a league needs a non-blank name, a chosen draft date and valid week and
             // team values. The description may be empty.
-            leagueName.text.isNotBlank() && draftDateTime.value != null &&
+            leagueName.text.isNotBlank() && teamName.text.isNotBlank() && draftDateTime.value != null &&
                 isStartWeekValid.value && isTeamCountValid.value
         }
     }
@@ -226,6 +228,7 @@ fun renderCreatePlayoffLeagueScreen(
         ) {
             OutlinedTextField(state = leagueName, label = { Text("League Name") }, enabled = enabled)
             OutlinedTextField(state = description, label = { Text("Description") }, enabled = enabled)
+            OutlinedTextField(state = teamName, label = { Text("Team Name") }, enabled = enabled)
             renderContestDetailItem("Draft Type", draftType.value.name)
             renderContestDetailItem("Teams", teamCount.intValue.toString())
             renderContestDetailItem("Weeks", "${weekRange.value.first} - ${weekRange.value.last}")
@@ -243,11 +246,13 @@ fun renderCreatePlayoffLeagueScreen(
                     onSubmit(
                         createLeagueOptionSelections.copy(
                             leagueName = leagueName.text.toString(),
-                            description = description.text.toString(),
-                            teamCount = teamCount.intValue,
-                            pickClock = pickClock.value,
-                            format = format.value,
-                            draftOrder = draftOrder.value
+                            teamName = teamName.text.toString(),
+                            contestSize = teamCount.intValue,
+                            draftSpeed = pickClock.value,
+                            playoffFormat = format.value,
+                            draftType = draftOrder.value,
+                            startWeek = startWeek.intValue,
+                            draftDate = draftDateTime.value?.toInstant(TimeZone.currentSystemDefault())?.toString()
                         )
                     )
                 },
@@ -289,24 +294,25 @@ fun renderCreateLeagueScreen(
     enabled: Boolean
 ) {
     val config = remember { CreateLeagueConfig() }
-    val draftOrder = remember { mutableStateOf(config.draftOrder) }
+    val draftOrder = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
     // These remembers have no keys, so later changes in createLeagueOptionSelections do not
     // overwrite local edits after the first composition.
-    val teamCount = remember { mutableIntStateOf(createLeagueOptionSelections.teamCount) }
-    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.pickClock) }
-    val format = remember { mutableStateOf(createLeagueOptionSelections.format) }
+    val teamCount = remember { mutableIntStateOf(createLeagueOptionSelections.contestSize) }
+    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.draftSpeed) }
+    val format = remember { mutableStateOf(createLeagueOptionSelections.playoffFormat) }
     // The selectable weeks run from the current week through the season's last week.
-    val weekRange = remember { mutableStateOf(currentSeason.currentWeek..currentSeason.lastWeek) }
+    val weekRange = remember { mutableStateOf(currentSeason.currentWeek..currentSeason.weeks) }
     val startWeek = remember { mutableIntStateOf(currentSeason.currentWeek) }
     val showPickClockMenu = remember { mutableStateOf(false) }
-    val scoring = remember { mutableStateOf(config.scoring) }
-    val leagueType = remember { mutableStateOf(createLeagueOptionSelections.leagueSettings.type) }
+    val scoring = remember { mutableStateOf(createLeagueOptionSelections.chopSpeed) }
+    val leagueType = remember { mutableStateOf(createLeagueOptionSelections.contestType) }
     val leagueName = rememberTextFieldState(createLeagueOptionSelections.leagueName ?: "")
-    val description = rememberTextFieldState(createLeagueOptionSelections.description ?: "")
-    val autoDraft = remember { mutableStateOf(createLeagueOptionSelections.autoDraft) }
-    val hideRosters = remember { mutableStateOf(createLeagueOptionSelections.hideRosters) }
-    val allowTrading = remember { mutableStateOf(createLeagueOptionSelections.allowTrading) }
-    val reverseOrder = remember { mutableStateOf(createLeagueOptionSelections.reverseOrder) }
+    val description = rememberTextFieldState("")
+    val teamName = rememberTextFieldState(createLeagueOptionSelections.teamName ?: "")
+    val autoDraft = remember { mutableStateOf(createLeagueOptionSelections.allowFCFS) }
+    val hideRosters = remember { mutableStateOf(createLeagueOptionSelections.allowRosterExpansion) }
+    val allowTrading = remember { mutableStateOf(createLeagueOptionSelections.allowTrades) }
+    val reverseOrder = remember { mutableStateOf(createLeagueOptionSelections.allowSameWeekPickups) }
     val showDateTimePicker = remember { mutableStateOf(false) }
     val draftDateTime = remember { mutableStateOf<LocalDateTime?>(null) }
     val showDraftTypeMenu = remember { mutableStateOf(false) }
@@ -315,7 +321,7 @@ fun renderCreateLeagueScreen(
         derivedStateOf {
             // Creating a league needs a non-blank name, a description of at most 500 characters
             // and a chosen draft date.
-            leagueName.text.isNotBlank() && description.text.length <= 500 && draftDateTime.value != null
+            leagueName.text.isNotBlank() && teamName.text.isNotBlank() && description.text.length <= 500 && draftDateTime.value != null
         }
     }
 
@@ -326,8 +332,9 @@ fun renderCreateLeagueScreen(
         ) {
             OutlinedTextField(state = leagueName, label = { Text("League Name") }, enabled = enabled)
             OutlinedTextField(state = description, label = { Text("Description") }, enabled = enabled)
+            OutlinedTextField(state = teamName, label = { Text("Team Name") }, enabled = enabled)
             renderContestDetailItem("League Type", leagueType.value.toString())
-            renderContestDetailItem("Scoring", scoring.value.toString())
+            renderContestDetailItem("Chop Speed", scoring.value.toString())
             renderContestDetailItem("Draft Type", draftType.value.name)
             renderContestDetailItem("Teams", teamCount.intValue.toString())
             renderContestDetailItem("Pick Clock", pickClock.value.toString())
@@ -343,10 +350,10 @@ fun renderCreateLeagueScreen(
                 checked = showPickClockMenu.value,
                 onCheckedChange = { showPickClockMenu.value = it }
             )
-            renderSwitchRow(title = "Auto Draft", checked = autoDraft.value, onCheckedChange = { autoDraft.value = it })
-            renderSwitchRow(title = "Hide Rosters", checked = hideRosters.value, onCheckedChange = { hideRosters.value = it })
-            renderSwitchRow(title = "Allow Trading", checked = allowTrading.value, onCheckedChange = { allowTrading.value = it })
-            renderSwitchRow(title = "Reverse Order", checked = reverseOrder.value, onCheckedChange = { reverseOrder.value = it })
+            renderSwitchRow(title = "Allow FCFS", checked = autoDraft.value, onCheckedChange = { autoDraft.value = it })
+            renderSwitchRow(title = "Allow Roster Expansion", checked = hideRosters.value, onCheckedChange = { hideRosters.value = it })
+            renderSwitchRow(title = "Allow Trades", checked = allowTrading.value, onCheckedChange = { allowTrading.value = it })
+            renderSwitchRow(title = "Same Week Pickups", checked = reverseOrder.value, onCheckedChange = { reverseOrder.value = it })
             TextButton(onClick = { showDateTimePicker.value = true }, enabled = enabled) {
                 Text(draftDateTime.value?.toString() ?: "Select draft date")
             }
@@ -355,15 +362,17 @@ fun renderCreateLeagueScreen(
                     onSubmit(
                         createLeagueOptionSelections.copy(
                             leagueName = leagueName.text.toString(),
-                            description = description.text.toString(),
-                            teamCount = teamCount.intValue,
-                            pickClock = pickClock.value,
-                            format = format.value,
-                            draftOrder = draftOrder.value,
-                            autoDraft = autoDraft.value,
-                            hideRosters = hideRosters.value,
-                            allowTrading = allowTrading.value,
-                            reverseOrder = reverseOrder.value
+                            teamName = teamName.text.toString(),
+                            contestSize = teamCount.intValue,
+                            draftSpeed = pickClock.value,
+                            playoffFormat = format.value,
+                            draftType = draftOrder.value,
+                            allowFCFS = autoDraft.value,
+                            allowRosterExpansion = hideRosters.value,
+                            allowTrades = allowTrading.value,
+                            allowSameWeekPickups = reverseOrder.value,
+                            startWeek = startWeek.intValue,
+                            draftDate = draftDateTime.value?.toInstant(TimeZone.currentSystemDefault())?.toString()
                         )
                     )
                 },
@@ -608,11 +617,11 @@ fun renderPrivateInvitationTile(
     onInvitationClick: (PrivateLeagueInvitation) -> Unit
 ) {
     renderInvitationTileContent(
-        inviter = invitation.inviter,
-        users = invitation.contest.entryCount,
-        rounds = invitation.contest.settings.maxEntries,
-        speedIcon = invitation.contest.draftSpeed,
-        contestType = invitation.contest.settings.contestType,
+        inviter = invitation.inviterUsername,
+        users = invitation.league.participantCount,
+        rounds = invitation.league.settings.maxParticipants,
+        speedIcon = invitation.league.pickClock?.inWholeSeconds?.toInt(),
+        contestType = invitation.league.settings.contestType,
         enabled = enabled,
         containerColor = containerColor,
         modifier = modifier,

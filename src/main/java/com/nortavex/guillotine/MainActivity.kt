@@ -31,6 +31,10 @@ import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
 import deeplink.DeepLinkViewModel
 import kotlinx.coroutines.launch
+import app.api.FantasyApi
+import app.network.NetworkModule
+import params.InviteRequestAction
+import viewmodels.PrivateLeagueViewModel
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInitializer once it has injected the fields below. */
@@ -81,6 +85,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
+            initializer { PrivateLeagueViewModel(InviteRequestAction { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }) }
         }
     }
 

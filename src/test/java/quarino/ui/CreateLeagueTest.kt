@@ -1,0 +1,93 @@
+package quarino.ui
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.waitForText
+import com.nortavex.guillotine.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/**
+ * Creating a private league from the Lobby's Private page against the stand-in backend: the
+ * playoff "Guilloteenie" page and the regular-season page each send POST leagues once the form's
+ * own checks pass (a league name, a team name, a draft date; a description of at most 500
+ * characters), and the backend then holds the league with the user's team in it.
+ */
+@RunWith(AndroidJUnit4::class)
+class CreateLeagueTest {
+    private val backend = StandInBackend.start().useForApp()
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = backend.shutdown()
+
+    private fun openCreateLeague() {
+        rule.logInAfresh("commish@example.test", "commish-pass")
+        rule.waitForText("Create a League")
+        rule.onNodeWithText("Create a League").performClick()
+        rule.waitForText("Playoff Guilloteenie")
+        rule.waitForText("Create League")
+    }
+
+    @Test
+    fun createPlayoffGuilloteenieLeague() {
+        openCreateLeague()
+        rule.typeInto("League Name", "Playoff Pals")
+        rule.typeInto("Team Name", "Chop Shop")
+        // No draft date yet: the form can't be sent.
+        rule.onNodeWithText("Create League").assertIsNotEnabled()
+        rule.pickDraftDate()
+        rule.onNodeWithText("Create League").performScrollTo().assertIsEnabled().performClick()
+        rule.waitForText("Take Me There")
+
+        val league = backend.leaguesNamed("Playoff Pals").single()
+        assertEquals("GUILLOTEENIE", league["contestType"])
+        assertEquals(5, league["maxParticipants"])
+        assertEquals(19, league["startWeek"])
+        assertEquals("LAST_MAN_STANDING", league["playoffFormat"])
+        assertEquals("SNAKE", league["draftType"])
+        assertNotNull(league["draftAt"])
+        assertEquals(listOf("Chop Shop"), backend.teamNames(league["id"] as String))
+    }
+
+    @Test
+    fun createRegularSeasonLeague() {
+        openCreateLeague()
+        rule.onNodeWithText("Regular Season").performClick()
+        rule.waitForText("Allow FCFS")
+        rule.typeInto("League Name", "Sunday Chops")
+        rule.typeInto("Team Name", "Blade Runners")
+        rule.onNodeWithText("Allow Trades").performScrollTo().performClick()
+        rule.pickDraftDate()
+        rule.onNodeWithText("Create League").assertIsEnabled()
+        // A description over 500 characters is refused by the form.
+        rule.onNode(hasSetTextAction() and hasText("Description")).performTextInput("x".repeat(501))
+        rule.onNodeWithText("Create League").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Description")).performTextClearance()
+        rule.onNodeWithText("Create League").performScrollTo().assertIsEnabled().performClick()
+        rule.waitForText("Take Me There")
+
+        val league = backend.leaguesNamed("Sunday Chops").single()
+        assertEquals("GUILLOTINE", league["contestType"])
+        assertEquals(18, league["maxParticipants"])
+        assertEquals(true, league["allowTrades"])
+        assertEquals("user-commish", league["commissionerUserId"])
+        assertEquals(listOf("Blade Runners"), backend.teamNames(league["id"] as String))
+    }
+}
