@@ -46,6 +46,12 @@ import app.myteams.TeamSettingsScreen
 import app.myteams.commandcenter.CommandCenterHost
 import app.navigation2.MyTeamCommandCenterRoute
 import app.navigation2.TeamSettings
+import app.navigation2.CreateLeagueRoute
+import app.navigation2.PrivateLeagueDetails
+import navigation.NavigationActions
+import quarino.ui.QuariNoScreen
+import quarino.ui.renderPrivateLeagueDetail
+import quarino.ui.CreateLeagueRoute as CreateLeagueScreen
 
 object FileChannelSupport {
     /**
@@ -115,6 +121,12 @@ object FileChannelSupport {
                             onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
+                    composable<PrivateLeagueDetails> { entry ->
+                        renderPrivateLeagueDetail(entry.toRoute<PrivateLeagueDetails>().id, viewModel(activity), {}, showSnackbar, { controller.popBackStack() })
+                    }
+                    composable<CreateLeagueRoute> {
+                        CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), { MainNavClickAction(navigator, 2).invoke() })
+                    }
                     composable<PublicLeagueDetails> {
                         PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }

@@ -1,19 +1,15 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.Box
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import quarino.ui.QuariNoScreen
 
-/**
- * The lobby's "Private" page: the private leagues and invitations (JOBS.md job 11, its own
- * owner). Until that page joins, it only names itself.
- */
+/** The lobby's "Private" page: the private league invitations (QuariNo) and the create-league entry. */
 @Composable
 fun PrivateLobbyPage(onPrivateLeagueClick: (String) -> Unit, onCreateLeagueClick: () -> Unit) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text("Private leagues")
-    }
+    QuariNoScreen(Modifier.fillMaxSize(), viewModel(LocalActivity.current as ViewModelStoreOwner), onPrivateLeagueClick, onCreateLeagueClick)
 }

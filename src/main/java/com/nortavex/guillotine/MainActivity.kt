@@ -61,6 +61,8 @@ import app.myteams.commandcenter.MyTeamCommandCenterViewModel
 import app.navigation2.MyTeamCommandCenterRoute
 import app.network.fantasyApi
 import data.Repository
+import params.InviteRequestAction
+import viewmodels.PrivateLeagueViewModel
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInitializer once it has injected the fields below. */
@@ -145,6 +147,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     CurrentUserLookup(Dispatchers.IO, failureReporter, fantasyApi),
                 )
             }
+            initializer { PrivateLeagueViewModel(InviteRequestAction { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }) }
         }
     }
 
