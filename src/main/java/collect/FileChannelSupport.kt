@@ -41,6 +41,11 @@ import app.session.AuthStatus
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.launch
 import splash.SplashScreen
+import web.webDestination
+import app.navigation2.WebRoute
+import app.navigation2.AthleteDetails
+import app.myteams.athleteDetailsDestinations
+import app.myteams.leagueRostersDestinations
 import app.myteams.MyTeamsScreen
 import app.myteams.TeamSettingsScreen
 import app.myteams.commandcenter.CommandCenterHost
@@ -104,6 +109,7 @@ object FileChannelSupport {
                     )
                 }
                 authGraph(controller, showSnackbar)
+                webDestination { controller.popBackStack() }
                 navigation<MainContainerRoute>(startDestination = Main()) {
                     composable<Main> { entry ->
                         MainScreen(
@@ -118,7 +124,8 @@ object FileChannelSupport {
                     }
                     composable<MyTeamCommandCenterRoute> { entry ->
                         CommandCenterHost(viewModel(factory = activity.defaultViewModelProviderFactory), entry.toRoute<MyTeamCommandCenterRoute>().initialRoute,
-                            onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) })
+                            onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) },
+                            onOpenWeb = { navigator.navigate(WebRoute(it.url)) }, onAthleteClick = { navigator.navigate(AthleteDetails(entry.toRoute<MyTeamCommandCenterRoute>().leagueId, it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
                     composable<PrivateLeagueDetails> { entry ->
@@ -131,6 +138,8 @@ object FileChannelSupport {
                         PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
+                    leagueRostersDestinations(activity.leagueData, { navigator.navigate(it) }) { controller.popBackStack() }
+                    athleteDetailsDestinations(activity.defaultViewModelProviderFactory, { controller.popBackStack() }) { navigator.navigate(WebRoute(it.url)) }
                     velbeNexDestination(controller)
                     accountGraph(activity, navigator, showSnackbar)
                 }

@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsHelper
+import analytics.Callback2 as AnalyticsHelper
 import androidx.lifecycle.ViewModel
 
 /**
@@ -16,8 +16,8 @@ class StartSitViewModel(
         // Logs one event per call, with no parameters and no deduplication.
         analyticsHelper.handle(
             AnalyticsEvent(
-                name = "start_sit_overlay_opened",
-                params = emptyList()
+                type = "start_sit_overlay_opened",
+                extras = emptyList()
             )
         )
     }

@@ -40,6 +40,10 @@ import app.dto.ParticipantDto
 import app.dto.WeekStatus
 import app.navigation2.TopLevelDestination
 import app.result.LoadingState
+import app.web.WebData
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.screens.MainTabs
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab
 
@@ -56,6 +60,8 @@ fun CommandCenterHost(
     onBack: () -> Unit,
     onTeamSettings: (participantId: String) -> Unit,
     otherTab: @Composable (CommandCenterTab) -> Unit = {},
+    onOpenWeb: (WebData) -> Unit = {},
+    onAthleteClick: (athleteId: String) -> Unit = {},
 ) {
     val state by viewModel.uiState.collectAsState()
     var selected by rememberSaveable { mutableIntStateOf(initialTab.ordinal) }
@@ -85,8 +91,9 @@ fun CommandCenterHost(
                 if (content.isChopped) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
-                    CommandCenterTab.TEAMS -> TeamsPage(viewModel, content)
+                    CommandCenterTab.TEAMS -> TeamsPage(viewModel, content, onAthleteClick)
                     CommandCenterTab.PLAYERS -> FreeAgentsPage(viewModel)
+                    CommandCenterTab.TOOLS -> ToolsScreen(content.league.commissionerUserId != null, onOpenWeb)
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
             }
@@ -121,7 +128,7 @@ private fun StandingRow(p: ParticipantDto, isMine: Boolean) {
 
 /** "Your Roster" (set the lineup) and "League Rosters" (other teams' rosters). */
 @Composable
-private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel) {
+private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel, onAthleteClick: (String) -> Unit) {
     var page by rememberSaveable { mutableIntStateOf(0) }
     val error by viewModel.message.collectAsState()
     val viewed by viewModel.viewedRoster.collectAsState()
@@ -134,12 +141,20 @@ private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsC
         error?.let { Text(it, Modifier.padding(16.dp).testTag("lineup_error"), color = MaterialTheme.colorScheme.error) }
         if (page == 0) {
             val moving = remember { mutableStateOf<String?>(null) }
+            var startSit by remember { mutableStateOf(false) }
+            if (!content.isChopped) TextButton(onClick = { startSit = true }, Modifier.padding(start = 8.dp)) { Text("Start/Sit") }
+            if (startSit) {
+                val activity = LocalActivity.current as ComponentActivity
+                StartSitOverlay(viewModel(activity, factory = activity.defaultViewModelProviderFactory), content.roster,
+                    onApply = { startSit = false; viewModel.moveAthlete(it.start, it.sit) }, onDismiss = { startSit = false })
+            }
             LazyColumn(Modifier.fillMaxSize().testTag("your_roster")) {
                 items(content.roster, key = { it.id }) { slot ->
                     RosterRow(slot, onClick = if (content.isChopped || slot.athlete == null) null else {
                         { moving.value = if (moving.value == slot.id) null else slot.id }
                     })
                     if (moving.value == slot.id) {
+                        TextButton(onClick = { onAthleteClick(slot.athlete!!.id) }, Modifier.padding(start = 32.dp)) { Text("Player Card") }
                         MoveAthleteOptions(slot, content.roster) { target ->
                             moving.value = null
                             viewModel.moveAthlete(slot, target)

@@ -44,10 +44,10 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          callback.invoke(new WebData("https://app-rules.example/public/private-rules"));
          break;
       case 6:
-         callback.invoke(new v0.i3_2(1));
+         callback.invoke(DisplayModes.of(1));
          break;
       case 7:
-         callback.invoke(new v0.i3_2(0));
+         callback.invoke(DisplayModes.of(0));
          break;
       case 8:
          callback.invoke(false);

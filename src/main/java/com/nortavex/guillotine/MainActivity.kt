@@ -56,6 +56,8 @@ import deeplink.DeepLinkViewModel
 import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 import app.coroutines2.TeamSettingsViewModel
+import app.coroutines2.AthleteDetailsViewModel
+import app.coroutines2.StartSitViewModel
 import app.myteams.MyTeamsViewModel
 import app.myteams.commandcenter.MyTeamCommandCenterViewModel
 import app.navigation2.MyTeamCommandCenterRoute
@@ -123,6 +125,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { MyTeamsViewModel(leagueData) }
             initializer { MyTeamCommandCenterViewModel(leagueData, createSavedStateHandle().toRoute<MyTeamCommandCenterRoute>().leagueId) }
             initializer { TeamSettingsViewModel(leagueData, createSavedStateHandle()) }
+            initializer { createSavedStateHandle().let { AthleteDetailsViewModel(fantasyApi(), it["leagueId"]!!, it["playerId"]!!) } }
+            initializer { StartSitViewModel(AuthActions.analytics) }
             initializer {
                 MainViewModel(
                     { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,

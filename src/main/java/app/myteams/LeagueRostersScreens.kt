@@ -1,0 +1,97 @@
+package app.myteams
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import app.dto.LeagueRosterDto
+import app.dto.ParticipantDto
+import app.navigation2.AllTeams
+import app.navigation2.LeagueRosterOther
+import app.result.LoadingState
+import data.Repository
+import errors.readableMessage
+
+/** MyTeams.AllTeams and MyTeams.LeagueRosterOther: the league's teams, and one other team's roster. */
+fun NavGraphBuilder.leagueRostersDestinations(repository: Repository, open: (Any) -> Unit, onBack: () -> Unit) {
+    composable<AllTeams> { entry -> AllTeamsScreen(repository, entry.toRoute<AllTeams>().leagueId, open, onBack) }
+    composable<LeagueRosterOther> { entry -> LeagueRosterOtherScreen(repository, entry.toRoute<LeagueRosterOther>(), onBack) }
+}
+
+@Composable
+private fun <T> load(key: Any, block: suspend () -> T): LoadingState<T> {
+    val state by produceState<LoadingState<T>>(LoadingState.Loading, key) {
+        value = runCatching { block() }.fold({ LoadingState.Success(it) }, { LoadingState.Failure(readableMessage(it) ?: "Could not load") })
+    }
+    return state
+}
+
+/** All Teams: the league's teams by standing; a rival opens his roster (LeagueRosterOther), trades allowed while the league runs. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AllTeamsScreen(repository: Repository, leagueId: String, open: (Any) -> Unit, onBack: () -> Unit) {
+    val state = load(leagueId) { repository.league(leagueId) to repository.standings(leagueId) }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(title = { Text("All Teams") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        when (state) {
+            is LoadingState.Success -> {
+                val (league, teams) = state.data
+                val me = league.userParticipant.id
+                LazyColumn(Modifier.fillMaxSize().testTag("all_teams")) {
+                    items(teams, key = { it.id }) { p: ParticipantDto ->
+                        val mine = p.id == me
+                        Text("${p.placement}. ${p.teamName}${if (mine) " (You)" else ""} · ${p.username}",
+                            Modifier.fillMaxWidth().clickable(enabled = !mine) {
+                                open(LeagueRosterOther(leagueId, p.id, me, p.weekChopped == null && league.status.name == "IN_PROGRESS"))
+                            }.padding(16.dp))
+                    }
+                }
+            }
+            is LoadingState.Failure -> Text(state.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+            else -> CircularProgressIndicator(Modifier.padding(24.dp))
+        }
+    }
+}
+
+/** Another team's roster (LeagueRosterOtherScreen): its slots with athlete and projection. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LeagueRosterOtherScreen(repository: Repository, route: LeagueRosterOther, onBack: () -> Unit) {
+    val state = load(route) { repository.load(route.participantId) to repository.roster(route.leagueId, route.participantId) }
+    Column(Modifier.fillMaxSize()) {
+        val title = (state as? LoadingState.Success)?.data?.first?.teamName ?: ""
+        TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        when (state) {
+            is LoadingState.Success -> LazyColumn(Modifier.fillMaxSize().testTag("league_roster_other")) {
+                items(state.data.second, key = { it.id }) { slot: LeagueRosterDto ->
+                    Row(Modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
+                        Text(slot.rosterPosition.position.name, Modifier.padding(end = 16.dp), style = MaterialTheme.typography.titleSmall)
+                        Text(slot.athlete?.let { "${it.firstName} ${it.lastName} (${it.position})" } ?: "Empty", Modifier.weight(1f))
+                        Text(slot.projectedFantasyPoints)
+                    }
+                }
+            }
+            is LoadingState.Failure -> Text(state.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+            else -> CircularProgressIndicator(Modifier.padding(24.dp))
+        }
+    }
+}
