@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.ViewModelProvider
@@ -108,7 +109,7 @@ private fun AthleteCardContent(card: AthleteCardState, onArticle: (WebData) -> U
 private fun Section(title: String) = Text(title, Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium)
 
 @Composable
-private fun Stat(label: String, value: String, modifier: Modifier) = Column(modifier) {
+private fun Stat(label: String, value: String, modifier: Modifier) = Column(modifier.semantics(mergeDescendants = true) {}) {
     Text(label, style = MaterialTheme.typography.labelMedium)
     Text(value, style = MaterialTheme.typography.titleMedium)
 }
