@@ -76,7 +76,7 @@ object WaiverMapper {
      */
     fun toLeagueWaiver(leagueWaiver: LeagueWaiverDto): LeagueWaiver {
         return LeagueWaiver(
-            id = leagueWaiver.waiverId,
+            id = leagueWaiver.id,
             leagueId = leagueWaiver.leagueId,
             athlete = AthleteMapper.toAthlete(leagueWaiver.athlete),
             processedAt = leagueWaiver.processedAt?.let {
@@ -127,7 +127,7 @@ object WaiverMapper {
             status = waiverBidDto.status,
             statusReason = waiverBidDto.statusReason,
             dropPriorities = waiverBidDto.dropPriorities?.map { toPlayerTransaction(it) }
-                ?: emptyList()
+                ?: emptyList<DropPriority>()
         )
     }
 }

@@ -1,0 +1,13 @@
+package app.contest
+
+import app.dto.AthleteDto
+
+/** The athlete mapping of AthleteMapper.kt under the object name its callers use. */
+object AthleteMapper {
+    fun toAthlete(athlete: AthleteDto): Athlete = athlete.toAthlete()
+
+    /** A fixed example athlete for previews and placeholders. */
+    val DEFAULT_ATHLETE: Athlete get() = app.contest.DEFAULT_ATHLETE
+
+    val sample: Athlete get() = app.contest.DEFAULT_ATHLETE
+}
