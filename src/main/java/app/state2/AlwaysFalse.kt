@@ -1,12 +1,12 @@
 package app.state2
 
 import kotlin.jvm.internal.Lambda
-import pi.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 /**
  * Lambda arity is 0, so invoke takes no arguments and always returns false.
  */
-object AlwaysFalse : Lambda<Any>(0), a_2 {
+object AlwaysFalse : Lambda<Any>(0), a_2<Any> {
 
     override fun invoke(): Any {
         return false
