@@ -68,6 +68,18 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
     /** Pauses a draft as its commissioner would (PATCH drafts/{id}/pause): picks are refused until it resumes. */
     fun pauseDraft(draftId: String) = synchronized(store) { store.draft(draftId).pausedAt = now() }
 
+    /** Whether a draft is paused now (by its commissioner). */
+    fun isDraftPaused(draftId: String): Boolean = synchronized(store) { store.draft(draftId).pausedAt != null }
+
+    /** A draft's pick clock in seconds. */
+    fun pickClock(draftId: String): Int = synchronized(store) { store.draft(draftId).pickClock }
+
+    /** Whether a draft has started (its first pick, or the commissioner's quick start). */
+    fun isDraftStarted(draftId: String): Boolean = synchronized(store) { store.draft(draftId).startedAt != null }
+
+    /** A league's name as it stands now. */
+    fun leagueName(leagueId: String): String = synchronized(store) { store.league(leagueId).name }
+
     private fun participantOf(leagueId: String, email: String): Participant {
         val user = store.userByEmail(email) ?: error("No account for $email")
         return store.league(leagueId).participants.first { it.userId == user.id }

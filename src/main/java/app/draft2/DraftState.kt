@@ -6,6 +6,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.api.FantasyApi
 import app.core2.MultiTaskHandler
+import app.draft.RestartMode
+import app.draft.command.AddToQueue
+import app.draft.command.DraftAction
+import app.draft.command.DraftIdParam
+import app.draft.command.DraftIdParams
+import app.draft.command.DraftIdentity
+import app.draft.command.DraftPickParam
+import app.draft.command.DraftRequestHandler
+import app.draft.command.MakePick
+import app.draft.command.PickClockParams
+import app.draft.command.RemoveFromQueue
+import app.draft.command.SetAutoDraft
+import app.draft.command.Subscribe
+import app.draft.command.Unsubscribe
+import app.draft.command.UpdateQueueOrder
 import app.navigation2.VelbeNex
 import app.websocket.Connected
 import app.websocket.Received
@@ -13,15 +28,14 @@ import app.websocket.WebSocketClient
 import errors.readableMessage
 import fenmevex.remote.model.DraftFreeAgentDto
 import fenmevex.remote.model.MyDraftDto
-import fenmevex.remote.model.VelbeNexSocketRequestDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import websocket.WebSocketRequest
 
 /** What the draft room shows: the draft (board and picks), the players still free, and the last refusal. */
 data class DraftRoom(
@@ -33,11 +47,16 @@ data class DraftRoom(
 /**
  * The live draft room (route VelbeNex(id, leagueId)): the draft and its free agents come from
  * GET /drafts/{id} and /drafts/{id}/free-agents; picks, the queue and autodraft go out on the
- * draft-room socket (DraftRequestHandler kind 8's messages). The room subscribes whenever the
- * socket (re)connects and reloads on every draft-room event of this draft; a refused request
- * shows its error.
+ * draft-room socket through DraftRequestHandler kind 8. The room subscribes whenever the socket
+ * (re)connects and reloads on every draft-room event of this draft; a refused request shows its
+ * error. The commissioner's controls (pause/resume, restart, assign a pick, the pick clock) are
+ * DraftRequestHandler kinds 4, 9, 7, 0 and 10, as the first commit's DraftViewModel wires them.
  */
-class DraftState(savedStateHandle: SavedStateHandle, private val handler: MultiTaskHandler) : ViewModel() {
+class DraftState(
+    savedStateHandle: SavedStateHandle,
+    private val handler: MultiTaskHandler,
+    requests: (kind: Int) -> DraftRequestHandler,
+) : ViewModel() {
 
     private val route = savedStateHandle.toRoute<VelbeNex>()
     val draftId: String = route.id
@@ -47,11 +66,21 @@ class DraftState(savedStateHandle: SavedStateHandle, private val handler: MultiT
 
     private val api get() = handler.primary as FantasyApi
     private val socket get() = handler.secondary as WebSocketClient
+    private val socketRequests = requests(8)
+    private val pauseRequests = requests(4)
+    private val resumeRequests = requests(9)
+    private val restartRequests = requests(7)
+    private val assignRequests = requests(0)
+    private val pickClockRequests = requests(10)
+
+    /** The user is the league's commissioner: the room shows the commissioner's controls. */
+    val isCommissioner: Boolean
+        get() = state.value.draft?.league?.let { it.commissionerUserId == it.userParticipant.userId } ?: false
 
     init {
         refresh()
         viewModelScope.launch {
-            socket.state.collect { if (it == Connected) send("draft-room:subscribe", VelbeNexSocketRequestDto(draftId)) }
+            socket.state.collect { if (it == Connected) send(Subscribe(draftId)) }
         }
         viewModelScope.launch {
             socket.eventFlow.collect { event ->
@@ -78,33 +107,76 @@ class DraftState(savedStateHandle: SavedStateHandle, private val handler: MultiT
     }
 
     /** Picks [player] for the user's team; the board shows it once the backend announces the pick. */
-    fun pick(player: DraftFreeAgentDto) =
-        send("draft-room:pick", VelbeNexSocketRequestDto(draftId, athleteId = player.athlete.id, teamId = player.team?.id))
+    fun pick(player: DraftFreeAgentDto) = send(MakePick(draftId, player.athlete.id, player.team?.id))
 
     /** Adds [player] to the user's queue, or takes him out of it. */
     fun setQueued(player: DraftFreeAgentDto, queued: Boolean) = if (queued) {
-        send("draft-room:queue:add", VelbeNexSocketRequestDto(draftId, athleteId = player.athlete.id, teamId = player.team?.id))
+        send(AddToQueue(draftId, player.athlete.id, player.team?.id))
     } else {
-        send("draft-room:queue:remove", VelbeNexSocketRequestDto(draftId, queueId = player.draftQueueId))
+        player.draftQueueId?.let { send(RemoveFromQueue(draftId, it)) }
     }
 
     /** Moves a queued [player] to [index] (counted from 0). */
-    fun moveInQueue(player: DraftFreeAgentDto, index: Int) =
-        send("draft-room:queue:update", VelbeNexSocketRequestDto(draftId, queueId = player.draftQueueId, index = index))
+    fun moveInQueue(player: DraftFreeAgentDto, index: Int) {
+        player.draftQueueId?.let { send(UpdateQueueOrder(draftId, it, index)) }
+    }
 
-    fun setAutoDraft(enabled: Boolean) =
-        send("draft-room:set-auto-draft", VelbeNexSocketRequestDto(draftId, isAutoDraftEnabled = enabled))
+    fun setAutoDraft(enabled: Boolean) = send(SetAutoDraft(draftId, enabled))
+
+    /** The commissioner pauses the draft (PATCH drafts/{id}/pause), or resumes it (/unpause). */
+    fun toggleDraftPause(resume: Boolean) =
+        if (resume) request(resumeRequests, DraftIdParam(draftId)) else request(pauseRequests, DraftIdParams(draftId))
+
+    /**
+     * Restarts the draft: All from the first pick, LastPick undoes the last pick, FromPick undoes
+     * the picks from [pickId] on. A mode with no pick to restart from shows an error and sends nothing.
+     */
+    fun restart(mode: RestartMode, pickId: String? = null) {
+        val picks = state.value.draft?.picks.orEmpty().filter { it.athlete != null }
+        val from = when (mode) {
+            RestartMode.All -> picks.firstOrNull()?.id
+            RestartMode.LastPick -> picks.lastOrNull()?.id
+            RestartMode.FromPick -> pickId?.takeIf { it.isNotBlank() }
+        } ?: return mutableState.update { it.copy(error = "Pick id is required for this restart mode") }
+        request(restartRequests, DraftPickParam(draftId, from, mode))
+    }
+
+    /** The commissioner makes the pick on the clock with [player] (POST drafts/{id}/assign-pick). */
+    fun assignPick(player: DraftFreeAgentDto) {
+        val userId = state.value.draft?.overview?.userId ?: state.value.draft?.league?.userParticipant?.userId ?: return
+        request(assignRequests, DraftIdentity(draftId, player.athlete.id, userId))
+    }
+
+    /** The commissioner sets the pick clock to [seconds] (PATCH drafts/{id}/update-pick-clock). */
+    fun changePickClock(seconds: Int) {
+        if (seconds <= 0) return mutableState.update { it.copy(error = "The pick clock must be at least one second") }
+        request(pickClockRequests, PickClockParams(draftId, seconds))
+    }
 
     fun dismissError() = mutableState.update { it.copy(error = null) }
 
+    /** viewModelScope is already cancelled here, so the unsubscribe blocks until it is sent. */
     override fun onCleared() {
-        send("draft-room:unsubscribe", VelbeNexSocketRequestDto(draftId))
+        runBlocking { socketRequests.execute(Unsubscribe(draftId)) }
     }
 
-    private fun send(type: String, data: VelbeNexSocketRequestDto) {
+    /** Sends a draft-room socket message (kind 8); false from the socket means it is not open. */
+    private fun send(action: DraftAction) {
         mutableState.update { it.copy(error = null) }
-        if (!handler.sendMessage(WebSocketRequest(type, data))) {
-            mutableState.update { it.copy(error = "Not connected to the draft room") }
+        viewModelScope.launch {
+            socketRequests.execute(action)
+                .onSuccess { sent -> if (sent == false) mutableState.update { it.copy(error = "Not connected to the draft room") } }
+                .onFailure { e -> mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") } }
+        }
+    }
+
+    /** A commissioner request over REST: the draft reloads after it, a refusal shows its message. */
+    private fun request(requests: DraftRequestHandler, param: Any) {
+        mutableState.update { it.copy(error = null) }
+        viewModelScope.launch {
+            requests.execute(param)
+                .onSuccess { refresh() }
+                .onFailure { e -> mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") } }
         }
     }
 }

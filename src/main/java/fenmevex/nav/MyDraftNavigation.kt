@@ -7,7 +7,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import app.draft2.CommissionerSettingsViewModel
 import app.draft2.DraftListViewModel
+import app.navigation2.CommissionerDraftSettings
+import app.navigation2.CreateLeague
+import com.nortavex.guillotine.common.domain.model.PlayOffFormat
+import fenmevex.remote.model.MyDraftDto
+import fenmevex.ui.CommissionerSettingsScreen
+import fenmevex.ui.RenewLeagueScreen
 import app.draft2.DraftState
 import app.draft2.DraftSummary
 import app.draft2.VelbeNexViewModel
@@ -29,10 +37,26 @@ fun MyDraftsTab(modifier: Modifier) {
     val activity = LocalActivity.current as MainActivity
     val navigator: ParticipantViewModel = viewModel(activity)
     val factory = activity.defaultViewModelProviderFactory
-    FenmeVexScreen(modifier, viewModel<DraftListViewModel>(factory = factory), viewModel<VelbeNexViewModel>(factory = factory)) { status, draft ->
-        // NavCallbacks: a History draft shows its results, any other its draft room.
-        navigator.navigate(if (status == DraftStatus.History) HistoryDraftDetails(draft.id) else VelbeNex(draft.id, draft.league.id))
-    }
+    FenmeVexScreen(
+        modifier, viewModel<DraftListViewModel>(factory = factory), viewModel<VelbeNexViewModel>(factory = factory),
+        onOpenDraft = { status, draft ->
+            // NavCallbacks: a History draft shows its results, any other its draft room.
+            navigator.navigate(if (status == DraftStatus.History) HistoryDraftDetails(draft.id) else VelbeNex(draft.id, draft.league.id))
+        },
+        // NavCallbacks2: the commissioner's pre-draft settings; the renew button: FenmeVex.CreateLeague prefilled.
+        onSettings = { navigator.navigate(CommissionerDraftSettings(it.id, it.league.id)) },
+        onRenew = { navigator.navigate(it.renewRoute()) },
+    )
+}
+
+/** FenmeVex.CreateLeague prefilled from a finished league: its name, the user's team and its settings. */
+private fun MyDraftDto.renewRoute() = with(league.settings) {
+    CreateLeague(
+        leagueId = league.id, leagueName = league.name, teamName = league.userParticipant.teamName,
+        contestSize = maxParticipants, startWeek = startWeek, playoffFormat = playoffFormat?.let { PlayOffFormat.valueOf(it.name) },
+        allowTrades = allowTrades, allowFCFS = allowFCFS, allowRosterExpansion = allowRosterExpansion,
+        allowSameWeekPickups = allowSameWeekPickups,
+    )
 }
 
 /** The live draft room, FenmeVex.VelbeNex(id, leagueId), and a finished draft's results, FenmeVex.HistoryDraftDetails(id). */
@@ -40,6 +64,14 @@ fun NavGraphBuilder.velbeNexDestination(controller: NavHostController) {
     composable<VelbeNex> {
         val factory = (LocalActivity.current as MainActivity).defaultViewModelProviderFactory
         VelbeNexContainerScreen(viewModel<DraftState>(factory = factory), onBack = { controller.popBackStack() })
+    }
+    composable<CommissionerDraftSettings> {
+        val factory = (LocalActivity.current as MainActivity).defaultViewModelProviderFactory
+        CommissionerSettingsScreen(viewModel<CommissionerSettingsViewModel>(factory = factory), onBack = { controller.popBackStack() })
+    }
+    composable<CreateLeague> { entry ->
+        // The create requests go through the activity's PrivateLeagueViewModel, as the create-league forms do.
+        RenewLeagueScreen(entry.toRoute<CreateLeague>(), viewModel(LocalActivity.current as MainActivity), onBack = { controller.popBackStack() })
     }
     composable<HistoryDraftDetails> {
         val factory = (LocalActivity.current as MainActivity).defaultViewModelProviderFactory

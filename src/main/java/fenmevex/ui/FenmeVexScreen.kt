@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -15,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -34,7 +41,11 @@ fun FenmeVexScreen(
     tabs: DraftListViewModel,
     lists: VelbeNexViewModel,
     onOpenDraft: (DraftStatus, MyDraftDto) -> Unit,
+    onSettings: (MyDraftDto) -> Unit = {},
+    onRenew: (MyDraftDto) -> Unit = {},
 ) {
+    val leaveMessage by lists.leaveMessage.collectAsState()
+    var leaving by remember { mutableStateOf<MyDraftDto?>(null) }
     val selected by tabs.selectedStatus.collectAsState()
     val state by lists.drafts(selected).collectAsState()
     LaunchedEffect(selected) { lists.refresh(selected) }
@@ -44,6 +55,7 @@ fun FenmeVexScreen(
                 Tab(selected = status == selected, onClick = { tabs.select(status) }, text = { Text(status.type) })
             }
         }
+        leaveMessage?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("leave_message")) }
         when (val s = state) {
             DraftsState.Loading -> Text("Loading…", Modifier.padding(16.dp))
             is DraftsState.Failed -> Text(s.message, Modifier.padding(16.dp))
@@ -52,11 +64,43 @@ fun FenmeVexScreen(
             } else {
                 LazyColumn(Modifier.testTag("my_drafts_" + selected.type)) {
                     items(s.drafts, key = { it.id }) { draft ->
-                        DraftRow(draft, Modifier.clickable { onOpenDraft(selected, draft) })
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            DraftRow(draft, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
+                            DraftActions(selected, draft, onSettings = { onSettings(draft) }, onLeave = { leaving = draft }, onRenew = { onRenew(draft) })
+                        }
                         HorizontalDivider()
                     }
                 }
             }
+        }
+    }
+    leaving?.let { draft ->
+        AlertDialog(
+            onDismissRequest = { leaving = null },
+            title = { Text("Leave ${draft.league.name}?") },
+            text = { Text("Your team leaves the league before its draft.") },
+            confirmButton = { TextButton(onClick = { lists.leaveLeague(draft); leaving = null }, Modifier.testTag("confirm_leave")) { Text("Leave") } },
+            dismissButton = { TextButton(onClick = { leaving = null }) { Text("Stay") } },
+        )
+    }
+}
+
+/**
+ * The row's buttons: before the draft the commissioner opens the league's settings and any other
+ * member may leave the league; a finished league's commissioner renews it for the next season.
+ */
+@Composable
+private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () -> Unit, onLeave: () -> Unit, onRenew: () -> Unit) {
+    val league = draft.league
+    val commissioner = league.commissionerUserId == league.userParticipant.userId
+    Row(Modifier.padding(end = 8.dp)) {
+        when {
+            status == DraftStatus.Upcoming && commissioner ->
+                TextButton(onClick = onSettings, Modifier.testTag("settings_" + draft.id)) { Text("Settings") }
+            status == DraftStatus.Upcoming ->
+                TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { Text("Leave") }
+            status == DraftStatus.History && commissioner && league.renewable ->
+                TextButton(onClick = onRenew, Modifier.testTag("renew_" + draft.id)) { Text("Renew") }
         }
     }
 }

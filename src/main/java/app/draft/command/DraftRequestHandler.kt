@@ -1,8 +1,9 @@
 package app.draft.command
 
-import app.core2.SwitchableHolder
+import app.draft.command.DraftDataSource as SwitchableHolder
+import app.draft.command.AddToQueue as AddToQueueParam
 import fenmevex.remote.model.VelbeNexSocketRequestDto
-import sessions.FailureReporter
+import sessions.ValidationRule as FailureReporter
 import sessions.Validator
 import websocket.WebSocketRequest
 
@@ -15,13 +16,13 @@ class DraftRequestHandler(
     failureReporter: FailureReporter,
     private val repository: SwitchableHolder,
     private val kind: Int
-) : Validator(dispatcher, failureReporter, 1) {
+) : Validator<Any, Any?>(dispatcher, failureReporter, 1) {
 
     /**
      * Kinds 0 to 10 are explicit; any other kind falls to the else branch and expects a
      * LeagueParamsBundle.
      */
-    override suspend fun execute(input: Any) = when (kind) {
+    override suspend fun validate(input: Any?): Any? = when (kind) {
         // athleteId may be null and is passed through unchanged.
         0 -> with(input as DraftIdentity) { repository.requestWithCredentials(draftId, athleteId, userId) }
         1 -> with(input as ParticipantWeekParam) { repository.fetchSuspending(participantId) }

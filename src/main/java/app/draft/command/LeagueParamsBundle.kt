@@ -1,6 +1,6 @@
 package app.draft.command
 
-import app.draft.LeagueUpdateParams
+import app.draft.UpdateLeagueParams as LeagueUpdateParams
 
 /**
  * Pairs a league id with its update params; not a DraftAction.

@@ -47,6 +47,9 @@ import app.websocket.WebSocketClient
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation2.ParticipantViewModel
 import deeplink.DeepLinkProcessor
+import app.draft.command.DraftDataSource
+import app.draft.command.DraftRequestHandler
+import app.draft2.CommissionerSettingsViewModel
 import app.draft2.DraftListViewModel
 import app.draft2.DraftState
 import app.draft2.DraftSummary
@@ -110,6 +113,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private val fantasyApi: () -> FantasyApi = { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }
     private val leagues by lazy { MultiTypeAdapter(fantasyApi) }
     private val failureReporter = ValidationRule { Log.w("MainActivity", "Use case failed", it) }
+    /** The draft requests of one kind (DraftRequestHandler), over the draft data source. */
+    private fun draftRequests(kind: Int) =
+        DraftRequestHandler(Dispatchers.IO, failureReporter, DraftDataSource(NetworkModule.multiTaskHandler(applicationContext)), kind)
 
     /** The view models this activity hands out, until the app component provides them. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
@@ -131,8 +137,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 )
             }
             initializer { DraftListViewModel(createSavedStateHandle()) }
-            initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext)) }
-            initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
+            initializer { VelbeNexViewModel(NetworkModule.multiTaskHandler(applicationContext), ::draftRequests, LocationProvider(locationClient(this@MainActivity))::fetchLocation) }
+            initializer { CommissionerSettingsViewModel(createSavedStateHandle(), fantasyApi, ::draftRequests) }
+            initializer { DraftState(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext), ::draftRequests) }
             initializer { DraftSummary(createSavedStateHandle(), NetworkModule.multiTaskHandler(applicationContext)) }
             initializer { LobbyViewModel() }
             initializer { PublicLeaguesViewModel(leagues, TeamRequestHandler(Dispatchers.IO, failureReporter, leagues, 1)) }

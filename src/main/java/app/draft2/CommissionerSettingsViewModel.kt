@@ -1,0 +1,95 @@
+package app.draft2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.api.FantasyApi
+import app.draft.UpdateLeagueParams
+import app.draft.command.DraftIdHolder
+import app.draft.command.DraftRequestHandler
+import app.draft.command.LeagueParam
+import app.draft.command.LeagueParamsBundle
+import app.draft.command.ParticipantParam
+import app.dto.ParticipantDto
+import app.navigation2.CommissionerDraftSettings
+import errors.readableMessage
+import fenmevex.remote.model.MyDraftDto
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** What the commissioner's pre-draft settings show: the draft and league, its members, and the last outcome. */
+data class CommissionerSettings(
+    val draft: MyDraftDto? = null,
+    val members: List<ParticipantDto> = emptyList(),
+    val message: String? = null,
+    val error: String? = null,
+)
+
+/**
+ * The commissioner's pre-draft settings (route FenmeVex.CommissionerSettings(draftId, leagueId);
+ * SwitchingProvider id 9 builds the first commit's DetailViewModel from DraftRequestHandler kinds
+ * 11, 6 and 5): edit the league and draft settings (PATCH leagues/{id}), start the draft now
+ * (POST leagues/{id}/quick-start) and remove a member (DELETE league-participants/{id}). The draft
+ * is read with kind 2, the members with GET leagues/{id}/participants.
+ */
+class CommissionerSettingsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val api: () -> FantasyApi,
+    requests: (kind: Int) -> DraftRequestHandler,
+) : ViewModel() {
+
+    private val route = savedStateHandle.toRoute<CommissionerDraftSettings>()
+    val draftId: String = route.draftId
+    val leagueId: String = route.leagueId
+
+    private val draftRequests = requests(2)
+    private val updateRequests = requests(11)
+    private val removeRequests = requests(6)
+    private val quickStartRequests = requests(5)
+
+    private val mutableState = MutableStateFlow(CommissionerSettings())
+    val state: StateFlow<CommissionerSettings> = mutableState.asStateFlow()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            draftRequests.execute(DraftIdHolder(draftId))
+                .onSuccess { draft -> mutableState.update { it.copy(draft = draft as MyDraftDto) } }
+                .onFailure { e -> fail(e) }
+            runCatching { api().getParticipants(leagueId, null, null, null, null).data.participants }
+                .onSuccess { members -> mutableState.update { it.copy(members = members) } }
+                .onFailure { e -> fail(e) }
+        }
+    }
+
+    /** Saves the league name and the draft's pick clock; a blank name or a clock under a second is refused here. */
+    fun save(name: String, pickClockSeconds: Int?) {
+        if (name.isBlank()) return mutableState.update { it.copy(error = "The league needs a name") }
+        if (pickClockSeconds == null || pickClockSeconds <= 0) return mutableState.update { it.copy(error = "The pick clock must be at least one second") }
+        submit(updateRequests, LeagueParamsBundle(leagueId, UpdateLeagueParams(name.trim(), draftSpeed = pickClockSeconds.toLong())), "Settings saved")
+    }
+
+    /** Starts the draft now, whatever its date. */
+    fun quickStart() = submit(quickStartRequests, LeagueParam(leagueId), "Draft started")
+
+    /** Removes [member] from the league before the draft. */
+    fun removeMember(member: ParticipantDto) = submit(removeRequests, ParticipantParam(member.id), "${member.teamName} removed")
+
+    private fun submit(requests: DraftRequestHandler, param: Any, done: String) {
+        mutableState.update { it.copy(message = null, error = null) }
+        viewModelScope.launch {
+            requests.execute(param)
+                .onSuccess { mutableState.update { it.copy(message = done) }; refresh() }
+                .onFailure { e -> fail(e) }
+        }
+    }
+
+    private fun fail(e: Throwable) = mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") }
+}
