@@ -6,6 +6,9 @@ import app.contest.League
 import app.contest.LeagueStatus
 import app.contest.Participant
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
+import drafts.DraftType as LineOrderDto
+import kotlin.time.Duration as DurationValue
+import kotlinx.datetime.LocalDateTime as Expression
 
 /**
  * Fields from leagueHasStarted to chopSpeed have defaults, but league, which comes last, does not.

@@ -28,7 +28,10 @@ import app.websocket.WebSocketClient
 import errors.readableMessage
 import fenmevex.remote.model.DraftFreeAgentDto
 import fenmevex.remote.model.MyDraftDto
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -64,6 +67,10 @@ class DraftState(
     private val mutableState = MutableStateFlow(DraftRoom())
     val state: StateFlow<DraftRoom> = mutableState.asStateFlow()
 
+    /** One-off notices for the screen (as DraftViewModel.events): lost when no screen collects them. */
+    private val mutableEvents = MutableSharedFlow<RosterSlotState>(0, 1)
+    val events: SharedFlow<RosterSlotState> = mutableEvents.asSharedFlow()
+
     private val api get() = handler.primary as FantasyApi
     private val socket get() = handler.secondary as WebSocketClient
     private val socketRequests = requests(8)
@@ -87,6 +94,7 @@ class DraftState(
                 val response = (event as? Received)?.data ?: return@collect
                 val data = response.data as? JsonObject
                 if (!response.type.startsWith("draft-room:")) return@collect
+                if (response.type == "draft-room:draft-ended" && response.success) sendEvent(DraftEnded(draftId))
                 if (!response.success) {
                     mutableState.update { it.copy(error = (data?.get("error") as? JsonPrimitive)?.content ?: "Request refused") }
                 } else if ((data?.get("draftId") as? JsonPrimitive)?.content.let { it == null || it == draftId }) {
@@ -160,6 +168,10 @@ class DraftState(
         runBlocking { socketRequests.execute(Unsubscribe(draftId)) }
     }
 
+    private fun sendEvent(event: RosterSlotState) {
+        viewModelScope.launch { mutableEvents.emit(event) }
+    }
+
     /** Sends a draft-room socket message (kind 8); false from the socket means it is not open. */
     private fun send(action: DraftAction) {
         mutableState.update { it.copy(error = null) }
@@ -175,7 +187,7 @@ class DraftState(
         mutableState.update { it.copy(error = null) }
         viewModelScope.launch {
             requests.execute(param)
-                .onSuccess { refresh() }
+                .onSuccess { done -> refresh(); (done as? String)?.let { sendEvent(InfoEvent(it)) } }
                 .onFailure { e -> mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") } }
         }
     }

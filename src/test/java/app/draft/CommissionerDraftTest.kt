@@ -92,6 +92,7 @@ class CommissionerDraftTest {
         openCommishControls()
         rule.onNodeWithTag("toggle_pause").performClick()
         waitFor("the paused draft in the backend") { backend.isDraftPaused(publicDraft) }
+        rule.waitForText("Draft paused")
         // Paused: the room reloads and offers to resume.
         backend.call(commish, "POST", "leagues/league-public-1/quick-start", "{}")
         rule.onNodeWithText("Board").performClick()
