@@ -22,7 +22,7 @@ public final class CallbackSet implements Callback2 {
             try {
                 ((Callback2) it.next()).handle(event);
             } catch (Throwable th) {
-                df.b_2.f(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

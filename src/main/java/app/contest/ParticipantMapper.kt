@@ -1,8 +1,8 @@
 package app.contest
 
 import app.dto.ParticipantDto
-import app.dto.SLineGroup
-import oe.toRosterSlotDto
+import app.dto.LineGroup as SLineGroup
+import app.contest.toRosterSlotDto
 
 /**
  * Maps the DTO to the UI model. A null leagueRosters stays null rather than becoming an empty
@@ -32,7 +32,7 @@ fun ParticipantDto.toParticipant() = Participant(
     averageFantasyPoints = this.averageFantasyPoints,
     faab = this.faab,
     rosterList = this.leagueRosters?.map { it.toRosterSlotDto() },
-    imageUrl = this.user.avatar?.url,
+    imageUrl = this.avatar?.url,
     // A participant counts as chopped once a chop week is set
     isChopped = this.weekChopped != null
 )

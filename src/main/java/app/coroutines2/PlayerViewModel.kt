@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import analytics.CallbackSet
 import app.coroutines.TradeService
-import app.draft.command.DraftRequestHandler
+import app.coroutines.TradeService as DraftRequestHandler
 import app.navigation2.CreateTrade
 import app.result.UiState
 import kotlinx.coroutines.channels.Channel
@@ -16,24 +16,24 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PlayerViewModel(
-    private val leagueRepository: TradeService,
-    private val teamRepository: DraftRequestHandler,
-    private val playerRepository: TradeService,
+    internal val leagueRepository: TradeService,
+    internal val teamRepository: DraftRequestHandler,
+    internal val playerRepository: TradeService,
     savedStateHandle: SavedStateHandle,
     private val analyticsHelper: CallbackSet
 ) : ViewModel() {
     val routeLeagueId: String
     val routeTeamId: String
 
-    val selectedState = MutableStateFlow<UiState>(UiState.Empty)
-    val selectedFlow: StateFlow<UiState> = selectedState
-    val detailsState = MutableStateFlow<UiState>(UiState.Empty)
-    val detailsFlow: StateFlow<UiState> = detailsState
+    val selectedState = MutableStateFlow<UiState<*>>(UiState.Loading)
+    val selectedFlow: StateFlow<UiState<*>> = selectedState
+    val detailsState = MutableStateFlow<UiState<*>>(UiState.Loading)
+    val detailsFlow: StateFlow<UiState<*>> = detailsState
     /**
      * Actions sent before anyone collects wait in the buffer. Each action goes to only one
      * collector.
      */
-    private val actions = Channel<Unit>(Channel.BUFFERED)
+    internal val actions = Channel<Result<Unit>>(Channel.BUFFERED)
     val actionFlow = actions.receiveAsFlow()
 
     init {

@@ -86,7 +86,7 @@ fun CommandCenterHost(
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
                     CommandCenterTab.TEAMS -> TeamsPage(viewModel, content)
-                    CommandCenterTab.PLAYERS -> FreeAgentsPage(viewModel)
+                    CommandCenterTab.PLAYERS -> PlayersPages(content) { FreeAgentsPage(viewModel) }
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
             }
@@ -159,6 +159,7 @@ private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsC
                         Row(Modifier.padding(8.dp)) {
                             TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
                             Text(current.first.teamName, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+                            ProposeTradeButton(content, current.first)
                         }
                     }
                     items(current.second, key = { it.id }) { RosterRow(it, null) }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.foundation.text.input.insert
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -70,17 +71,24 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.contest.League
 import app.contest.LeagueRoster
 import app.contest.Participant
-import app.coroutines2.DraftViewModel
-import app.coroutines2.TradeReviewViewModel
+import app.coroutines2.PlayerViewModel as DraftViewModel
+import app.coroutines2.TradesViewModel as TradeReviewViewModel
 import app.coroutines2.TradesViewModel
-import app.navigation2.NavigationSetup
+import app.navigation2.ParticipantViewModel as NavigationSetup
 import app.player.ui.renderAthleteInfo
 import app.result.UiState
 import app.ui.components.DesignComponents.AppButton
 import app.ui.loading.LoadingOverlay
 import coil.compose.AsyncImage
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.launch
+import app.coroutines2.selectionState
+import app.coroutines2.selectionSnapshot
+import app.coroutines2.submitResult
+import app.coroutines2.submitTrade
+import app.coroutines2.value
+import app.trade.name
+import app.trade.navigateUp
 
 /**
  * Bottom sheet for picking exactly takeCount roster rows to drop. Rows without an athlete are not
@@ -193,11 +201,11 @@ internal fun createTradeScreen(
 
     if (leagueState is UiState.Success && participantState is UiState.Success) {
         // The generic type argument is not checked at runtime. Only the Success class is.
-        val league = (leagueState as UiState.Success<League>).value
+        val league = (leagueState as UiState.Success<Participant>).value
         val otherParticipant = (participantState as UiState.Success<Participant>).value
         // The user's own side comes from the league, and the FAAB shown in the top bar is that
         // participant's balance.
-        val participant = league.participant
+        val participant = league
 
         createTradeContent(
             selectAthleteId = athleteId,

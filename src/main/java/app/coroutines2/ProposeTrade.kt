@@ -1,0 +1,49 @@
+package app.coroutines2
+
+import androidx.lifecycle.viewModelScope
+import app.contest.LeagueRoster
+import app.result.UiState
+import errors.readableMessage
+import kotlinx.coroutines.launch
+
+// The create-trade view model's work (route MyTeams.CreateTrade): loading the two sides of the offer
+// and sending it; createTradeScreen (app/trade/ui/TradeComposables.kt) reads it under these names.
+
+/**
+ * Loads the user's team of the league ([variant] 0) into selectedState, or the rival team of the
+ * route (any other variant) into detailsState: Loading, then Success or Error.
+ */
+suspend fun proposeTrade(viewModel: PlayerViewModel, variant: Int) {
+    val state = if (variant == 0) viewModel.selectedState else viewModel.detailsState
+    state.value = UiState.Loading
+    state.value = runCatching {
+        if (variant == 0) viewModel.leagueRepository.myTeam(viewModel.routeLeagueId)
+        else viewModel.playerRepository.participant(viewModel.routeLeagueId, viewModel.routeTeamId)
+    }.fold({ UiState.Success(it) }, { UiState.Error(it) })
+}
+
+/** The user's team in the league (page 2 of the offer and the FAAB in the top bar). */
+val PlayerViewModel.selectionState get() = selectedFlow
+
+/** The rival team the offer goes to (page 1). */
+val PlayerViewModel.selectionSnapshot get() = detailsFlow
+
+/** One result per offer sent: success, or the failure with the server's reason. */
+val PlayerViewModel.submitResult get() = actionFlow
+
+/** The value of a loaded state, as the trade screens read it. */
+val <T> UiState.Success<T>.value: T get() = data
+
+/**
+ * Offers the user's [send] rows and [sendFaab] for the rival's [receive] rows and [receiveFaab]
+ * (FAAB as typed; blank is 0), with the user's [drops] if more players come in than go out.
+ */
+fun PlayerViewModel.submitTrade(receive: Set<LeagueRoster>, send: Set<LeagueRoster>, receiveFaab: String, sendFaab: String,
+                                drops: Set<LeagueRoster> = emptySet()) {
+    viewModelScope.launch {
+        val result = runCatching {
+            teamRepository.proposeTrade(routeLeagueId, routeTeamId, send, receive, sendFaab.toIntOrNull() ?: 0, receiveFaab.toIntOrNull() ?: 0, drops)
+        }
+        actions.send(result.recoverCatching { throw IllegalStateException(readableMessage(it) ?: "Unknown error", it) })
+    }
+}

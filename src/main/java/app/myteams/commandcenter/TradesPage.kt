@@ -1,0 +1,126 @@
+package app.myteams.commandcenter
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.api.FantasyApi
+import app.coroutines.TradeService
+import app.coroutines2.TradeOffer
+import app.coroutines2.TradesViewModel
+import app.dto.ParticipantDto
+import app.navigation2.CreateTrade
+import app.navigation2.ParticipantViewModel
+import app.navigation2.ReviewTrade
+import app.network.NetworkModule
+import app.result.UiState
+
+/** The trades of the league on view, shared by the Trades page and the review of an offer (activity-wide). */
+@Composable
+fun tradesViewModel(): TradesViewModel {
+    val context = LocalContext.current.applicationContext
+    return viewModel(LocalActivity.current as ComponentActivity, factory = viewModelFactory {
+        initializer { TradesViewModel(TradeService(NetworkModule.mainService(context, FantasyApi::class.java))) }
+    })
+}
+
+@Composable
+private fun navigator(): ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
+
+/** The Players tab: its Free Agents page ([freeAgents]) and the Trades page. */
+@Composable
+fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
+    var page by rememberSaveable { mutableIntStateOf(0) }
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = page) {
+            listOf("Free Agents", "Trades").forEachIndexed { i, title -> Tab(selected = page == i, onClick = { page = i }, text = { Text(title) }) }
+        }
+        if (page == 0) freeAgents() else TradesPage(content)
+    }
+}
+
+/**
+ * The offers received and sent (each opens its review: accept, decline or cancel) and, for the
+ * commissioner, the trades waiting for approval with Approve and Deny.
+ */
+@Composable
+fun TradesPage(content: MyTeamsCommandCenterContentModel) {
+    val viewModel = tradesViewModel()
+    val navigator = navigator()
+    val isCommissioner = content.league.commissionerUserId == content.team.userId
+    LaunchedEffect(content.league.id) { viewModel.open(content.league.id, content.team.id, isCommissioner) }
+    val received = viewModel.summaryTradeItems.collectAsLazyPagingItems()
+    val sent = viewModel.teamTradeItems.collectAsLazyPagingItems()
+    val pending by viewModel.pendingApprovals.collectAsState()
+    var message by rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) { viewModel.tradeResult.collect { r -> message = r.exceptionOrNull()?.message } }
+    LazyColumn(Modifier.fillMaxSize().testTag("trades")) {
+        message?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
+        item { Header("Received (${received.itemCount})") }
+        items(received.itemCount) { i -> received[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, true)) } } }
+        item { Header("Sent (${sent.itemCount})") }
+        items(sent.itemCount) { i -> sent[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, false)) } } }
+        if (isCommissioner) {
+            val list = (pending as? UiState.Success)?.data.orEmpty()
+            item { Header("Pending Approval (${list.size})") }
+            items(list, key = { it.id }) { t ->
+                OfferRow(t, null) {}
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    TextButton(onClick = { viewModel.approveTrade(t) }) { Text("Approve") }
+                    TextButton(onClick = { viewModel.denyTrade(t) }) { Text("Deny") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Header(text: String) = Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
+
+/** One offer: the other team, what comes in and what goes out. */
+@Composable
+private fun OfferRow(trade: TradeOffer, action: String?, onClick: () -> Unit) {
+    fun names(rows: Set<app.contest.LeagueRoster>) = rows.mapNotNull { it.athlete?.fullName }.joinToString()
+    Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(trade.participant?.teamName ?: "", style = MaterialTheme.typography.titleSmall)
+            Text("Receive: ${names(trade.receiving)} +$${trade.receiveFaab} FAAB")
+            Text("Send: ${names(trade.sending)} +$${trade.sendFaab} FAAB")
+        }
+        if (action != null) TextButton(onClick = onClick) { Text(action) }
+    }
+}
+
+/** Starts an offer to [participant] from the League Rosters page (not to the user's own team). */
+@Composable
+fun ProposeTradeButton(content: MyTeamsCommandCenterContentModel, participant: ParticipantDto) {
+    if (participant.id == content.team.id || content.isChopped) return
+    val navigator = navigator()
+    TextButton(onClick = { navigator.navigate(CreateTrade(content.league.id, participant.id, "")) }) { Text("Propose Trade") }
+}

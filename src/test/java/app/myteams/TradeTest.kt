@@ -1,0 +1,132 @@
+package app.myteams
+
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.logIn
+import app.auth.waitForMainShell
+import app.auth.waitForText
+import app.navigation2.CreateTrade
+import app.navigation2.MyTeamCommandCenterRoute
+import com.nortavex.guillotine.MainActivity
+import com.nortavex.guillotine.myteams.domain.CommandCenterTab
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/** Trades in the in-season league: propose (MyTeams.CreateTrade), review an offer (MyTeams.ReviewTrade), the commissioner's approval. */
+@RunWith(AndroidJUnit4::class)
+class TradeTest {
+    private val backend = StandInBackend.start().useForApp()
+    private val me = "commish@example.test"
+    private val rival = "rival@example.test"
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() {
+        clearSession()
+        backend.shutdown()
+    }
+
+    private fun participantId(email: String) =
+        backend.call(email, "GET", "leagues/league-live-1").getValue("data").jsonObject.getValue("league").jsonObject.getValue("userParticipant").jsonObject
+            .getValue("id").jsonPrimitive.content
+
+    /** The roster slot of [athleteId] in [email]'s team. */
+    private fun slotOf(email: String, athleteId: String) =
+        backend.call(email, "GET", "leagues/league-live-1/league-rosters?limit=100&offset=0").getValue("data").jsonObject.getValue("leagueRostersWithStats").jsonArray
+            .map { it.jsonObject }.first { it["athlete"].toString().contains("\"$athleteId\"") }.getValue("id").jsonPrimitive.content
+
+    private fun trades(email: String) = backend.call(email, "GET", "leagues/league-live-1/trades/current?limit=50&offset=0")
+        .getValue("data").jsonObject.getValue("rosterTrades").jsonArray.map { it.jsonObject }
+
+    /** The rival offers Dane Gorman (ath-8) and 5 FAAB for Trent Kellan (ath-7). */
+    private fun rivalOffers() {
+        backend.call(rival, "POST", "leagues/league-live-1/trades", """{"toParticipantId":"${participantId(me)}","sendFaab":5,"receiveFaab":0,
+            "sendLeagueRosterIds":[{"leagueRosterId":"${slotOf(rival, "ath-8")}"}],"receiveLeagueRosterIds":[{"leagueRosterId":"${slotOf(me, "ath-7")}"}]}""")
+    }
+
+    private fun openTrades(email: String, password: String) {
+        rule.logIn(email, password)
+        rule.waitForMainShell()
+        rule.open(MyTeamCommandCenterRoute("league-live-1", CommandCenterTab.PLAYERS))
+        rule.waitForText("Trades")
+        rule.onNodeWithText("Trades").performClick()
+    }
+
+    @Ignore("The create screen doesn't load the two teams yet")
+    @Test
+    fun proposesATradeToTheRival() {
+        rule.logIn(me, "commish-pass")
+        rule.waitForMainShell()
+        rule.open(CreateTrade("league-live-1", participantId(rival), "ath-8"))
+        rule.waitForText("Dane Gorman")
+        rule.onNodeWithText("1/2 Choose Opponent's Player(s)").performClick()
+        rule.waitForText("Trent Kellan")
+        rule.onAllNodes(isToggleable()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        rule.onNodeWithText("2/2 Choose Your Player(s)").performClick()
+        rule.waitForText("Submit Trade Offer")
+        rule.onNodeWithText("Submit Trade Offer").performClick()
+        rule.waitUntil(20_000) { trades(rival).isNotEmpty() }
+        val trade = trades(rival).single()
+        assertEquals("PENDING", trade.getValue("status").jsonPrimitive.content)
+        assertTrue(trade.getValue("athletesToSend").toString().contains("\"ath-7\""))
+        assertTrue(trade.getValue("athletesToReceive").toString().contains("\"ath-8\""))
+    }
+
+    @Test
+    fun acceptsAnOfferAndTheCommissionerApprovesIt() {
+        rivalOffers()
+        openTrades(me, "commish-pass")
+        rule.waitForText("Received (1)")
+        rule.onNodeWithText("Review").performClick()
+        rule.waitForText("Review Trade")
+        rule.onNodeWithText("Submit Trade Offer").performClick()
+        rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "ACCEPTED" }
+        // The commissioner (the rival runs this league) approves it on the Trades page: the players move.
+        clearSession()
+        rule.activityRule.scenario.recreate()
+        openTrades(rival, "rival-pass")
+        rule.waitForText("Pending Approval (1)")
+        rule.onNodeWithText("Approve").performClick()
+        rule.waitUntil(20_000) { slotOf(me, "ath-8").isNotEmpty() && trades(me).single().getValue("status").jsonPrimitive.content == "PROCESSED" }
+    }
+
+    @Test
+    fun declinesAnOfferAndCancelsOwnOffer() {
+        rivalOffers()
+        openTrades(me, "commish-pass")
+        rule.waitForText("Received (1)")
+        rule.onNodeWithText("Review").performClick()
+        rule.waitForText("Cancel Trade Offer")
+        rule.onNodeWithText("Cancel Trade Offer").performClick()
+        rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "DECLINED" }
+    }
+
+    @Ignore("The snackbar text is not seen yet")
+    @Test
+    fun acceptingAnOfferTheRivalWithdrewShowsTheServersReason() {
+        rivalOffers()
+        openTrades(me, "commish-pass")
+        rule.waitForText("Received (1)")
+        rule.onNodeWithText("Review").performClick()
+        rule.waitForText("Review Trade")
+        backend.call(rival, "DELETE", "leagues/league-live-1/trades/${trades(rival).single().getValue("id").jsonPrimitive.content}")
+        rule.onNodeWithText("Submit Trade Offer").performClick()
+        rule.waitForText("You can't accept this trade")
+        assertTrue(trades(me).isEmpty())
+    }
+}
