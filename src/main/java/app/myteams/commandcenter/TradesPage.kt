@@ -2,6 +2,7 @@ package app.myteams.commandcenter
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,9 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -53,15 +54,23 @@ fun tradesViewModel(): TradesViewModel {
 @Composable
 private fun navigator(): ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
 
-/** The Players tab: its Free Agents page ([freeAgents]) and the Trades page. */
+/**
+ * The Players tab: its Free Agents page ([freeAgents]) with a floating "Trades" button over it (the
+ * list keeps its whole height), and the Trades page with "Free Agents" to go back.
+ */
 @Composable
 fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
     var page by rememberSaveable { mutableIntStateOf(0) }
-    Column(Modifier.fillMaxSize()) {
-        TabRow(selectedTabIndex = page) {
-            listOf("Free Agents", "Trades").forEachIndexed { i, title -> Tab(selected = page == i, onClick = { page = i }, text = { Text(title) }) }
+    Box(Modifier.fillMaxSize()) {
+        if (page == 0) {
+            freeAgents()
+            ExtendedFloatingActionButton(onClick = { page = 1 }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text("Trades") }
+        } else {
+            Column(Modifier.fillMaxSize()) {
+                TextButton(onClick = { page = 0 }, Modifier.padding(horizontal = 8.dp)) { Text("Free Agents") }
+                TradesPage(content)
+            }
         }
-        if (page == 0) freeAgents() else TradesPage(content)
     }
 }
 
