@@ -17,7 +17,7 @@ data class MyTeams(val week: Int, val weekStatus: WeekStatus, val leagues: List<
  * The in-season league data of the signed-in user (My Teams, the command center, team settings),
  * over the main API. Failures are the API's own (HttpException with the server's message).
  */
-class Repository(private val api: FantasyApi) {
+class Repository(val api: FantasyApi) {
 
     /** The leagues of this season (GET leagues/current). */
     suspend fun myTeams(): MyTeams {

@@ -11,7 +11,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
 
 class AuthRepository(
-    private val apiService: FantasyApi
+    val apiService: FantasyApi
 ) {
     // failures are ignored
     suspend fun sendLocationData(locationData: LocationDataDto) {

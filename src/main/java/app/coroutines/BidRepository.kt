@@ -18,13 +18,13 @@ class BidRepository(
     failureReporter: ValidationRule,
     val client: AuthRepository,
     val kind: Int
-) : Validator(context, failureReporter, 1) {
+) : Validator<Any, Any?>(context, failureReporter, 1) {
 
     /**
      * The cast depends on kind. A param of the other type throws ClassCastException here, not a
      * null result.
      */
-    override suspend fun execute(param: Any): Any? =
+    override suspend fun validate(param: Any?): Any? =
         when (kind) {
             0 -> fetchBid(param as BidParam2)
             else -> fetchBids(param as LeagueWeekParam)

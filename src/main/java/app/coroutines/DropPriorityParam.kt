@@ -8,7 +8,7 @@ data class DropPriorityParam (
         val athleteId: String,
         val amount: Float,
         val week: Int,
-        val dropPriorities: ArrayList<Int>
+        val dropPriorities: List<DropPriorityRoster>
 ) {
 
     override fun toString(): String {

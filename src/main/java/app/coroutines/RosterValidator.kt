@@ -1,11 +1,11 @@
 package app.coroutines
 
 import app.auth.AuthRepository
-import app.data.Repository
+import data.Repository
 import app.ui.support.ValidationScope
 import league.dto.AcceptTradeRequestDto
 import league.dto.BidRequestDto
-import league.dto.DropPriorityRosterDto
+import league.dto.LeagueRosterId as DropPriorityRosterDto
 import league.dto.LeagueRosterAddPlayerRequestDto
 import league.dto.LeagueRosterSwapPlayersByCommissionerRequestDto
 import league.dto.MoveWaiverBidRequestDto
@@ -18,7 +18,7 @@ class RosterValidator(
     failureReporter: ValidationRule,
     private val service: Repository,
     private val caseIndex: Int
-) : Validator(scope, failureReporter, 1) {
+) : Validator<Any?, Any?>(scope, failureReporter, 1) {
 
     /**
      * Cast on every access, so it throws if the repository holds another type.
@@ -27,7 +27,7 @@ class RosterValidator(
         get() = service.authRepository as AuthRepository
 
     // caseIndex selects which single repository or API call this instance performs.
-    override suspend fun execute(param: Any?): Any? = when (caseIndex) {
+    override suspend fun validate(param: Any?): Any? = when (caseIndex) {
         // A null or wrongly typed param throws at the cast, before any call is made.
         0 -> submitRosterTrade(param as RosterTradeParam)
         1 -> dropAthlete(param as RosterAthleteParam)
@@ -113,7 +113,7 @@ class RosterValidator(
         authRepository.apiService.proposeTrade(
             p.leagueId,
             TradeRequestDto(
-                req.toParticipantId,
+                req.toParticipantId, null,
                 req.sendFaab,
                 req.receiveFaab,
                 req.sendLeagueRosterIds,

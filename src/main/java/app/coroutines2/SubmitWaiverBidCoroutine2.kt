@@ -33,8 +33,8 @@ suspend fun SubmitWaiverBidCoroutine2(
         // Analytics is logged only on success; dropPriorities is joined with commas, e.g.
         // {"a","b"} becomes "a,b".
         viewModel.analytics.log(AnalyticsEvent(
-            name = if (isDrop) "waiver_bid_updated" else "waiver_bid_submitted",
-            params = listOf(
+            type = if (isDrop) "waiver_bid_updated" else "waiver_bid_submitted",
+            extras = listOf(
                 EventParam("leagueId", leagueIdValue),
                 EventParam("waiverId", waiverId),
                 EventParam("athleteId", athleteId),

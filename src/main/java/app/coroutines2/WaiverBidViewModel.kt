@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.analytics.AnalyticsHelper
+import analytics.Callback2 as AnalyticsHelper
 import app.coroutines.BidRepository
 import app.coroutines.LeagueRepository
 import app.navigation2.WaiverBidRoute
-import app.result.LoadingState
+import app.result.LoadingState.Loading as LoadingState
 import app.result.ResultState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,5 +10,5 @@ data class SuccessfulWaiverBid(
     val participantOrder: Int,
     val status: String,
     val statusReason: String,
-    val dropPriorities: List<*>
+    val dropPriorities: List<DropPriority>
 )

@@ -39,6 +39,7 @@ import app.dto.LineGroup
 import app.dto.ParticipantDto
 import app.dto.WeekStatus
 import app.navigation2.TopLevelDestination
+import app.navigation2.CreateBid
 import app.result.LoadingState
 import app.ui.screens.MainTabs
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab
@@ -86,7 +87,7 @@ fun CommandCenterHost(
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
                     CommandCenterTab.TEAMS -> TeamsPage(viewModel, content)
-                    CommandCenterTab.PLAYERS -> FreeAgentsPage(viewModel)
+                    CommandCenterTab.PLAYERS -> PlayersPages(viewModel.leagueId) { FreeAgentsPage(viewModel) }
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
             }
@@ -196,6 +197,7 @@ private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterD
 private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel) {
     val query by viewModel.freeAgentSearch.collectAsState()
     val agents by viewModel.freeAgents.collectAsState()
+    val navigate = rememberNavigate()
     LaunchedEffect(viewModel) { viewModel.searchFreeAgents() }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(query.name, { viewModel.searchFreeAgents(query.copy(name = it)) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
@@ -217,7 +219,7 @@ private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel) {
         }
         LazyColumn(Modifier.fillMaxSize().testTag("free_agents")) {
             items(agents, key = { it.id }) { a ->
-                Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.fillMaxWidth().padding(16.dp, 8.dp))
+                Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.fillMaxWidth().clickable { navigate(CreateBid(viewModel.leagueId, a.id)) }.padding(16.dp, 8.dp))
             }
         }
     }

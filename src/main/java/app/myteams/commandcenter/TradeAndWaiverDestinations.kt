@@ -9,6 +9,18 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.api.FantasyApi
 import app.navigation2.FreeAgentAdd
+import app.navigation2.CreateBid
+import app.navigation2.ModifyBid
+import androidx.navigation.toRoute
+import android.util.Log
+import app.auth.AuthActions
+import app.auth.AuthRepository
+import app.coroutines.BidRepository
+import app.coroutines.RosterValidator
+import app.coroutines2.WaiverBidViewModel
+import data.Repository
+import kotlinx.coroutines.Dispatchers
+import sessions.ValidationRule
 import app.navigation2.MainNavClickAction
 import app.navigation2.ParticipantViewModel
 import app.network.NetworkModule
@@ -27,4 +39,24 @@ fun NavGraphBuilder.tradeAndWaiverDestinations(navigator: ParticipantViewModel, 
             MainNavClickAction(navigator, 17), showSnackbar, {},
         )
     }
+    composable<CreateBid> { entry ->
+        val context = LocalContext.current.applicationContext
+        CreateBidPage(entry.toRoute<CreateBid>(), viewModel(entry, factory = viewModelFactory {
+            initializer { BidsViewModel(NetworkModule.mainService(context, FantasyApi::class.java), bidFailureReporter) }
+        }), { navigator.refresh() }, showSnackbar)
+    }
+    composable<ModifyBid> { entry ->
+        val context = LocalContext.current.applicationContext
+        ModifyBidPage(viewModel(entry, factory = viewModelFactory {
+            initializer {
+                val api = NetworkModule.mainService(context, FantasyApi::class.java)
+                val repository = Repository(api)
+                WaiverBidViewModel(RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 6), RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 7),
+                    BidRepository(Dispatchers.IO, bidFailureReporter, AuthRepository(api), 0), createSavedStateHandle(), AuthActions.analytics)
+            }
+        }), entry.toRoute<ModifyBid>().isEdit, { navigator.refresh() }, showSnackbar)
+    }
 }
+
+/** Where the bid use cases report a failure (as MainActivity's use cases do). */
+internal val bidFailureReporter = ValidationRule { Log.w("Waivers", "Use case failed", it) }

@@ -1,0 +1,143 @@
+package app.myteams
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.field
+import app.auth.logIn
+import app.auth.waitForMainShell
+import app.auth.waitForText
+import com.nortavex.guillotine.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/** Waiver (FAAB) bids: placing one from a free agent, changing, reordering and withdrawing it, the Waivers page and its results. */
+@RunWith(AndroidJUnit4::class)
+class WaiverBidTest {
+    private val backend = StandInBackend.start().useForApp()
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() {
+        clearSession()
+        backend.shutdown()
+    }
+
+    /** The commissioner's pending bids in their order (GET bids). */
+    private fun myBids(): List<JsonObject> =
+        backend.call("commish@example.test", "GET", "leagues/league-live-1/bids?limit=100&offset=0&status=PENDING")["data"]!!
+            .jsonObject["waiverBids"]!!.jsonArray.map { it.jsonObject }
+
+    private fun waitForPart(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun JsonObject.athlete() = this["leagueWaiver"]!!.jsonObject["athlete"]!!.jsonObject["id"]!!.jsonPrimitive.content
+    private fun JsonObject.amount() = this["amount"]!!.jsonPrimitive.content
+
+    private fun bidAsCommish(athleteId: String, amount: Int) {
+        backend.call("commish@example.test", "POST", "leagues/league-live-1/bids", """{"athleteId":"$athleteId","amount":$amount,"dropPriorities":[]}""")
+    }
+
+    /** Logs in, opens the live league's command center and its Players tab. */
+    private fun openPlayers() {
+        rule.logIn("commish@example.test", "commish-pass")
+        rule.waitForMainShell()
+        rule.onNodeWithText("My Teams").performClick()
+        rule.waitForText("Stand-in Live League")
+        rule.onNodeWithText("Stand-in Live League").performClick()
+        rule.waitForText("Players")
+        rule.onNodeWithText("Players").performClick()
+        rule.waitForText("Search players")
+        rule.field("Search players").performTextInput("Rocco")
+        waitForPart("Rocco Vance")
+    }
+
+    private fun openWaivers() {
+        openPlayers()
+        rule.onNodeWithText("Waivers").performClick()
+        rule.waitForText("Your Waiver Bids")
+    }
+
+    private fun openCreateBid(amount: String) {
+        openPlayers()
+        rule.onNodeWithText("Rocco Vance", substring = true).performClick()
+        rule.waitForText("Bid on Rocco Vance")
+        rule.field("Bid amount").performTextInput(amount)
+    }
+
+    @Test
+    fun placesABidWithADropPriority() {
+        openCreateBid("12")
+        rule.onNodeWithText("Tyreke Hollis").performClick()
+        rule.waitForText("1. Tyreke Hollis")
+        rule.onNodeWithText("Place Bid").performClick()
+        rule.waitUntil(20_000) { myBids().isNotEmpty() }
+        val bid = myBids().single()
+        assertEquals("ath-9", bid.athlete())
+        assertEquals("12.00", bid.amount())
+        assertTrue("ath-5" in bid["dropPriorities"].toString())
+    }
+
+    @Test
+    fun aBidOverTheFaabIsRefused() {
+        openCreateBid("500")
+        rule.onNodeWithText("Place Bid").performClick()
+        waitForPart("A bid must be between 0 and your FAAB (100)")
+        assertTrue(myBids().isEmpty())
+    }
+
+    @Test
+    fun modifiesReordersAndWithdrawsBids() {
+        bidAsCommish("ath-9", 12)
+        bidAsCommish("ath-10", 5)
+        openWaivers()
+        rule.waitForText("1. Rocco Vance · \$12")
+        rule.waitForText("2. Eli Brandt · \$5")
+        // Move Rocco Vance below Eli Brandt.
+        rule.onAllNodesWithText("Move Down")[0].performClick()
+        rule.waitUntil(20_000) { myBids().map { it.athlete() } == listOf("ath-10", "ath-9") }
+        rule.waitForText("1. Eli Brandt · \$5")
+        // Edit Eli Brandt's bid (now first) to 20.
+        rule.onAllNodesWithText("Edit")[0].performClick()
+        rule.waitForText("Bid on Eli Brandt")
+        rule.field("Bid amount").performTextClearance()
+        rule.field("Bid amount").performTextInput("20")
+        rule.onNodeWithText("Save Bid").performClick()
+        rule.waitUntil(20_000) { myBids().first { it.athlete() == "ath-10" }.amount() == "20.00" }
+        // Withdraw Rocco Vance's bid.
+        rule.waitForText("Your Waiver Bids")
+        rule.waitForText("2. Rocco Vance · \$12")
+        rule.onAllNodesWithText("Withdraw")[1].performClick()
+        rule.waitForText("Withdraw Bid")
+        rule.onNodeWithText("Withdraw Bid").performClick()
+        rule.waitUntil(20_000) { myBids().map { it.athlete() } == listOf("ath-10") }
+    }
+
+    @Test
+    fun waiversPageListsThePendingBidAndThenTheResult() {
+        bidAsCommish("ath-9", 12)
+        openWaivers()
+        rule.waitForText("1. Rocco Vance · \$12")
+        rule.onNodeWithText("No waivers processed yet").assertExists()
+        backend.runWaivers()
+        rule.onNodeWithText("Free Agents").performClick()
+        rule.onNodeWithText("Waivers").performClick()
+        rule.waitForText("Rocco Vance → Commish Contenders (\$12)")
+        rule.onNodeWithText("No pending bids").assertExists()
+    }
+}
