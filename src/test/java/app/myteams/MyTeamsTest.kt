@@ -28,6 +28,7 @@ import stubs.backend.StandInBackend
  * listed, its standings shown, a lineup move reaches the backend's roster, and the team is renamed.
  */
 @RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.Config(qualifiers = "h800dp") // the Players tab's four free agents under its Free Agents/Waivers tabs
 class MyTeamsTest {
     private val backend = StandInBackend.start().useForApp()
 
