@@ -54,25 +54,6 @@ fun tradesViewModel(): TradesViewModel {
 @Composable
 private fun navigator(): ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
 
-/**
- * The Players tab: its Free Agents page ([freeAgents]) with a floating "Trades" button over it (the
- * list keeps its whole height), and the Trades page with "Free Agents" to go back.
- */
-@Composable
-fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
-    var page by rememberSaveable { mutableIntStateOf(0) }
-    Box(Modifier.fillMaxSize()) {
-        if (page == 0) {
-            freeAgents()
-            ExtendedFloatingActionButton(onClick = { page = 1 }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text("Trades") }
-        } else {
-            Column(Modifier.fillMaxSize()) {
-                TextButton(onClick = { page = 0 }, Modifier.padding(horizontal = 8.dp)) { Text("Free Agents") }
-                TradesPage(content)
-            }
-        }
-    }
-}
 
 /**
  * The offers received and sent (each opens its review: accept, decline or cancel) and, for the
