@@ -1442,7 +1442,11 @@ private class Routes(private val store: Store) : Dispatcher() {
         get("player-expert-ranking") {
             val name = query("playerName")?.lowercase(Locale.ROOT)
             val positions = queries("playerPositions")
-            val team = query("teamId")
+            val team = query("teamId")?.ifBlank { null }
+            val expert = query("expertId")
+            if (expert == null || store.seed["experts"]!!.jsonArray.none { it.jsonObject.str("id") == expert }) {
+                throw ApiError(404, "Expert not found")
+            }
             val ranked = store.athletes.values.sortedByDescending { it.dbl("projection") ?: 0.0 }
             val items = ranked.filter { positions.isEmpty() || it.str("position") in positions }
                 .filter { team == null || it.str("teamId") == team }

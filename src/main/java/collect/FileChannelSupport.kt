@@ -46,6 +46,8 @@ import app.myteams.TeamSettingsScreen
 import app.myteams.commandcenter.CommandCenterHost
 import app.navigation2.MyTeamCommandCenterRoute
 import app.navigation2.TeamSettings
+import app.navigation2.WebRoute
+import web.WebScreen
 import app.navigation2.CreateLeagueRoute
 import app.navigation2.PrivateLeagueDetails
 import navigation.NavigationActions
@@ -130,6 +132,7 @@ object FileChannelSupport {
                     composable<PublicLeagueDetails> {
                         PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
+                    composable<WebRoute> { WebScreen(null, it.toRoute<WebRoute>().url, { controller.popBackStack() }) }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
                     velbeNexDestination(controller)
                     accountGraph(activity, navigator, showSnackbar)

@@ -11,6 +11,9 @@ import app.navigation2.PrivateLeagueDetails
 import app.navigation2.PublicLeagueDetails
 import app.ui.compose.LobbyScreen
 import com.nortavex.guillotine.common.domain.model.MainTab
+import app.navigation2.WebRoute
+import app.nortavex.ui.NortaVexScreen
+import app.web.WebData
 
 /**
  * What the main shell shows under each bottom-bar tab (MainScreen's tabContent). The lobby opens
@@ -27,6 +30,7 @@ fun MainTabContent(tab: MainTab, modifier: Modifier, navigator: ParticipantViewM
             onPrivateLeagueClick = { navigator.navigate(PrivateLeagueDetails(it)) },
             onCreateLeagueClick = { MainNavClickAction(navigator, 0).invoke() },
         )
+        MainTab.FANTASY_LIFE -> NortaVexScreen({ navigator.navigate(WebRoute((it as WebData).url)) }, modifier, viewModel(LocalActivity.current as ViewModelStoreOwner))
         else -> Unit
     }
 }

@@ -48,6 +48,15 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.nortavex.guillotine.R
+import app.contest.Flag as Position
+import app.contest.Team
+import app.model.expert.Expert
+import app.model.expert.PlayerExpertRanking
+import app.nortavex.ExpertRankingsViewModel as AuthViewModel
+import app.nortavex.FantasyLifeViewModel as DualSourceViewModel
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
 fun ArticlesScreen(
@@ -172,7 +181,7 @@ fun NortaVexScreen(
                     0 -> ShortsScreen(viewModel = viewModel)
                     2 -> ArticlesScreen(viewModel = viewModel, navigation = navigation)
                     3 -> VideosScreen(viewModel = viewModel)
-                    4 -> RankingsScreen()
+                    4 -> RankingsScreen(viewModel = viewModel(LocalActivity.current as ViewModelStoreOwner))
                     else -> ToolsScreen(navigation = navigation)
                 }
             }

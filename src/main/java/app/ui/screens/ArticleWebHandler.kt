@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.navigation2.NavigationAction
+import app.nortavex.ui.NavigationAction
 import app.web.WebData
 
 class ArticleWebHandler(private val `$id`: Int, private val onEvent: NavigationAction) :

@@ -17,6 +17,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import lobby.LobbyViewModel
+import app.nortavex.ExpertRankingsViewModel
+import app.nortavex.FantasyLifeViewModel
 import sessions.ValidationRule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -148,6 +150,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 )
             }
             initializer { PrivateLeagueViewModel(InviteRequestAction { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }) }
+            initializer { FantasyLifeViewModel(app.auth.AuthRepository(fantasyApi())) }
+            initializer { ExpertRankingsViewModel(fantasyApi()) }
         }
     }
 
