@@ -86,6 +86,16 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         store.paymentsApproved = approved
     }
 
+    /**
+     * The account of [email] as kept: balance, withdrawable, disabled and the self-exclusion's
+     * months; null once the account is closed.
+     */
+    fun account(email: String): Map<String, Any?>? = synchronized(store) {
+        store.userByEmail(email)?.let {
+            mapOf("balance" to it.balance, "withdrawable" to it.withdrawable, "disabled" to it.disabled, "excludedMonths" to it.excludedMonths)
+        }
+    }
+
     /** Runs the waivers of every league now (what the real backend does when a waiver period ends). */
     fun runWaivers() {
         synchronized(store) { store.leagues.values.forEach { store.runWaivers(it) } }
@@ -192,7 +202,10 @@ private class User(
     var country: String? = null, var postalCode: String? = null, var phoneNumber: String? = null,
     var balance: Double = 0.0, var withdrawable: Double = 0.0,
     var emailVerified: Boolean = false, var kycRegistered: Boolean = false, var disabled: Boolean = false,
-)
+) {
+    /** The months of a self-exclusion (users/disable), null while the user has none. */
+    var excludedMonths: Int? = null
+}
 
 private class Participant(val id: String, val leagueId: String, val userId: String, var teamName: String) {
     var faab = 100
@@ -269,6 +282,8 @@ private class Invitation(val id: String, val leagueId: String, val inviterUserId
 
 private class Checkout(val id: String, val userId: String, val amount: Double, val payAction: String) {
     var status = "OPEN"
+    /** The payment method's token the processor issued for this session. */
+    var token: String? = null
 }
 
 private class WalletTxn(val id: String, val userId: String, val amount: Double, val type: String, val status: String, val at: String = now())
@@ -301,7 +316,8 @@ private class Store(val seed: JsonObject) {
     init {
         for (u in seed["users"]!!.jsonArray.map { it.jsonObject }) {
             val user = User(u.str("id")!!, u.str("email")!!, u.str("username")!!, u.str("firstName"), u.str("lastName"),
-                balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0)
+                streetAddress = u.str("streetAddress"), city = u.str("city"), state = u.str("state"), country = u.str("country"),
+                postalCode = u.str("postalCode"), balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0)
             users[user.id] = user
             FirebaseAuth.getInstance().registerAccount(user.email, u.str("password")!!)
         }
@@ -806,9 +822,16 @@ private class Routes(private val store: Store) : Dispatcher() {
             body.str("phoneNumber")?.let { u.phoneNumber = it }
             "User updated"
         }
-        post("users/disable") { user.disabled = true; "User disabled" }
+        post("users/disable") {
+            val u = user
+            if (body.dbl("latitude") == null || body.dbl("longitude") == null) throw ApiError(400, "A location is required")
+            u.excludedMonths = body.int("months")?.takeIf { it > 0 } ?: throw ApiError(400, "months must be positive")
+            u.disabled = true
+            "User disabled"
+        }
         delete("users") {
             val u = user
+            if (body.dbl("latitude") == null || body.dbl("longitude") == null) throw ApiError(400, "A location is required")
             store.users.remove(u.id)
             FirebaseAuth.getInstance().deleteAccount(u.email)
             "User deleted"
@@ -1494,6 +1517,7 @@ private class Routes(private val store: Store) : Dispatcher() {
                 store.wallet += WalletTxn(store.newId("transaction"), u.id, session.amount, session.payAction.uppercase(Locale.ROOT), "DECLINED")
                 throw ApiError(402, "Payment declined")
             }
+            if (session.token == null || body.str("paymentMethodToken") != session.token) throw ApiError(402, "Payment method not accepted")
             session.status = "COMPLETED"
             val signed = if (session.payAction == "withdraw") -session.amount else session.amount
             u.balance += signed
@@ -1501,15 +1525,19 @@ private class Routes(private val store: Store) : Dispatcher() {
             store.wallet += WalletTxn(store.newId("transaction"), u.id, signed, session.payAction.uppercase(Locale.ROOT), "COMPLETED")
             "Checkout completed"
         }
+        // The payment processor (PaymentApi): its keys are capitalized. A card or bank account is
+        // saved for a checkout session, with a token, only while billing is paid.
         paymentRoutes += Route("POST", "DirectCashier/PaymentMethod") {
             val method = body["PaymentMethod"] as? JsonObject
-            val approved = store.paymentsApproved
-            obj("apiKey" to null, "apiVersion" to 1.0, "merchantID" to body.str("MerchantID"),
-                "merchantSessionID" to body.str("MerchantSessionID"),
-                "paymentMethod" to if (approved && method != null) JsonObject(method + mapOf(
-                    "token" to JsonPrimitive(store.newId("payment-method")), "cardNumber" to JsonNull, "cvv" to JsonNull)) else null,
-                "responseCode" to if (approved) 0 else 402,
-                "responseMessage" to if (approved) "Payment method saved" else "Payment declined")
+            val session = store.checkouts[body.str("MerchantSessionID")]
+            val approved = store.paymentsApproved && session != null && method != null
+            if (approved) session!!.token = store.newId("payment-method")
+            obj("ApiKey" to null, "ApiVersion" to 1.0, "MerchantID" to body.str("MerchantID"),
+                "MerchantSessionID" to body.str("MerchantSessionID"),
+                "PaymentMethod" to if (approved) JsonObject(method!! + mapOf(
+                    "Token" to JsonPrimitive(session!!.token), "CardNumber" to JsonNull, "CVV" to JsonNull)) else null,
+                "ResponseCode" to if (approved) 0 else 402,
+                "ResponseMessage" to if (approved) "Payment method saved" else if (session == null) "Unknown checkout session" else "Payment declined")
         }
     }
 }

@@ -14,11 +14,15 @@ import app.navigation2.PreferencesRoute
 import app.navigation2.ProfileRoute
 import app.navigation2.SettingsRoute
 import app.navigation2.WalletRoute
+import app.navigation2.DepositRoute
+import app.navigation2.WithdrawalRoute
 import app.wallet.WalletScreen
+import app.wallet.form.DepositScreen
+import app.wallet.form.WithdrawalScreen
 
 /**
  * The account's destinations in the main container: Profile and what its menu opens (Edit Profile,
- * Settings, Preferences, Close Account, Wallet). The screens share the activity's [MainViewModel], so an
+ * Settings, Preferences, Close Account, Wallet and its Deposit and Withdrawal). The screens share the activity's [MainViewModel], so an
  * edit shows on the profile at once; the navigator carries out MainNavClickAction's routes.
  */
 fun NavGraphBuilder.accountGraph(
@@ -54,6 +58,15 @@ fun NavGraphBuilder.accountGraph(
         )
     }
     composable<PreferencesRoute> { PreferencesScreen(navigator = back) }
-    composable<WalletRoute> { WalletScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
+    composable<WalletRoute> {
+        WalletScreen(
+            viewModel = viewModel<MainViewModel>(activity),
+            navigator = back,
+            onDeposit = { MainNavClickAction(navigator, 24).invoke() },
+            onWithdraw = { MainNavClickAction(navigator, 25).invoke() },
+        )
+    }
+    composable<DepositRoute> { DepositScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
+    composable<WithdrawalRoute> { WithdrawalScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
     composable<CloseAccountRoute> { CloseAccountScreen(viewModel = viewModel<MainViewModel>(activity), navigator = back) }
 }

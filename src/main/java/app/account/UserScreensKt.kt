@@ -869,7 +869,7 @@ fun SettingsScreen(
     onDeactivateAccount: (DeactivationPeriod) -> Unit,
     onShowSnackbar: suspend (String, String?) -> Boolean,
 ) {
-    var selectedPeriod = remember { DeactivationPeriod.entries[0] }
+    var selectedPeriod by remember { mutableStateOf(DeactivationPeriod.entries[0]) }
     var isWithdrawal by remember { mutableStateOf<Boolean?>(null) }
     var showConfirmDialog by remember { mutableStateOf(false) }
     var showExclusionOptions by remember { mutableStateOf(false) }

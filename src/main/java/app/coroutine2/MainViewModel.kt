@@ -1,6 +1,8 @@
 package app.coroutine2
 
 import android.location.Location
+import analytics.AnalyticsEvent
+import analytics.EventParam
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.DeactivationPeriod
@@ -14,6 +16,13 @@ import app.navigation2.ParticipantViewModel
 import app.profile.ProfileState
 import app.profile.toProfileState
 import app.result.UiState
+import app.wallet.WalletCheckout
+import com.nortavex.guillotine.wallet.domain.model.DepositError
+import com.nortavex.guillotine.wallet.domain.model.WithdrawalError
+import payment.card.CardReader
+import payment.card.CardSubmitter
+import payments.DepositRequest
+import payments.WithdrawalRequest
 import auth.dto.DisableUserRequest
 import auth.dto.UpdateAccountDetailsRequestDto
 import data.geo.Country
@@ -38,6 +47,9 @@ class MainViewModel(
     private val authActions: AuthActions,
     private val navigator: ParticipantViewModel,
     private val location: suspend () -> Result<Location>,
+    private val cardReader: CardReader,
+    private val cardSubmitter: CardSubmitter,
+    private val checkout: WalletCheckout,
     countries: List<Country> = emptyList(),
 ) : ViewModel() {
     private val _userState = MutableStateFlow<UiState<User>>(UiState.Loading)
@@ -54,6 +66,10 @@ class MainViewModel(
 
     private val updates = Channel<String>(Channel.BUFFERED)
     val profileUpdates: Flow<String> = updates.receiveAsFlow()
+
+    private val walletEvents = Channel<WalletResult>(Channel.BUFFERED)
+    /** Each deposit's and withdrawal's outcome, once. */
+    val walletResults: Flow<WalletResult> = walletEvents.receiveAsFlow()
 
     private val exclusions = Channel<Unit>(Channel.BUFFERED)
     val selfExclusionCompleted: Flow<Unit> = exclusions.receiveAsFlow()
@@ -98,6 +114,56 @@ class MainViewModel(
             if (result.isSuccess) refresh()
             updates.send(result.exceptionOrNull()?.let { readableMessage(it) ?: "Something went wrong" } ?: done)
         }
+    }
+
+    /**
+     * A card deposit: the card and billing fields are read first ([CardReader]), then the checkout
+     * runs from where the user is. A refusal (a field at fault, no location, billing declined) is a
+     * [DepositFail]; a completed one is logged as `checkout_session_created`, the balance read again
+     * and [DepositSuccess] sent.
+     */
+    fun deposit(request: DepositRequest) {
+        viewModelScope.launch {
+            val result = cardReader.execute(request).mapCatching { checkout.deposit(it, location().getOrThrow()) }
+            result.exceptionOrNull()?.let {
+                walletEvents.send(DepositFail(if (it is DepositError) it else readable(it, "The deposit could not be made")))
+                return@launch
+            }
+            logCheckout("deposit", request.amount)
+            refresh()
+            walletEvents.send(DepositSuccess)
+        }
+    }
+
+    /** A withdrawal to a bank account, as [deposit] does it, checked by [CardSubmitter]. */
+    fun withdraw(request: WithdrawalRequest) {
+        viewModelScope.launch {
+            val result = cardSubmitter.execute(request).mapCatching { checkout.withdraw(it, location().getOrThrow()) }
+            result.exceptionOrNull()?.let {
+                walletEvents.send(WithdrawalFail(if (it is WithdrawalError) it else readable(it, "The withdrawal could not be made")))
+                return@launch
+            }
+            logCheckout("withdraw", request.amount)
+            refresh()
+            walletEvents.send(WithdrawalSuccess)
+        }
+    }
+
+    /** A refusal whose message is the one to show (the backend's, for an HTTP error). */
+    private fun readable(error: Throwable, fallback: String) = Exception(readableMessage(error) ?: fallback, error)
+
+    /** `checkout_session_created` with where the user is; an amount that won't parse is logged as 0.0. */
+    private suspend fun logCheckout(payAction: String, amount: String) {
+        val here = location().getOrNull() ?: return
+        AuthActions.analytics.handle(
+            AnalyticsEvent(
+                "checkout_session_created",
+                listOf(
+                    EventParam("latitude", here.latitude.toString()), EventParam("longitude", here.longitude.toString()),
+                    EventParam("payAction", payAction), EventParam("amount", (amount.toDoubleOrNull() ?: 0.0).toString()),
+                ),
+            ),
+        )
     }
 
     /** Log out: Firebase signs out and the session is cleared, then the auth graph opens. */

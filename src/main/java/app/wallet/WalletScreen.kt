@@ -22,15 +22,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.coroutine2.MainViewModel
 import app.result.UiState
 import app.ui.GuillotineTopAppBar
+import app.ui.PrimaryButton
+import app.ui.SecondaryButton
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The wallet (Profile → Wallet): the balance and what of it may be withdrawn (the profile's
- * figures), then the latest transactions, newest first. Opening it reads both again.
+ * figures), Deposit and Withdraw, then the latest transactions, newest first. Opening it reads both again.
  */
 @Composable
-fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?) {
+fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () -> Unit, onWithdraw: () -> Unit) {
     val profileState by viewModel.profileState.collectAsStateWithLifecycle()
     val transactions by viewModel.transactions.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { viewModel.refresh() }
@@ -47,6 +49,12 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?) {
                     Text("Balance", style = MaterialTheme.typography.bodyMedium)
                     Text("$${profile?.balance ?: "-"}", style = MaterialTheme.typography.headlineMedium)
                     Text("Withdrawable: $${profile?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    PrimaryButton("Deposit", onDeposit)
+                    SecondaryButton("Withdraw", onWithdraw)
                 }
             }
             item { Text("Transactions", style = MaterialTheme.typography.titleMedium) }

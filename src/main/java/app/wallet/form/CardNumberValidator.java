@@ -2,31 +2,30 @@ package app.wallet.form;
 
 import android.text.TextUtils;
 
-import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import k0.r1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import m0.c_2;
+import androidx.compose.foundation.text.input.InputTransformation;
 
-import m0.f_2;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 
-import app.core2.g0_2;
 
 /**
  * Edit filter for card number input: an edit is either kept or reverted, never altered.
  */
-public final class CardNumberValidator implements c_2 {
+public final class CardNumberValidator implements InputTransformation {
     @Override
-    public final void a(f_2 buffer) {
-        g0_2 text = buffer.c;
+    public final void transformInput(TextFieldBuffer buffer) {
+        CharSequence text = buffer.asCharSequence();
         // Reverts the edit unless the text is digits only and at most 19 characters long.
         if (!TextUtils.isDigitsOnly(text) || text.length() > 19) {
-            buffer.d();
+            buffer.revertAllChanges();
         }
     }
 
     @Override
-    public final r1_2 b() {
+    public final KeyboardOptions getKeyboardOptions() {
         return null;
     }
 
@@ -34,6 +33,6 @@ public final class CardNumberValidator implements c_2 {
      * Adds no semantics properties.
      */
     @Override
-    public final void i(SemanticsConfiguration semanticsConfiguration) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsConfiguration) {
     }
 }

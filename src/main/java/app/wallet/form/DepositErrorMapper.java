@@ -1,55 +1,55 @@
 package app.wallet.form;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import app.ui.support.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.nortavex.guillotine.wallet.domain.model.DepositError;
 
-import df.b_2;
+import kotlin.ResultKt;
 
-import fi.c_2;
+import kotlin.coroutines.Continuation;
 
-import gi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hi.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pi.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block that writes one deposit error's message into a single form state. All other
  * states keep their current values.
  */
-public final class DepositErrorMapper extends i implements e_2 {
-    public final w0_2 $accountState$delegate;
-    public final w0_2 $appState$delegate;
-    public final w0_2 $cardNumberState$delegate;
-    public final w0_2 $exprState$delegate;
-    public final w0_2 $genericMessageState;
-    public final w0_2 $nameState$delegate;
-    public final w0_2 $postalState$delegate;
-    public final w0_2 $routingState$delegate;
-    public final w0_2 $serialState$delegate;
-    public final w0_2 $streetState$delegate;
-    public final w0_2 $townState$delegate;
+public final class DepositErrorMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $accountState$delegate;
+    public final MutableState $appState$delegate;
+    public final MutableState $cardNumberState$delegate;
+    public final MutableState $exprState$delegate;
+    public final MutableState $genericMessageState;
+    public final MutableState $nameState$delegate;
+    public final MutableState $postalState$delegate;
+    public final MutableState $routingState$delegate;
+    public final MutableState $serialState$delegate;
+    public final MutableState $streetState$delegate;
+    public final MutableState $townState$delegate;
     public final Throwable $error;
 
     public DepositErrorMapper(
         Throwable th,
-        w0_2 appState,
-        w0_2 streetState,
-        w0_2 townState,
-        w0_2 postalState,
-        w0_2 serialState,
-        w0_2 exprState,
-        w0_2 accountState,
-        w0_2 routingState,
-        w0_2 cardNumberState,
-        w0_2 nameState,
-        w0_2 genericMessageState,
-        c_2 continuation) {
+        MutableState appState,
+        MutableState streetState,
+        MutableState townState,
+        MutableState postalState,
+        MutableState serialState,
+        MutableState exprState,
+        MutableState accountState,
+        MutableState routingState,
+        MutableState cardNumberState,
+        MutableState nameState,
+        MutableState genericMessageState,
+        Continuation continuation) {
         // The 2 matches the two arguments invoke accepts.
         super(2, continuation);
         this.$error = th;
@@ -67,7 +67,7 @@ public final class DepositErrorMapper extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same $error, so every run maps the same Throwable.
         return new DepositErrorMapper(
             this.$error,
@@ -86,47 +86,47 @@ public final class DepositErrorMapper extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DepositErrorMapper) create((c0_2) obj, (c_2) obj2)).invokeSuspend(a0_2.a);
+        return ((DepositErrorMapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        b_2.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The first matching subtype wins. Amount goes to appState, CardNumber to streetState,
         // ExpirationDate to townState and Cvv to postalState. FullName goes to serialState,
         // StreetAddress to exprState, City to accountState, PostalCode to routingState, State to
         // cardNumberState and Country to nameState.
         Throwable th = this.$error;
         if (th instanceof DepositError.Amount) {
-            String amount = ((DepositError.Amount) th).amountMessage;
+            String amount = ((DepositError.Amount) th).getMessage();
             this.$appState$delegate.setValue(amount);
         } else if (th instanceof DepositError.CardNumber) {
-            String cardNumber = ((DepositError.CardNumber) th).cardNumberMessage;
+            String cardNumber = ((DepositError.CardNumber) th).getMessage();
             this.$streetState$delegate.setValue(cardNumber);
         } else if (th instanceof DepositError.ExpirationDate) {
-            String expDate = ((DepositError.ExpirationDate) th).expirationDateMessage;
+            String expDate = ((DepositError.ExpirationDate) th).getMessage();
             this.$townState$delegate.setValue(expDate);
         } else if (th instanceof DepositError.Cvv) {
-            String cvv = ((DepositError.Cvv) th).cvvMessage;
+            String cvv = ((DepositError.Cvv) th).getMessage();
             this.$postalState$delegate.setValue(cvv);
         } else if (th instanceof DepositError.FullName) {
-            String fullName = ((DepositError.FullName) th).fullNameMessage;
+            String fullName = ((DepositError.FullName) th).getMessage();
             this.$serialState$delegate.setValue(fullName);
         } else if (th instanceof DepositError.StreetAddress) {
-            String streetAddress = ((DepositError.StreetAddress) th).streetAddressMessage;
+            String streetAddress = ((DepositError.StreetAddress) th).getMessage();
             this.$exprState$delegate.setValue(streetAddress);
         } else if (th instanceof DepositError.City) {
-            String city = ((DepositError.City) th).cityMessage;
+            String city = ((DepositError.City) th).getMessage();
             this.$accountState$delegate.setValue(city);
         } else if (th instanceof DepositError.PostalCode) {
-            String postalCode = ((DepositError.PostalCode) th).postalCodeMessage;
+            String postalCode = ((DepositError.PostalCode) th).getMessage();
             this.$routingState$delegate.setValue(postalCode);
         } else if (th instanceof DepositError.State) {
-            String state = ((DepositError.State) th).stateMessage;
+            String state = ((DepositError.State) th).getMessage();
             this.$cardNumberState$delegate.setValue(state);
         } else if (th instanceof DepositError.Country) {
-            String country = ((DepositError.Country) th).countryMessage;
+            String country = ((DepositError.Country) th).getMessage();
             this.$nameState$delegate.setValue(country);
         } else {
             // Any other Throwable, or a null error, goes to genericMessageState. A null error, or
@@ -134,6 +134,6 @@ public final class DepositErrorMapper extends i implements e_2 {
             String message = th != null ? th.getMessage() : null;
             this.$genericMessageState.setValue(message);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

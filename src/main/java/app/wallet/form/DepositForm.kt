@@ -26,9 +26,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.buttons.PrimaryButton
+import app.ui.PrimaryButton
 import app.formatting.FormattingOutputTransformation
 import app.input.DigitInputTransformation
+import payments.DepositRequest
 
 /**
  * The opt-in is required for ExposedDropdownMenuBox.
@@ -36,7 +37,7 @@ import app.input.DigitInputTransformation
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnimatedVisibilityScope.DepositForm(
-    state1: TextFieldState, button: TextFieldState, card: TextFieldState, button2: TextFieldState, button3: TextFieldState, state2: Boolean, button4: TextFieldState, button5: TextFieldState, button6: TextFieldState, context: MutableState<Boolean>, adding: MutableState<Boolean>, bankTransferFormData: (Any?) -> Unit, button7: TextFieldState, button8: MutableState<String?>, deposit: State<String>, pixDataAvailable: State<Boolean>, onPixDataCaptured: State<*>, pixEmail: MutableState<String?>, documentType: MutableState<String?>, documentNumber: MutableState<String?>, pixPhoneNumber: MutableState<String?>, formattedAmount: MutableState<String?>, pixData: MutableState<String?>, pixQrCodeExpanded: MutableState<Boolean>, onPixCanceled: State<*>, formattedPixTime: MutableState<String?>, isPixCopied: MutableState<Boolean>, pixCopyToClipboard: ArrayList<String>, pixTime: MutableState<String?>, formattedHoldTimeRemaining: MutableState<String?>
+    state1: TextFieldState, button: TextFieldState, card: TextFieldState, button2: TextFieldState, button3: TextFieldState, state2: Boolean, button4: TextFieldState, button5: TextFieldState, button6: TextFieldState, context: MutableState<String?>, adding: MutableState<String?>, bankTransferFormData: (DepositRequest) -> Unit, button7: TextFieldState, button8: MutableState<String?>, deposit: State<String>, pixDataAvailable: State<Boolean>, onPixDataCaptured: State<*>, pixEmail: MutableState<String?>, documentType: MutableState<String?>, documentNumber: MutableState<String?>, pixPhoneNumber: MutableState<String?>, formattedAmount: MutableState<String?>, pixData: MutableState<String?>, pixQrCodeExpanded: MutableState<Boolean>, onPixCanceled: State<*>, formattedPixTime: MutableState<String?>, isPixCopied: MutableState<Boolean>, pixCopyToClipboard: ArrayList<String>, pixTime: MutableState<String?>, formattedHoldTimeRemaining: MutableState<Int?>
 ) {
     Column(
         modifier = Modifier
@@ -216,7 +217,7 @@ fun AnimatedVisibilityScope.DepositForm(
                 )
             },
             Modifier.fillMaxWidth(),
-            state2,
+            isLoading = state2,
             enabled = !state2
         )
     }

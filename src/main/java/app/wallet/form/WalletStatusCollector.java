@@ -10,36 +10,36 @@ import app.coroutine2.WithdrawalFail;
 
 import app.coroutine2.WithdrawalSuccess;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import df.b_2;
+import kotlin.ResultKt;
 
-import fi.c_2;
+import kotlin.coroutines.Continuation;
 
-import gi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hi.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pi.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block run for each WalletResult. When $switching_field is 0 it handles deposit
  * results; any other value handles withdrawal results.
  */
-public final class WalletStatusCollector extends i implements e_2 {
-    public final w0_2 $loadingState$delegate;
-    public final w0_2 $postalState$delegate;
-    public final w0_2 $regToken$delegate;
+public final class WalletStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $loadingState$delegate;
+    public final MutableState $postalState$delegate;
+    public final MutableState $regToken$delegate;
     public final int $switching_field;
     public Object L$0;
 
     public WalletStatusCollector(
-        w0_2 loadingState,
-        w0_2 postalState,
-        w0_2 regToken,
-        c_2 continuation,
+        MutableState loadingState,
+        MutableState postalState,
+        MutableState regToken,
+        Continuation continuation,
         int i) {
         super(2, continuation);
         this.$switching_field = i;
@@ -49,7 +49,7 @@ public final class WalletStatusCollector extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any non-zero mode is copied as 1. L$0 keeps the incoming result for invokeSuspend to
         // read.
         switch (this.$switching_field) {
@@ -78,13 +78,13 @@ public final class WalletStatusCollector extends i implements e_2 {
             case 0:
                 // obj must be a WalletResult, otherwise the cast throws. The call always returns
                 // unit, whatever invokeSuspend returns.
-                WalletStatusCollector walletStatusCollector = (WalletStatusCollector) create((WalletResult) obj, (c_2) obj2);
-                a0_2 unit = a0_2.a;
+                WalletStatusCollector walletStatusCollector = (WalletStatusCollector) create((WalletResult) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 walletStatusCollector.invokeSuspend(unit);
                 return unit;
             default:
-                WalletStatusCollector walletStatusCollector2 = (WalletStatusCollector) create((WalletResult) obj, (c_2) obj2);
-                a0_2 unit2 = a0_2.a;
+                WalletStatusCollector walletStatusCollector2 = (WalletStatusCollector) create((WalletResult) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 walletStatusCollector2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -95,33 +95,33 @@ public final class WalletStatusCollector extends i implements e_2 {
         switch (this.$switching_field) {
             case 0:
                 WalletResult result = (WalletResult) this.L$0;
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Loading is cleared on both outcomes. A failure stores its error in postalState,
                 // and a success sets regToken to true. Withdrawal results and other types change
                 // nothing in this mode.
                 if (result instanceof DepositFail) {
                     this.$loadingState$delegate.setValue(false);
-                    this.$postalState$delegate.setValue(((DepositFail) result).error);
+                    this.$postalState$delegate.setValue(((DepositFail) result).getError());
                 } else if (result instanceof DepositSuccess) {
                     this.$loadingState$delegate.setValue(false);
                     this.$regToken$delegate.setValue(true);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 WalletResult result2 = (WalletResult) this.L$0;
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // The same rule applies to withdrawals. Deposit results and other types are
                 // ignored here.
                 if (result2 instanceof WithdrawalFail) {
                     this.$loadingState$delegate.setValue(false);
-                    this.$postalState$delegate.setValue(((WithdrawalFail) result2).error);
+                    this.$postalState$delegate.setValue(((WithdrawalFail) result2).getError());
                 } else if (result2 instanceof WithdrawalSuccess) {
                     this.$loadingState$delegate.setValue(false);
                     this.$regToken$delegate.setValue(true);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,41 +1,41 @@
 package app.wallet.form;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import app.ui.support.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.nortavex.guillotine.wallet.domain.model.WithdrawalError;
 
-import df.b_2;
+import kotlin.ResultKt;
 
-import fi.c_2;
+import kotlin.coroutines.Continuation;
 
-import gi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hi.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pi.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block that writes one withdrawal error's message into a single state; the others keep
  * their values.
  */
-public final class WithdrawalErrorMapper extends i implements e_2 {
-    public final w0_2 $appState$delegate;
-    public final w0_2 $nameState$delegate;
-    public final w0_2 $postalState$delegate;
-    public final w0_2 $removeLabelState$delegate;
+public final class WithdrawalErrorMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $appState$delegate;
+    public final MutableState $nameState$delegate;
+    public final MutableState $postalState$delegate;
+    public final MutableState $removeLabelState$delegate;
     public final Throwable $error;
 
     public WithdrawalErrorMapper(
         Throwable th,
-        w0_2 appState,
-        w0_2 nameState,
-        w0_2 postalState,
-        w0_2 genericMessageState,
-        c_2 continuation) {
+        MutableState appState,
+        MutableState nameState,
+        MutableState postalState,
+        MutableState genericMessageState,
+        Continuation continuation) {
         super(2, continuation);
         this.$error = th;
         this.$appState$delegate = appState;
@@ -46,7 +46,7 @@ public final class WithdrawalErrorMapper extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WithdrawalErrorMapper(
             this.$error,
             this.$appState$delegate,
@@ -57,30 +57,30 @@ public final class WithdrawalErrorMapper extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WithdrawalErrorMapper) create((c0_2) obj, (c_2) obj2)).invokeSuspend(a0_2.a);
+        return ((WithdrawalErrorMapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        b_2.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.$error;
         // The first matching subtype wins. Amount goes to appState, AccountNumber to nameState and
         // RoutingNumber to postalState.
         if (th instanceof WithdrawalError.Amount) {
-            String amount = ((WithdrawalError.Amount) th).amountMessage;
+            String amount = ((WithdrawalError.Amount) th).getMessage();
             this.$appState$delegate.setValue(amount);
         } else if (th instanceof WithdrawalError.AccountNumber) {
-            String accountNumber = ((WithdrawalError.AccountNumber) th).accountNumberMessage;
+            String accountNumber = ((WithdrawalError.AccountNumber) th).getMessage();
             this.$nameState$delegate.setValue(accountNumber);
         } else if (th instanceof WithdrawalError.RoutingNumber) {
-            String routingNumber = ((WithdrawalError.RoutingNumber) th).routingNumberMessage;
+            String routingNumber = ((WithdrawalError.RoutingNumber) th).getMessage();
             this.$postalState$delegate.setValue(routingNumber);
         } else {
             // A null error, or one without a message, stores null.
             String message = th != null ? th.getMessage() : null;
             this.$removeLabelState$delegate.setValue(message);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

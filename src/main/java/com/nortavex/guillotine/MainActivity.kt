@@ -2,6 +2,10 @@ package com.nortavex.guillotine
 
 import android.content.Context
 import android.os.Bundle
+import app.api.PaymentApi
+import app.wallet.WalletCheckout
+import payment.card.CardReader
+import payment.card.CardSubmitter
 import android.util.Log
 import androidx.lifecycle.createSavedStateHandle
 import app.adapters2.MultiTypeAdapter
@@ -128,6 +132,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,
                     ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java],
                     LocationProvider(locationClient(this@MainActivity))::fetchLocation,
+                    CardReader(Dispatchers.Default, failureReporter, 0),
+                    CardSubmitter(Dispatchers.Default, failureReporter, 0),
+                    WalletCheckout(fantasyApi) { NetworkModule.paymentService(applicationContext, PaymentApi::class.java) },
                 )
             }
             initializer { DraftListViewModel(createSavedStateHandle()) }

@@ -1,0 +1,7 @@
+package app.coroutine2
+
+/** A deposit the backend completed (the wallet screen goes back to the balance). */
+data object DepositSuccess : WalletResult()
+
+/** A withdrawal the backend completed. */
+data object WithdrawalSuccess : WalletResult()
