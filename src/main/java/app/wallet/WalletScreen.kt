@@ -54,7 +54,7 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     PrimaryButton("Deposit", onDeposit)
-                    SecondaryButton("Withdraw", onWithdraw)
+                    SecondaryButton("Withdrawal", onWithdraw)
                 }
             }
             item { Text("Transactions", style = MaterialTheme.typography.titleMedium) }

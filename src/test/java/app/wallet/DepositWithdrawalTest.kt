@@ -67,10 +67,10 @@ class DepositWithdrawalTest {
 
     private fun ComposeTestRule.fillCard(number: String, expiry: String = "1230", cvv: String = "123") {
         waitForText("Credit Card Details")
-        type("Amount", "50")
-        type("Card number", number)
+        type("$00.00", "50")
+        type("0000 0000 0000 0000", number)
         type("MM/YY", expiry)
-        type("Name on card", "Casey Commish")
+        type("Full name as shown on card", "Casey Commish")
         type("CVV", cvv)
     }
 
@@ -112,31 +112,33 @@ class DepositWithdrawalTest {
     }
 
     @Test
-    fun withdrawalLowersTheBalanceInTheBackend() = openWallet("Withdraw") {
+    fun withdrawalLowersTheBalanceInTheBackend() = openWallet("Withdrawal") {
         backend.setPaymentsApproved(true)
-        rule.waitForText("Submit Withdrawal")
-        rule.type("Amount", "25")
-        rule.type("Account number", "12345678")
-        rule.type("Routing number", "123456789")
+        rule.waitForText("Request Withdrawal")
+        rule.type("$0.00", "25")
+        rule.type("000000000000", "12345678")
+        rule.type("000000000", "123456789")
         rule.submit("Submit Withdrawal")
         // The ABA checksum of 123456789 fails.
         rule.waitForText("Enter a valid routing number")
         assertEquals(125.0, balance())
 
         rule.onNode(hasSetTextAction() and hasText("123456789")).performTextClearance()
-        rule.type("Routing number", "011000015")
+        rule.type("000000000", "011000015")
         rule.submit("Submit Withdrawal")
+        // Back on the wallet, its balance read again.
+        rule.waitForText("Transactions")
         rule.waitForText("Withdrawable: $100.00")
         assertEquals(100.0, balance())
     }
 
     @Test
-    fun aWithdrawalAboveTheWithdrawableBalanceIsRefusedByTheBackend() = openWallet("Withdraw") {
+    fun aWithdrawalAboveTheWithdrawableBalanceIsRefusedByTheBackend() = openWallet("Withdrawal") {
         backend.setPaymentsApproved(true)
-        rule.waitForText("Submit Withdrawal")
-        rule.type("Amount", "500")
-        rule.type("Account number", "12345678")
-        rule.type("Routing number", "011000015")
+        rule.waitForText("Request Withdrawal")
+        rule.type("$0.00", "500")
+        rule.type("000000000000", "12345678")
+        rule.type("000000000", "011000015")
         rule.submit("Submit Withdrawal")
         rule.waitForText("The amount is more than your withdrawable balance")
         assertEquals(125.0, balance())

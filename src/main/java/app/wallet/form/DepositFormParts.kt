@@ -20,17 +20,20 @@ import payments.DepositRequest
 
 // The pieces DepositForm draws its card and billing fields with.
 
-/** The hint each of the deposit form's fields shows while it is empty, by the form's field names. */
+/**
+ * The hint each of the deposit form's fields shows while it is empty, by the form's field names
+ * (the texts of the first commit's lowered DepositScreen lambdas, app/velbenex/ui/ComposableLambda.kt).
+ */
 object DepositFormPlaceholders {
-    val cardNumber: @Composable () -> Unit = { Text("Card number") }
+    val cardNumber: @Composable () -> Unit = { Text("0000 0000 0000 0000") }
     val expirationDate: @Composable () -> Unit = { Text("MM/YY") }
-    val cardholderName: @Composable () -> Unit = { Text("Name on card") }
+    val cardholderName: @Composable () -> Unit = { Text("Full name as shown on card") }
     /** The security code. */
     val state1: @Composable () -> Unit = { Text("CVV") }
-    val button: @Composable () -> Unit = { Text("Street address") }
-    val card: @Composable () -> Unit = { Text("Street address 2 (optional)") }
+    val button: @Composable () -> Unit = { Text("Street Address") }
+    val card: @Composable () -> Unit = { Text("Street Address 2 (Optional)") }
     val button2: @Composable () -> Unit = { Text("City") }
-    val button3: @Composable () -> Unit = { Text("Postal code") }
+    val button3: @Composable () -> Unit = { Text("Postal Code") }
 }
 
 /** A field's error under it. */

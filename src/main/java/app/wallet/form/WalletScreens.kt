@@ -113,7 +113,7 @@ fun DepositScreen(viewModel: MainViewModel, navigator: () -> Any?) {
     }
     LaunchedEffect(done.value) { if (done.value) navigator() }
 
-    Scaffold(topBar = { GuillotineTopAppBar(title = "Deposit", navigator = navigator) }) { padding ->
+    Scaffold(topBar = { GuillotineTopAppBar(title = "Deposit Funds", navigator = navigator) }) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -131,7 +131,7 @@ fun DepositScreen(viewModel: MainViewModel, navigator: () -> Any?) {
                     )
                 }
             }
-            AmountField(amount, "Amount", amountError)
+            AmountField(amount, "$00.00", amountError)
             AnimatedVisibility(visible = true) {
                 DepositForm(
                     cvv, street1, street2, city, postalCode, loading.value, amount, expiry, name, state, country,
@@ -183,15 +183,15 @@ fun WithdrawalScreen(viewModel: MainViewModel, navigator: () -> Any?) {
     }
     LaunchedEffect(done.value) { if (done.value) navigator() }
 
-    Scaffold(topBar = { GuillotineTopAppBar(title = "Withdrawal", navigator = navigator) }) { padding ->
+    Scaffold(topBar = { GuillotineTopAppBar(title = "Request Withdrawal", navigator = navigator) }) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Text("Withdrawable: $${user?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.titleMedium)
-            AmountField(amount, "Amount", amountError)
-            AmountField(accountNumber, "Account number", accountError)
-            AmountField(routingNumber, "Routing number", routingError)
+            AmountField(amount, "$0.00", amountError)
+            AmountField(accountNumber, "000000000000", accountError)
+            AmountField(routingNumber, "000000000", routingError)
             otherError.value?.let { FieldErrorText(it) }
             PrimaryButton(
                 "Submit Withdrawal",
