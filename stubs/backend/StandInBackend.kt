@@ -87,12 +87,13 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
     }
 
     /**
-     * The account of [email] as kept: balance, withdrawable, disabled and the self-exclusion's
-     * months; null once the account is closed.
+     * The account of [email] as kept: balance, withdrawable, disabled, the self-exclusion's months
+     * and whether its identity check (KYC) went through; null once the account is closed.
      */
     fun account(email: String): Map<String, Any?>? = synchronized(store) {
         store.userByEmail(email)?.let {
-            mapOf("balance" to it.balance, "withdrawable" to it.withdrawable, "disabled" to it.disabled, "excludedMonths" to it.excludedMonths)
+            mapOf("balance" to it.balance, "withdrawable" to it.withdrawable, "disabled" to it.disabled, "excludedMonths" to it.excludedMonths,
+                "kycRegistered" to it.kycRegistered)
         }
     }
 
@@ -317,7 +318,8 @@ private class Store(val seed: JsonObject) {
         for (u in seed["users"]!!.jsonArray.map { it.jsonObject }) {
             val user = User(u.str("id")!!, u.str("email")!!, u.str("username")!!, u.str("firstName"), u.str("lastName"),
                 streetAddress = u.str("streetAddress"), city = u.str("city"), state = u.str("state"), country = u.str("country"),
-                postalCode = u.str("postalCode"), balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0)
+                postalCode = u.str("postalCode"), balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0,
+                emailVerified = u.bool("isEmailVerified") ?: false)
             users[user.id] = user
             FirebaseAuth.getInstance().registerAccount(user.email, u.str("password")!!)
         }

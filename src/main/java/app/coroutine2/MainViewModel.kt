@@ -149,6 +149,23 @@ class MainViewModel(
         }
     }
 
+    /**
+     * The identity check (kyc/register-customer) from where the user is: without a location, or
+     * when the backend refuses, a [KycRegistrationFail]; else the user is read again (its KYC
+     * flags) and [KycVerified] sent.
+     */
+    fun fetchLocationAndLogin() {
+        viewModelScope.launch {
+            val result = location().mapCatching { api().registerKyc(LocationDataDto(it.latitude, it.longitude)) }
+            result.exceptionOrNull()?.let {
+                walletEvents.send(KycRegistrationFail(readable(it, "Your identity could not be verified")))
+                return@launch
+            }
+            refresh()
+            walletEvents.send(KycVerified)
+        }
+    }
+
     /** A refusal whose message is the one to show (the backend's, for an HTTP error). */
     private fun readable(error: Throwable, fallback: String) = Exception(readableMessage(error) ?: fallback, error)
 

@@ -5,3 +5,6 @@ data object DepositSuccess : WalletResult()
 
 /** A withdrawal the backend completed. */
 data object WithdrawalSuccess : WalletResult()
+
+/** The identity check (KYC registration) went through: withdrawals may go ahead. */
+data object KycVerified : WalletResult()

@@ -21,7 +21,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.coroutine2.MainViewModel
 import app.result.UiState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.coroutine2.KycRegistrationFail
+import app.coroutine2.KycVerified
+import app.ui.ConfirmDialog
 import app.ui.GuillotineTopAppBar
+import app.ui.MessageDialog
+import app.wallet.form.VerifyClickAction
+import com.nortavex.guillotine.R
 import app.ui.PrimaryButton
 import app.ui.SecondaryButton
 import kotlinx.serialization.json.JsonObject
@@ -36,6 +45,63 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
     val profileState by viewModel.profileState.collectAsStateWithLifecycle()
     val transactions by viewModel.transactions.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { viewModel.refresh() }
+
+    // Deposit and Withdrawal go through VerifyClickAction: a blocked or under-age account gets the
+    // verification request, an unverified email is asked for first, and a withdrawal needs a
+    // verified identity (the KYC check, run from here).
+    val userState = viewModel.userState.collectAsStateWithLifecycle()
+    val isVerifying = remember { mutableStateOf(false) }
+    val showVerificationRequest = remember { mutableStateOf(false) }
+    val showEmailVerification = remember { mutableStateOf(false) }
+    val verificationType = remember { mutableStateOf("") }
+    val showNoKycWithdrawal = remember { mutableStateOf(false) }
+    val kycError = remember { mutableStateOf<String?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val verify = VerifyClickAction(onWithdraw, onDeposit, isVerifying, userState as State<UiState<Any>>, showVerificationRequest,
+        showEmailVerification, verificationType, showNoKycWithdrawal)
+    LaunchedEffect(Unit) {
+        viewModel.walletResults.collect { result ->
+            when (result) {
+                KycVerified -> {
+                    isVerifying.value = false
+                    onWithdraw()
+                }
+                is KycRegistrationFail -> {
+                    isVerifying.value = false
+                    kycError.value = result.error.message
+                }
+                else -> Unit
+            }
+        }
+    }
+    if (showVerificationRequest.value) {
+        MessageDialog(
+            icon = R.drawable.core_designsystem_ic_lock, title = "Verification required",
+            message = "Your account can't make payments until its verification is complete. If you need any assistance with your account, please contact support@app.example.",
+            confirmText = "Okay", onConfirm = { showVerificationRequest.value = false }, onDismiss = { showVerificationRequest.value = false },
+        )
+    }
+    if (showEmailVerification.value) {
+        MessageDialog(
+            icon = R.drawable.core_designsystem_ic_lock, title = "Verify Email",
+            message = "Verify your email before making a deposit or a withdrawal.",
+            confirmText = "Okay", onConfirm = { showEmailVerification.value = false }, onDismiss = { showEmailVerification.value = false },
+        )
+    }
+    if (showNoKycWithdrawal.value) {
+        ConfirmDialog(
+            onConfirm = {
+                showNoKycWithdrawal.value = false
+                kycError.value = null
+                isVerifying.value = true
+                viewModel.fetchLocationAndLogin()
+            },
+            onDismiss = { showNoKycWithdrawal.value = false },
+            message = "Verify your identity",
+            description = "Withdrawals need a verified identity. It is checked from where you are now.",
+            confirmText = "Verify",
+        )
+    }
 
     Scaffold(topBar = { GuillotineTopAppBar(title = "Wallet", navigator = navigator) }) { padding ->
         LazyColumn(
@@ -52,9 +118,12 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
                 }
             }
             item {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    PrimaryButton("Deposit", onDeposit)
-                    SecondaryButton("Withdrawal", onWithdraw)
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        PrimaryButton("Deposit", { verificationType.value = "deposit"; verify() }, enabled = !isVerifying.value)
+                        SecondaryButton("Withdrawal", { verificationType.value = "withdrawal"; verify() }, enabled = !isVerifying.value)
+                    }
+                    kycError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
                 }
             }
             item { Text("Transactions", style = MaterialTheme.typography.titleMedium) }

@@ -114,7 +114,7 @@ internal fun fixedLocation(lat: Double?, lng: Double = 0.0): FusedLocationProvid
     val location = lat?.let { Location("test").apply { latitude = it; longitude = lng } }
     return Proxy.newProxyInstance(ComplianceTest::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
         when (method.name) {
-            "getLastLocation" -> Tasks.forResult(location)
+            "getLastLocation", "getCurrentLocation" -> Tasks.forResult(location)
             else -> throw UnsupportedOperationException(method.name)
         }
     } as FusedLocationProviderClient

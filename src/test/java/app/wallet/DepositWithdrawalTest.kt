@@ -44,8 +44,8 @@ class DepositWithdrawalTest {
         backend.shutdown()
     }
 
-    private fun openWallet(action: String, test: () -> Unit) {
-        MainActivity.locationClient = { fixedLocation(40.7, -74.0) }
+    private fun openWallet(action: String, latitude: Double? = 40.7, test: () -> Unit) {
+        MainActivity.locationClient = { fixedLocation(latitude, -74.0) }
         runBlocking { AuthActions(context).storeSession("stub-token:commish@example.test", null) }
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitForMainShell()
@@ -62,6 +62,12 @@ class DepositWithdrawalTest {
         onNode(hasSetTextAction() and hasText(placeholder)).performScrollTo().performTextInput(text)
 
     private fun ComposeTestRule.submit(label: String) = onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
+
+    /** The wallet's identity check, asked for before the first withdrawal. */
+    private fun ComposeTestRule.verifyIdentity() {
+        waitForText("Verify your identity")
+        onNodeWithText("Verify").performClick()
+    }
 
     private fun balance() = backend.account("commish@example.test")!!["balance"]
 
@@ -112,9 +118,11 @@ class DepositWithdrawalTest {
     }
 
     @Test
-    fun withdrawalLowersTheBalanceInTheBackend() = openWallet("Withdrawal") {
+    fun withdrawalNeedsAVerifiedIdentityThenLowersTheBalanceInTheBackend() = openWallet("Withdrawal") {
         backend.setPaymentsApproved(true)
-        rule.waitForText("Request Withdrawal")
+        rule.verifyIdentity()
+        rule.waitForText("Submit Withdrawal")
+        assertEquals(true, backend.account("commish@example.test")!!["kycRegistered"])
         rule.type("$0.00", "25")
         rule.type("000000000000", "12345678")
         rule.type("000000000", "123456789")
@@ -135,12 +143,21 @@ class DepositWithdrawalTest {
     @Test
     fun aWithdrawalAboveTheWithdrawableBalanceIsRefusedByTheBackend() = openWallet("Withdrawal") {
         backend.setPaymentsApproved(true)
-        rule.waitForText("Request Withdrawal")
+        rule.verifyIdentity()
+        rule.waitForText("Submit Withdrawal")
         rule.type("$0.00", "500")
         rule.type("000000000000", "12345678")
         rule.type("000000000", "011000015")
         rule.submit("Submit Withdrawal")
         rule.waitForText("The amount is more than your withdrawable balance")
         assertEquals(125.0, balance())
+    }
+
+    @Test
+    fun withoutADeviceLocationTheIdentityCheckFailsAndNoWithdrawalOpens() = openWallet("Withdrawal", latitude = null) {
+        rule.verifyIdentity()
+        rule.waitForText("No location")
+        assertEquals(false, backend.account("commish@example.test")!!["kycRegistered"])
+        rule.onNodeWithText("Submit Withdrawal").assertDoesNotExist()
     }
 }

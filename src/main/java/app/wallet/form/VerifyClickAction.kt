@@ -3,7 +3,6 @@ package app.wallet.form
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.auth.model.User
-import app.result.CommandCenterLoaded
 import app.result.UiState
 
 class VerifyClickAction(
@@ -19,18 +18,18 @@ class VerifyClickAction(
     override operator fun invoke() {
         // Cleared before any check, so it is reset on every path, including the early return.
         `$isVerifying$delegate`.value = false
-        val kyc = (`$userState$delegate`.value as? CommandCenterLoaded<*>)?.module as User?
-        if ((kyc?.registered == true && !kyc.verified) || (kyc?.startController == true) || (kyc?.blocked == true)) {
+        val kyc = (`$userState$delegate`.value as? UiState.Success<*>)?.data as User?
+        if ((kyc?.isKYCRegistered == true && !kyc.isEmailVerified) || (kyc?.isKYCUnderAge == true) || (kyc?.isKYCBlocked == true)) {
             `$showVerificationRequest$delegate`.value = true
             return
         }
-        if (kyc != null && !kyc.verified) {
+        if (kyc != null && !kyc.isEmailVerified) {
             `$isEmailVerified$delegate`.value = true
-        } else if (kyc != null && kyc.verified) {
+        } else if (kyc != null && kyc.isEmailVerified) {
             if (`$verificationType$delegate`.value == "withdrawal") {
                 // Withdrawal also needs kycVerified, read from the current user state. Deposit
                 // does not, and any other type does nothing.
-                if (((`$userState$delegate`.value as? CommandCenterLoaded<*>)?.module as User?)?.kycVerified == true) {
+                if (((`$userState$delegate`.value as? UiState.Success<*>)?.data as User?)?.isKYCVerified == true) {
                     `$onWithdrawalConfirm`.invoke()
                 } else {
                     `$showNoKycWithdrawal$delegate`.value = true
