@@ -138,6 +138,6 @@ class WaiverBidTest {
         rule.onNodeWithText("Free Agents").performClick()
         rule.onNodeWithText("Waivers").performClick()
         rule.waitForText("Rocco Vance → Commish Contenders (\$12)")
-        rule.onNodeWithText("No pending bids").assertExists()
+        rule.waitForText("No pending bids")
     }
 }

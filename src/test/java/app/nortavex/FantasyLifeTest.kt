@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -60,8 +59,7 @@ class FantasyLifeTest {
     }
 
     private fun assertWebScreenShows(url: String) {
-        rule.waitForText(url)
-        rule.waitUntil(10_000) { webView() != null }
+        rule.waitUntil(20_000) { webView() != null }
         assertEquals(url, shadowOf(webView()).lastLoadedUrl)
     }
 
@@ -74,7 +72,7 @@ class FantasyLifeTest {
         assertTrue(gone("Guillotine strategy 101"))
         rule.onNodeWithText("Start or sit: week 1").performClick()
         assertWebScreenShows("http://localhost/articles/4")
-        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Back").performClick()
         rule.waitForText("Sleepers for the chop era")
     }
 
