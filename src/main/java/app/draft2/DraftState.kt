@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -104,13 +106,20 @@ class DraftState(
         }
     }
 
+    /** The load in flight: a newer load cancels it, so an older answer never overwrites a newer one. */
+    private var loading: Job? = null
+
     fun refresh() {
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             runCatching {
                 val draft = api.getDraft(draftId).data.draft
                 val players = api.getDraftFreeAgents(draftId, null, 100, 0, null, null).data.draftFreeAgents
                 mutableState.update { it.copy(draft = draft, players = players) }
-            }.onFailure { e -> mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") } }
+            }.onFailure { e ->
+                if (e is CancellationException) throw e
+                mutableState.update { it.copy(error = readableMessage(e) ?: "Unknown error") }
+            }
         }
     }
 
