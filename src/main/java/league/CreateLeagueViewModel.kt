@@ -6,19 +6,19 @@ import app.navigation2.CreateLeague
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.ui.support.CoroutineLauncher
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
-import kotlinx.coroutines.channels.Channel as EventChannel
-import kotlinx.coroutines.flow.Flow as EventFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.asStateFlow
+import dj.EventChannel
+import app.flow2.EventFlow
+import app.flow2.FlowOps
+import app.flow2.ReadOnlyStateHolder
 import m9.SessionRepository
-import kotlinx.coroutines.flow.MutableStateFlow
+import oe.ChannelFactory
 import analytics.CallbackSet
 import params.InviteRequestAction
 import app.league2.CreateLeaguesParams
 import app.lambda.CoroutineBlock
-import androidx.navigation.toRoute
+import app.telemetry.DateUtils
 
 class CreateLeagueViewModel(
     repository: InviteRequestAction,
@@ -34,26 +34,26 @@ class CreateLeagueViewModel(
     /**
      * Events go through a channel exposed as a flow below, rather than kept in the state holders.
      */
-    val eventChannel: EventChannel<Any?> = kotlinx.coroutines.channels.Channel(-2)
-    val events: EventFlow<Any?> = eventChannel.receiveAsFlow()
+    val eventChannel: EventChannel = ChannelFactory.create(-2, 6, null)
+    val events: EventFlow = FlowOps.receiveAsFlow(eventChannel)
 
-    val formStateFlow = MutableStateFlow(CreateLeaguesParams.initial)
-    val formState = formStateFlow.asStateFlow()
-    val createStateFlow = MutableStateFlow<Any?>(IdleState)
-    val createState = createStateFlow.asStateFlow()
+    val formStateFlow = FlowOps.stateFlowOf(CreateLeaguesParams.initial)
+    val formState = ReadOnlyStateHolder(formStateFlow)
+    val createStateFlow = FlowOps.stateFlowOf(IdleState)
+    val createState = ReadOnlyStateHolder(createStateFlow)
 
     // Form state
-    val leagueId = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).leagueId
-    val leagueName = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).leagueName
-    val leagueType = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).leagueType
-    val teamCount = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).teamCount
-    val rosterSize = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).rosterSize
+    val leagueId = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).leagueId
+    val leagueName = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).leagueName
+    val leagueType = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).leagueType
+    val teamCount = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).teamCount
+    val rosterSize = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).rosterSize
     val playOffFormat: PlayOffFormat? =
-        (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).playOffFormat
-    val isPublic = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).isPublic
-    val allowTrades = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).allowTrades
-    val autoDraft = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).autoDraft
-    val waiversEnabled = (savedStateHandle.toRoute(CreateLeague::class) as CreateLeague).waiversEnabled
+        (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).playOffFormat
+    val isPublic = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).isPublic
+    val allowTrades = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).allowTrades
+    val autoDraft = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).autoDraft
+    val waiversEnabled = (DateUtils.toRoute(savedStateHandle, CreateLeague::class) as CreateLeague).waiversEnabled
     /**
      * A route with a leagueId means editing an existing league. A null leagueId means creating a
      * new one.
@@ -63,7 +63,7 @@ class CreateLeagueViewModel(
     init {
         // Property initializers above run first, so createStateFlow already exists here. The state
         // moves from Idle to Loading before the coroutine starts.
-        createStateFlow.value = LoadingState
-        viewModelScope.launch(block = CoroutineBlock(this, null, 8))
+        createStateFlow.updateState(null, LoadingState)
+        CoroutineLauncher.launchWithDefaults(viewModelScope, null, null, CoroutineBlock(this, null, 8), 3)
     }
 }

@@ -1,11 +1,11 @@
 package app.core;
 
 import app.content.ContentLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.lambdas.ComposableLambda;
 
 /**
  * Built once when the class loads and shared by every reference to this field.
  */
 public abstract class ComposableCache {
-    public static final ComposableLambdaImpl screenContent = new ComposableLambdaImpl(1543187213, false, new ContentLambda(1));
+    public static final ComposableLambda screenContent = new ComposableLambda(new ContentLambda(1), false, 1543187213);
 }

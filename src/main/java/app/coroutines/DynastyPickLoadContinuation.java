@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fi.Continuation;
+import hi.ContinuationImpl;
 
 public final class DynastyPickLoadContinuation extends ContinuationImpl {
     public Object result;

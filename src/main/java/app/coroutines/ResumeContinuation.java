@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.Unit;
+import hi.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Continuation2;
+import suspending.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineDispatch owner;
 
-    public SuspendContinuation(CoroutineDispatch coroutineDispatch, Continuation continuation2) {
+    public SuspendContinuation(CoroutineDispatch coroutineDispatch, Continuation2 continuation2) {
         super(continuation2);
         this.owner = coroutineDispatch;
     }

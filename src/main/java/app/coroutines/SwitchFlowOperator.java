@@ -2,11 +2,11 @@ package app.coroutines;
 
 import app.auth.flow.SuspendDispatcher;
 import app.coroutines2.DispatchingContinuation;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import bi.Unit;
+import app.flow2.Flow;
+import app.flow2.FlowCollector;
+import fi.Continuation;
+import gi.CoroutineSingletons;
 
 /* Wraps the downstream collector in the collector variant selected by kind, then collects upstream. */
 public final class SwitchFlowOperator implements Flow {

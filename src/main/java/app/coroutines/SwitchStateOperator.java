@@ -10,12 +10,12 @@ import app.coroutines2.MyTeamCommandCenterViewModel;
 import app.draft.command.FlowAdapter;
 import app.draft.command.LeagueDataFetcher;
 import app.lambda.LambdaState;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
+import bi.Unit;
+import app.flow2.Flow;
+import app.flow2.FlowCollector;
 import app.flow2.z_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import fi.Continuation;
+import gi.CoroutineSingletons;
 
 /* Wraps the downstream collector, together with the captured argument, in the variant selected by kind. */
 public final class SwitchStateOperator implements Flow {

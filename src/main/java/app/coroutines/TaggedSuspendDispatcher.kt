@@ -52,7 +52,7 @@ class TaggedSuspendDispatcher(@JvmField val target: Any?, @JvmField val tag: Int
                 // A fresh object per call marks aborts raised by this collection's own adapter.
                 val t = Any()
                 try {
-                    (target as SuspendCollectorSource).collect(CollectorAdapter(kotlin.jvm.internal.Ref.IntRef(), collector, t, 4))
+                    (target as SuspendCollectorSource).collect(CollectorAdapter(kotlin.jvm.internal.w_2(), collector, t, 4))
                 } catch (e: AbortFlowException) {
                     // An abort owned by another collection is passed on, so that outer collection
                     // stops too.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import hi.ContinuationImpl;
 
 public final class UpdateRosterSettingsContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,13 @@
 package app.draft2;
 
 import app.draft.MyDraft;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import hi.c_2;
 
 /**
  * Keeps session, token, latitude and longitude alive across a suspended
  * LeagueViewModel.sendRequest call.
  */
-public final class ClientRequestContinuation extends ContinuationImpl {
+public final class ClientRequestContinuation extends c_2 {
     public Object response;
     public int state;
     public MyDraft session;
@@ -15,7 +15,7 @@ public final class ClientRequestContinuation extends ContinuationImpl {
     public double latitude, longitude;
     public final LeagueViewModel owner;
 
-    public ClientRequestContinuation(LeagueViewModel viewModel, ContinuationImpl continuation) {
+    public ClientRequestContinuation(LeagueViewModel viewModel, c_2 continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,15 +1,12 @@
 package app.draft2;
 
 import app.flow2.p1_2;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended ej.o.c call; value, input and job hold values across the
  * suspension.
  */
-public final class CollectorContinuation extends ContinuationImpl {
+public final class CollectorContinuation extends hi.c_2 {
 
     public final ej.o owner;
 
@@ -20,7 +17,7 @@ public final class CollectorContinuation extends ContinuationImpl {
     public Object input;
     public p1_2 job;
 
-    public CollectorContinuation(ej.o dispatch, Continuation continuation) {
+    public CollectorContinuation(ej.o dispatch, fi.c_2 continuation) {
         super(continuation);
         this.owner = dispatch;
     }
@@ -31,7 +28,7 @@ public final class CollectorContinuation extends ContinuationImpl {
         // mark the call as a resumption
         this.state |= Integer.MIN_VALUE;
         // A new bi.m_2 holding null is built on every resumption.
-        Result placeholder = new Result(null);
+        bi.m_2 placeholder = new bi.m_2(null);
         return owner.c(placeholder, this);
     }
 }

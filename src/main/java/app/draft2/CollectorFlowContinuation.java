@@ -1,20 +1,16 @@
 package app.draft2;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended ej.o.c call; value and input hold values across the suspension.
  */
-public final class CollectorFlowContinuation extends ContinuationImpl {
+public final class CollectorFlowContinuation extends hi.c_2 {
     public Object value;
     public Object input;
     public Object result;
     public final ej.o owner;
     public int state;
 
-    public CollectorFlowContinuation(ej.o block, Continuation continuation) {
+    public CollectorFlowContinuation(ej.o block, fi.c_2 continuation) {
         super(continuation);
         this.owner = block;
     }
@@ -25,7 +21,7 @@ public final class CollectorFlowContinuation extends ContinuationImpl {
         // mark the call as a resumption
         this.state |= Integer.MIN_VALUE;
         // A new bi.m_2 holding null is built on every resumption.
-        Result placeholder = new Result(null);
+        bi.m_2 placeholder = new bi.m_2(null);
         return owner.c(placeholder, this);
     }
 }

@@ -1,20 +1,18 @@
 package app.draft2;
 
 import app.auth.flow.SuspendDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended SuspendDispatcher.invoke call until resumption re-enters it.
  */
-public final class RepositoryFetchContinuation extends ContinuationImpl {
+public final class RepositoryFetchContinuation extends hi.c_2 {
 
     public final SuspendDispatcher owner;
 
     public int state;
     public Object result;
 
-    public RepositoryFetchContinuation(SuspendDispatcher dispatcher, Continuation continuation) {
+    public RepositoryFetchContinuation(SuspendDispatcher dispatcher, fi.c_2 continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -1,19 +1,16 @@
 package app.draft2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended FlowWrapper.load call until it is resumed.
  */
-public final class StoreLoadContinuation extends ContinuationImpl {
+public final class StoreLoadContinuation extends hi.c_2 {
 
     public final FlowWrapper owner;
 
     public int state;
     public Object result;
 
-    public StoreLoadContinuation(FlowWrapper wrapper, Continuation continuation) {
+    public StoreLoadContinuation(FlowWrapper wrapper, fi.c_2 continuation) {
         super(continuation);
         this.owner = wrapper;
     }

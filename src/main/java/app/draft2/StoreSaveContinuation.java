@@ -1,19 +1,16 @@
 package app.draft2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended FlowWrapper call; resuming re-enters load.
  */
-public final class StoreSaveContinuation extends ContinuationImpl {
+public final class StoreSaveContinuation extends hi.c_2 {
 
     public final FlowWrapper owner;
 
     public int state;
     public Object result;
 
-    public StoreSaveContinuation(FlowWrapper wrapper, Continuation continuation) {
+    public StoreSaveContinuation(FlowWrapper wrapper, fi.c_2 continuation) {
         super(continuation);
         this.owner = wrapper;
     }

@@ -3,19 +3,19 @@ package app.draft3;
 import app.contest.Flag;
 import app.dto.SeasonStats;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.ui.modifier.Modifier2;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Consumer2;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeHelper;
 
 /**
  * Calls StatsRow again with the captured arguments and the caller's changed flags.
  */
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements Consumer2 {
     public final int kind;
     public final Modifier2 modifier;
     public final String label;

@@ -5,35 +5,35 @@ import app.draft.PlayerDataFilterSelectionParams;
 
 import app.draft2.DraftViewModel;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.ui.modifier.Modifier2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.ActionHandler;
+import app.functions.ClickCallback;
+import app.functions.Consumer2;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeHelper;
 
 /**
  * Calls PlayerTile again with the captured arguments when invoked with a composer.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Consumer2 {
     public final Modifier2 modifier;
     public final DraftFreeAgent manager;
     public final DraftViewModel options;
     public final PlayerDataFilterSelectionParams state;
     public final boolean enabled;
     public final String title;
-    public final Function1 onClick;
-    public final Function0 content;
-    public final Function1 onLongClick;
-    public final Function2 trailing;
+    public final ClickCallback onClick;
+    public final ActionHandler content;
+    public final ClickCallback onLongClick;
+    public final Consumer2 trailing;
     public final int changed;
     public final int changedExtra;
 
-    public ContentLambda(Modifier2 modifier2, DraftFreeAgent draftManager, DraftViewModel draftOptions, PlayerDataFilterSelectionParams selectionParams, boolean z, String str, Function1 onClick, Function0 content, Function1 onLongClick, Function2 trailing, int i, int i2) {
+    public ContentLambda(Modifier2 modifier2, DraftFreeAgent draftManager, DraftViewModel draftOptions, PlayerDataFilterSelectionParams selectionParams, boolean z, String str, ClickCallback onClick, ActionHandler content, ClickCallback onLongClick, Consumer2 trailing, int i, int i2) {
         this.modifier = modifier2;
         this.manager = draftManager;
         this.options = draftOptions;

@@ -2,23 +2,23 @@ package app.draft3;
 
 import app.draft.DraftPick;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.ActionHandler;
+import app.functions.ClickCallback;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 
-public final class ProgressStateUpdater implements Function0 {
+public final class ProgressStateUpdater implements ActionHandler {
     public final boolean enabled;
     public final int from;
     public final int to;
     public final DraftPick state;
-    public final Function1 onChange;
+    public final ClickCallback onChange;
     public final MutableState progressState;
     public final MutableState visibleState;
 
-    public ProgressStateUpdater(boolean z, int i, int i2, DraftPick draftPick, Function1 onChange, MutableState mutableState, MutableState mutableState2) {
+    public ProgressStateUpdater(boolean z, int i, int i2, DraftPick draftPick, ClickCallback onChange, MutableState mutableState, MutableState mutableState2) {
         this.enabled = z;
         this.from = i;
         this.to = i2;

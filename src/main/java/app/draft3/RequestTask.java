@@ -11,14 +11,14 @@ import app.contest.LeaguePreview;
 
 import app.data.ItemLoader;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.ActionHandler;
 
 import app.screens2.LoadDataCoroutine;
 
 import app.ui.support.CoroutineLauncher;
 import app.ui.support.CoroutineScope;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import com.braze.models.inappmessage.IInAppMessage;
 
@@ -28,16 +28,16 @@ import org.json.JSONArray;
 
 import app.repository.Repository;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.CompositionHandle;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.compose.SlotTable;
 
 /**
  * kind selects the action. The constructors store their arguments in value, first and second in
  * different orders, so each case casts them to match the constructor that built it.
  */
-public final class RequestTask implements Function0 {
+public final class RequestTask implements ActionHandler {
     public final int kind;
     public final Object value;
     public final Object first;

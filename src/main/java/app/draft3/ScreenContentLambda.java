@@ -3,17 +3,17 @@ package app.draft3;
 import app.draft.DraftOverview;
 import app.draft.DraftPick;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.ui.modifier.Modifier2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.ActionHandler;
+import app.functions.Consumer2;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeHelper;
 
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Consumer2 {
     public final DraftOverview manager;
     public final long timeoutMillis;
     public final boolean enabled;
@@ -21,13 +21,13 @@ public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final Modifier2 modifier;
     public final String title;
-    public final Function0 onClick;
+    public final ActionHandler onClick;
     public final int flags;
 
     /**
      * i2 is not kept; only i3 is stored as flags.
      */
-    public ScreenContentLambda(DraftOverview draftManager, long j, boolean z, DraftPick draftPick, int i, Modifier2 modifier2, String str, Function0 onClick, int i2, int i3) {
+    public ScreenContentLambda(DraftOverview draftManager, long j, boolean z, DraftPick draftPick, int i, Modifier2 modifier2, String str, ActionHandler onClick, int i2, int i3) {
         this.manager = draftManager;
         this.timeoutMillis = j;
         this.enabled = z;

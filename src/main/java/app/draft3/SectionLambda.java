@@ -3,13 +3,13 @@ package app.draft3;
 import java.util.List;
 
 import app.lang.AnyFunction;
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.ui.modifier.Modifier2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.ActionHandler;
+import app.functions.ClickCallback;
+import app.functions.Consumer2;
 
 import app.lookup.ItemLookup;
 
@@ -19,26 +19,26 @@ import app.filter.PublicLeaguesFilterSelectionParams;
 
 import app.filter2.PublicLeagueComposablesKt;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeHelper;
 
 /**
  * kind 0 renders the player position filter and any other kind renders the public leagues screen.
  * first, second, third and fourth are cast to match the kind.
  */
-public final class SectionLambda implements Function2 {
+public final class SectionLambda implements Consumer2 {
     public final int kind;
     public final Modifier2 modifier;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Function1 callbackA;
-    public final Function1 callbackB;
+    public final ClickCallback callbackA;
+    public final ClickCallback callbackB;
     public final AnyFunction fourth;
     public final int changed;
     public final int flags;
 
-    public SectionLambda(Modifier2 modifier2, Object first, Object second, Object third, Function1 callbackA, Function1 callbackB, AnyFunction fourth, int i, int i2, int i3) {
+    public SectionLambda(Modifier2 modifier2, Object first, Object second, Object third, ClickCallback callbackA, ClickCallback callbackB, AnyFunction fourth, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier2;
         this.first = first;
@@ -59,7 +59,7 @@ public final class SectionLambda implements Function2 {
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 String str = (String) this.third;
-                Function1 callback = (Function1) this.fourth;
+                ClickCallback callback = (ClickCallback) this.fourth;
                 Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 // getClass only forces a null check on the boxed argument, whose value is
@@ -76,7 +76,7 @@ public final class SectionLambda implements Function2 {
                 PublicLeaguesFilterSelectionParams publicLeaguesFilterSelectionParams = (PublicLeaguesFilterSelectionParams) this.third;
                 // fourth is typed AnyFunction, so kind 0 casts it to ClickCallback and this branch
                 // casts it to ActionHandler.
-                Function0 action = (Function0) this.fourth;
+                ActionHandler action = (ActionHandler) this.fourth;
                 Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.getClass();

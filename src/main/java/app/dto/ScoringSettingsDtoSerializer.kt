@@ -1,51 +1,50 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto
 
-import kotlinx.serialization.internal.GeneratedSerializer as d0_2
+import yj.d0_2
 import kotlinx.serialization.UnknownFieldException
 
-object ScoringSettingsDtoSerializer : d0_2<ScoringSettingsDto> {
+object ScoringSettingsDtoSerializer : d0_2 {
     /**
      * Sixteen string elements; key order sets each index from 0 to 15 and its bit, 1 shl index, in
      * seen.
      */
-    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
+    private val descriptor: wj.g_2 = yj.d1_2(
         "com.nortavex.guillotine.common.data.remote.model.ScoringSettingsDto",
         this,
         16
     ).apply {
-        addElement("leagueId", false)
-        addElement("fumbleRecoveryTouchdowns", false)
-        addElement("interceptions", false)
-        addElement("kickReturnTouchdowns", false)
-        addElement("lostFumbles", false)
-        addElement("passingTouchdowns", false)
-        addElement("passingTwoPointsConversions", false)
-        addElement("passingYards", false)
-        addElement("puntReturnTouchdowns", false)
-        addElement("receivingReceptions", false)
-        addElement("receivingTouchdowns", false)
-        addElement("receivingTwoPointsConversions", false)
-        addElement("receivingYards", false)
-        addElement("rushingTouchdowns", false)
-        addElement("rushingTwoPointsConversions", false)
-        addElement("rushingYards", false)
+        k("leagueId", false)
+        k("fumbleRecoveryTouchdowns", false)
+        k("interceptions", false)
+        k("kickReturnTouchdowns", false)
+        k("lostFumbles", false)
+        k("passingTouchdowns", false)
+        k("passingTwoPointsConversions", false)
+        k("passingYards", false)
+        k("puntReturnTouchdowns", false)
+        k("receivingReceptions", false)
+        k("receivingTouchdowns", false)
+        k("receivingTwoPointsConversions", false)
+        k("receivingYards", false)
+        k("rushingTouchdowns", false)
+        k("rushingTwoPointsConversions", false)
+        k("rushingYards", false)
     }
 
-    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ScoringSettingsDto {
-        val compositeDecoder = decoder.beginStructure(descriptor)
+    override fun a(decoder: xj.c_2): ScoringSettingsDto {
+        val compositeDecoder = decoder.t(descriptor)
         // All sixteen fields are strings, stored by element index.
         val values = arrayOfNulls<String>(16)
         var seen = 0
         var reading = true
         while (reading) {
-            val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
+            val elementIndex = compositeDecoder.l(descriptor)
             when (elementIndex) {
                 -1 -> {
                     reading = false
                 }
                 in 0..15 -> {
-                    values[elementIndex] = compositeDecoder.decodeStringElement(descriptor, elementIndex)
+                    values[elementIndex] = compositeDecoder.x(descriptor, elementIndex)
                     // For example, rushingYards at index 15 sets 0x8000; all sixteen elements give
                     // 0xFFFF.
                     seen = seen or (1 shl elementIndex)
@@ -54,7 +53,7 @@ object ScoringSettingsDtoSerializer : d0_2<ScoringSettingsDto> {
             }
         }
         // The structure is closed after all elements are consumed and before the constructor runs.
-        compositeDecoder.endStructure(descriptor)
+        compositeDecoder.a(descriptor)
 
         // No mask check happens here; seen goes to the constructor together with null for every
         // unread element.
@@ -62,38 +61,42 @@ object ScoringSettingsDtoSerializer : d0_2<ScoringSettingsDto> {
             seen, values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15]
         )
     }
-    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
-        return kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+    override fun b(): Array<uj.a_2<*>> {
+        return yj.b1_2.b
     }
 
     /**
      * Writes all sixteen elements in index order; each property must line up with its key above.
      */
-    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ScoringSettingsDto) {
+    override fun c(encoder: rb.e_2, value: Any) {
         val settings: ScoringSettingsDto = value as ScoringSettingsDto
-        val compositeEncoder = encoder.beginStructure(descriptor)
-        val elementEncoder = compositeEncoder
-        elementEncoder.encodeStringElement(descriptor, 0, settings.leagueId)
-        elementEncoder.encodeStringElement(descriptor, 1, settings.fumbleRecoveryTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 2, settings.interceptions)
-        elementEncoder.encodeStringElement(descriptor, 3, settings.kickReturnTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 4, settings.lostFumbles)
-        elementEncoder.encodeStringElement(descriptor, 5, settings.passingTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 6, settings.passingTwoPointsConversions)
-        elementEncoder.encodeStringElement(descriptor, 7, settings.passingYards)
-        elementEncoder.encodeStringElement(descriptor, 8, settings.puntReturnTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 9, settings.receivingReceptions)
-        elementEncoder.encodeStringElement(descriptor, 10, settings.receivingTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 11, settings.receivingTwoPointsConversions)
-        elementEncoder.encodeStringElement(descriptor, 12, settings.receivingYards)
-        elementEncoder.encodeStringElement(descriptor, 13, settings.rushingTouchdowns)
-        elementEncoder.encodeStringElement(descriptor, 14, settings.rushingTwoPointsConversions)
-        elementEncoder.encodeStringElement(descriptor, 15, settings.rushingYards)
-        compositeEncoder.endStructure(descriptor)
+        val compositeEncoder = encoder.d(descriptor)
+        val elementEncoder = compositeEncoder as rb.e_2
+        elementEncoder.y(descriptor, 0, settings.leagueId)
+        elementEncoder.y(descriptor, 1, settings.fumbleRecoveryTouchdowns)
+        elementEncoder.y(descriptor, 2, settings.interceptions)
+        elementEncoder.y(descriptor, 3, settings.kickReturnTouchdowns)
+        elementEncoder.y(descriptor, 4, settings.lostFumbles)
+        elementEncoder.y(descriptor, 5, settings.passingTouchdowns)
+        elementEncoder.y(descriptor, 6, settings.passingTwoPointsConversions)
+        elementEncoder.y(descriptor, 7, settings.passingYards)
+        elementEncoder.y(descriptor, 8, settings.puntReturnTouchdowns)
+        elementEncoder.y(descriptor, 9, settings.receivingReceptions)
+        elementEncoder.y(descriptor, 10, settings.receivingTouchdowns)
+        elementEncoder.y(descriptor, 11, settings.receivingTwoPointsConversions)
+        elementEncoder.y(descriptor, 12, settings.receivingYards)
+        elementEncoder.y(descriptor, 13, settings.rushingTouchdowns)
+        elementEncoder.y(descriptor, 14, settings.rushingTwoPointsConversions)
+        elementEncoder.y(descriptor, 15, settings.rushingYards)
+        compositeEncoder.a(descriptor)
     }
 
-    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
+    override fun d(): Array<uj.a_2<*>> {
         // One string serializer per element; the size must stay 16 to match the descriptor.
-        return Array<kotlinx.serialization.KSerializer<*>>(16) { kotlinx.serialization.internal.StringSerializer }
+        return Array<uj.a_2<*>>(16) { yj.q1_2.a }
+    }
+
+    override fun e(): wj.g_2 {
+        return descriptor
     }
 }

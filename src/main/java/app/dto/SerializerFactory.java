@@ -6,17 +6,17 @@ import java.lang.annotation.Annotation;
 
 import okhttp3.OkHttpClient;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionHandler;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.PrimitiveSerializers;
+import serializers.SerialHelper;
+import serializers.WrappedSerializer;
 
 /**
  * One handler class backs many initializers; kind alone decides which value invoke builds, so
  * changing a case number changes what each existing caller gets.
  */
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements ActionHandler {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -31,11 +31,11 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 // The name array and the annotation array line up entry for entry; keep both the
                 // same length when constants change.
-                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.PlayOffFormatDto", PlayOffFormatDto.values(), new String[]{"LAST_MAN_STANDING", "FINAL_FOUR"}, new Annotation[][]{null, null});
+                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.PlayOffFormatDto", PlayOffFormatDto.values(), new String[]{"LAST_MAN_STANDING", "FINAL_FOUR"}, new Annotation[][]{null, null});
             case 1:
-                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.RosterPlayerPositionDto", RosterPlayerPositionDto.values(), new String[]{"QB", "WR", "RB", "TE", "FLEX", "BN"}, new Annotation[][]{null, null, null, null, null, null});
+                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.RosterPlayerPositionDto", RosterPlayerPositionDto.values(), new String[]{"QB", "WR", "RB", "TE", "FLEX", "BN"}, new Annotation[][]{null, null, null, null, null, null});
             case 2:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new WrappedSerializer(PrimitiveSerializers.instance, 0);
             case 3:
                 // Cases 3 to 7 delegate to companion serializer methods instead of building new
                 // serializers here.
@@ -49,9 +49,9 @@ public final class SerializerFactory implements Function0 {
             case 7:
                 return PlayOffFormatDto.Companion.serializer();
             case 8:
-                return new ArrayListSerializer(PrizeDtoSerializer.instance);
+                return new WrappedSerializer(PrizeDtoSerializer.instance, 0);
             case 9:
-                return EnumsKt.createMarkedEnumSerializer("com.nortavex.guillotine.common.data.remote.model.WeekStatusDto", WeekStatusDto.values(), new String[]{"UPCOMING", "LIVE", "SEASON_ENDED", "RESULTS", "INPROGRESS"}, new Annotation[][]{null, null, null, null, null});
+                return SerialHelper.createEnumSerializer("com.nortavex.guillotine.common.data.remote.model.WeekStatusDto", WeekStatusDto.values(), new String[]{"UPCOMING", "LIVE", "SEASON_ENDED", "RESULTS", "INPROGRESS"}, new Annotation[][]{null, null, null, null, null});
             case 10:
                 return com.braze.dispatch.c_2.a();
             case 11:

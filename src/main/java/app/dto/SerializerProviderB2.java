@@ -1,14 +1,14 @@
 package app.dto;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderB2 {
     /**
      * The cast assumes the lazy holder's value is a Serializer.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) WeekStatusDto.instance).getValue();
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) WeekStatusDto.instance).getValue();
     }
 }

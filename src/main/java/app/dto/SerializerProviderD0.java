@@ -1,14 +1,14 @@
 package app.dto;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderD0 {
     /**
      * The cast assumes the lazy holder's value is a Serializer.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) LineGroup.instance).getValue();
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) LineGroup.instance).getValue();
     }
 }

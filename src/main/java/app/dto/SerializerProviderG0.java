@@ -1,12 +1,12 @@
 package app.dto;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderG0 {
     /**
      * Returns the static instance directly, with no lazy step in between.
      */
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         return LineOrderDtoSerializer.instance;
     }
 }

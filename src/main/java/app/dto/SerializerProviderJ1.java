@@ -1,12 +1,12 @@
 package app.dto;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderJ1 {
     /**
      * Returns the static INSTANCE directly, with no lazy step in between.
      */
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         return ScoringSettingsDtoSerializer.INSTANCE;
     }
 }

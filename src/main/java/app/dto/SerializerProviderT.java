@@ -1,9 +1,9 @@
 package app.dto;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderT {
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         // Returns the static INSTANCE directly, with no lazy step in between.
         return LeaguePreviewDtoSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.dto;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderV0 {
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         // Returns the static INSTANCE directly, with no lazy step in between.
         return ParticipantsDtoSerializer.INSTANCE;
     }

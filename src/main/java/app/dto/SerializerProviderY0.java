@@ -1,12 +1,12 @@
 package app.dto;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class SerializerProviderY0 {
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         // The cast assumes the lazy holder's value is a Serializer.
-        return (KSerializer) ((Lazy) PlayOffFormatDto.instance).getValue();
+        return (Serializer) ((LazyValue) PlayOffFormatDto.instance).getValue();
     }
 }

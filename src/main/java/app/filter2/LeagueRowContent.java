@@ -1,21 +1,21 @@
 package app.filter2;
 
-import kotlin.Unit;
+import base.Unit;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
 
 import app.contest.ContestType;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeHelper;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionHandler;
 
 /**
  * Holds every LeagueTile argument so the composer can re-run the tile with identical inputs when
  * recomposing.
  */
-public final class LeagueRowContent implements kotlin.jvm.functions.Function2 {
+public final class LeagueRowContent implements functions.Consumer2 {
     public final String title;
     public final String subtitle;
     public final ContestType type;
@@ -27,15 +27,15 @@ public final class LeagueRowContent implements kotlin.jvm.functions.Function2 {
     public final Integer iconRes;
     public final boolean enabled;
     public final long tint;
-    public final Modifier modifier;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final Modifier2 modifier;
+    public final ActionHandler onClick;
+    public final ActionHandler onLongClick;
     public final int changed;
     public final int changed2;
     public final int flags;
 
     public LeagueRowContent(String title, String subtitle, ContestType type, String badge, String minLabel, String maxLabel, int minSize, int maxSize, Integer iconRes, boolean enabled, long tint,
-        Modifier modifier, Function0 onClick, Function0 onLongClick, int changed, int changed2, int flags) {
+        Modifier2 modifier, ActionHandler onClick, ActionHandler onLongClick, int changed, int changed2, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.type = type;
@@ -60,8 +60,8 @@ public final class LeagueRowContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) revisionArg).getClass();
         // Re-invokes the tile with updated change flags when recomposing.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
+        int changedFlags = ComposeHelper.updateChangedFlags(changed | 1);
+        int changedFlags2 = ComposeHelper.updateChangedFlags(changed2);
         PublicLeagueComposablesKt.LeagueTile(title, subtitle, type, badge, minLabel, maxLabel, minSize, maxSize, iconRes, enabled, tint, modifier, onClick, onLongClick, composer,
             changedFlags, changedFlags2, flags);
         return Unit.INSTANCE;

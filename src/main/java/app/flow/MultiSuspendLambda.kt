@@ -179,7 +179,25 @@ class MultiSuspendLambda(
                 val pendingRouteHolder = second as MutableState<Route2?>
                 result.getOrThrow()
 
-                routeOnAuthStatus(navController, first as MutableState<*>, pendingRouteHolder)
+                // The cast throws if the state holds anything but an AuthStatus. While
+                // AuthChecking, nothing navigates until the status settles.
+                when ((first as MutableState<*>).value as AuthStatus) {
+                    AuthChecking -> {}
+
+                    LoggedOut -> {
+                        navigateToRoute(navController, AuthRoute)
+                    }
+
+                    LoggedIn -> {
+                        val pendingRoute = pendingRouteHolder.value
+                        if (pendingRoute != null) {
+                            navController.navigate(pendingRoute)
+                        }
+                        // Cleared on every LoggedIn pass, even when already null. A stored route
+                        // is therefore followed at most once.
+                        pendingRouteHolder.value = null
+                    }
+                }
 
                 return Unit
             }

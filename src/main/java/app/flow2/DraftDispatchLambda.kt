@@ -114,7 +114,15 @@ class DraftDispatchLambda : FlowCollector<Any?> {
             11 -> (this.target as Sink).state.setValue(value as FantasyEvent)
             12 -> handleDraftEvent(this.target as DraftViewModel, value as Result<*>)
             13 -> handleLeagueEvent(this.target as LeagueViewModel, value as Result<*>)
-            14 -> AuthEventCollector(this.target as MainActivity).emit(value as AuthEvent)
+            14 -> {
+                val event = value as AuthEvent
+                val activity = this.target as MainActivity
+                when (event) {
+                    AuthEvent.Login -> launchAuth(activity, 0)
+                    AuthEvent.Logout -> launchAuth(activity, 1)
+                    else -> {}
+                }
+            }
             else -> {
                 val state = this.target as ProfileViewModel
                 // The profile is stored before loading starts, and the load is keyed by the
@@ -327,6 +335,12 @@ class DraftDispatchLambda : FlowCollector<Any?> {
                 else -> {}
             }
         }
+    }
+
+    private fun launchAuth(activity: MainActivity, mode: Int) {
+        // Mode 0 runs the login path and 1 the logout path. The task runs on the IO dispatcher and
+        // is cancelled with the activity's lifecycle scope.
+        activity.lifecycleScope.launch(Dispatchers.IO, block = AuthTask(activity, null, mode))
     }
 
     /**

@@ -2,7 +2,7 @@ package app.league3;
 
 import app.contest.LeaguePreview;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.ContinuationImpl;
 
 /**
  * Holds the state of a suspended joinLeague call, including both coordinates and the league

@@ -6,7 +6,7 @@ public final class ForgotPasswordSerializers {
      * Hands back FenmeVexCommissionerSettingsSerializer.instance as is; no serializer is built
      * here.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final uj.a_2 serializer() {
         return FenmeVexCommissionerSettingsSerializer.instance;
     }
 }

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 /**
  * Returns the shared serializer instance directly, with no lazy step.
  */
 public final class LeagueRouteCompanion {
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         return LeagueRouteSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import kotlinx.serialization.KSerializer;
+import serial.Serializer;
 
 public final class LobbyDetailRouteCompanion {
-    public final KSerializer serializer() {
+    public final Serializer serializer() {
         return LobbyDetailRouteSerializer.INSTANCE;
     }
 }

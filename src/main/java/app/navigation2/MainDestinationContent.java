@@ -1,20 +1,21 @@
 package app.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
+import animation.ContentScope;
 import app.account.UserScreensKt;
 import app.wallet.form.WalletScreensKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import composables.ComposableArgs;
+import core.Unit;
+import functions.ComposableContentFunction;
 import fenmevex.ui.DraftScreensKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import navhost.NavBackStackEntry;
+import runtime.Composer;
+import runtime.ComposerTracing;
 
 /**
  * Draws one navigation destination chosen by index; the navigator is passed into every screen it
  * shows.
  */
-public final class MainDestinationContent implements Function4 {
+public final class MainDestinationContent implements ComposableContentFunction {
     public final int index;
     public final MainNavClickAction navigator;
 
@@ -26,7 +27,7 @@ public final class MainDestinationContent implements Function4 {
     // Content of one composable destination, selected by index.
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        ContentScope scope = (ContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
@@ -36,53 +37,53 @@ public final class MainDestinationContent implements Function4 {
             case 0:
                 // A trace event starts only when the argument check returns true; the trace string
                 // is just a label.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous> (MainNavigation.kt:220)");
+                if (ComposableArgs.checkComposableArgs(changed, scope, "$this$composable", entry, "it")) {
+                    ComposerTracing.traceEventStart("com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous> (MainNavigation.kt:220)");
                 }
                 // The trailing 0 is the changed-flags value handed to the screen.
                 UserScreensKt.preferencesScreen(this.navigator, composer, 0);
                 // The event closes only while tracing is active, so an end is never issued outside
                 // tracing.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTracing()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous> (MainNavigation.kt:203)");
+                if (ComposableArgs.checkComposableArgs(changed, scope, "$this$composable", entry, "it")) {
+                    ComposerTracing.traceEventStart("com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous> (MainNavigation.kt:203)");
                 }
                 // The screen takes null as its first argument here, as do the draft and wallet
                 // screens below.
                 UserScreensKt.closeAccountScreen(null, this.navigator, composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTracing()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous> (MyDraftNavigation.kt:41)");
+                if (ComposableArgs.checkComposableArgs(changed, scope, "$this$composable", entry, "it")) {
+                    ComposerTracing.traceEventStart("com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous> (MyDraftNavigation.kt:41)");
                 }
                 DraftScreensKt.HistoryDraftDetailScreen(null, null, this.navigator, composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTracing()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.nav.walletDestination.<anonymous> (WalletNavigation.kt:28)");
+                if (ComposableArgs.checkComposableArgs(changed, scope, "$this$composable", entry, "it")) {
+                    ComposerTracing.traceEventStart("com.nortavex.guillotine.wallet.nav.walletDestination.<anonymous> (WalletNavigation.kt:28)");
                 }
                 WalletScreensKt.DepositScreen(null, this.navigator, composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTracing()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.nav.walletDestination.<anonymous> (WalletNavigation.kt:32)");
+                if (ComposableArgs.checkComposableArgs(changed, scope, "$this$composable", entry, "it")) {
+                    ComposerTracing.traceEventStart("com.nortavex.guillotine.wallet.nav.walletDestination.<anonymous> (WalletNavigation.kt:32)");
                 }
                 WalletScreensKt.WithdrawalScreen(null, this.navigator, composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (ComposerTracing.isTracing()) {
+                    ComposerTracing.traceEventEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,8 +6,8 @@ import app.flow.NavigationBarLambda
 import app.league.Trade
 import app.ui.components.GuillotineNavigationBarWithGradient
 import com.nortavex.guillotine.fenmevex.domain.model.DraftStatus
-import kotlin.jvm.functions.Function2 as Consumer2
-import app.navigation2.ParticipantViewModel
+import functions.Consumer2
+import nav.ParticipantViewModel
 
 /**
  * History drafts go to HistoryDraftDetails by id. Every other status goes to VelbeNex with id and

@@ -7,7 +7,7 @@ import app.nortavex.ui.NortaVexScreens;
  * One class renders three destinations. classId picks the branch, and the same ScreenArgs goes to
  * whichever screen it selects.
  */
-public final class NavGraphContent implements kotlin.jvm.functions.Function4 {
+public final class NavGraphContent implements pi.g_2 {
 
     // Selects which destination's content this lambda renders.
     public final int classId;
@@ -26,46 +26,46 @@ public final class NavGraphContent implements kotlin.jvm.functions.Function4 {
             case 0:
                 // The four arguments are cast unchecked; a caller passing other types gets a
                 // ClassCastException before anything renders.
-                androidx.compose.animation.AnimatedContentScope $this$composable2 = (androidx.compose.animation.AnimatedContentScope) $this$composable;
-                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
+                r.i $this$composable2 = (r.i) $this$composable;
+                o5.m_2 it = (o5.m_2) obj;
+                z0.o $composer = (z0.o) obj2;
                 Integer changed = (Integer) obj3;
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainNavigation.kt:117)");
+                if (u5.a_2.A(changed, $this$composable2, "$this$composable", it, "it")) {
+                    z0.p_2.i("com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainNavigation.kt:117)");
                 }
                 NortaVexScreens.NortaVexScreen(0, this.screen, null, null, $composer);
-                // This call is guarded by androidx.compose.runtime.ComposerKt.isTraceInProgress() alone, whether or not the labelled call above
+                // This call is guarded by z0.p_2.f() alone, whether or not the labelled call above
                 // ran.
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (z0.p_2.f()) {
+                    z0.p_2.h();
                 }
-                return kotlin.Unit.INSTANCE;
+                return bi.a0_2.a;
             case 1:
-                androidx.compose.animation.AnimatedContentScope $this$composable3 = (androidx.compose.animation.AnimatedContentScope) $this$composable;
-                androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj;
-                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj2;
+                r.i $this$composable3 = (r.i) $this$composable;
+                o5.m_2 it2 = (o5.m_2) obj;
+                z0.o $composer2 = (z0.o) obj2;
                 Integer changed2 = (Integer) obj3;
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.nav.myCommandCenterDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamCommandCenterNavigation.kt:128)");
+                if (u5.a_2.A(changed2, $this$composable3, "$this$composable", it2, "it")) {
+                    z0.p_2.i("com.nortavex.guillotine.myteams.nav.myCommandCenterDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamCommandCenterNavigation.kt:128)");
                 }
                 VelbeNexScreensKt.toolsScreen(this.screen, $composer2, 0);
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (z0.p_2.f()) {
+                    z0.p_2.h();
                 }
-                return kotlin.Unit.INSTANCE;
+                return bi.a0_2.a;
             default:
-                androidx.compose.animation.AnimatedContentScope $this$composable4 = (androidx.compose.animation.AnimatedContentScope) $this$composable;
-                androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj;
-                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj2;
+                r.i $this$composable4 = (r.i) $this$composable;
+                o5.m_2 it3 = (o5.m_2) obj;
+                z0.o $composer3 = (z0.o) obj2;
                 Integer changed3 = (Integer) obj3;
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyDraftNavigation.kt:105)");
+                if (u5.a_2.A(changed3, $this$composable4, "$this$composable", it3, "it")) {
+                    z0.p_2.i("com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyDraftNavigation.kt:105)");
                 }
                 VelbeNexScreensKt.toolsScreen(this.screen, $composer3, 0);
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (z0.p_2.f()) {
+                    z0.p_2.h();
                 }
-                return kotlin.Unit.INSTANCE;
+                return bi.a0_2.a;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.routing.navigateTo
 
 // Several navigation callbacks share this class; caseIndex selects which one runs.
 class NavigationAction(
-  private val navController: androidx.navigation.NavHostController,
+  private val navController: o5.h0_2,
   private val caseIndex: Int
 ) : (Any?) -> Unit {
 
@@ -25,17 +25,18 @@ class NavigationAction(
     when (caseIndex) {
       0 -> {
         val draft = value as MyDraft
-        navController.navigate(MyTeamCommandCenterRoute(draft.leagueId))
+        o5.h0_2.p(navController, MyTeamCommandCenterRoute(draft.leagueId), null, 6)
       }
 
       1 -> {
         val draft = value as MyDraft
-        navController.navigate(CommissionerDraftSettings(draft.id, draft.leagueId))
+        o5.h0_2.p(navController, CommissionerDraftSettings(draft.id, draft.leagueId), null, 6)
       }
 
       2 -> {
         val league = value as League
-        navController.navigate(
+        o5.h0_2.p(
+          navController,
           CreateLeague(
             leagueId = league.leagueId,
             leagueName = league.leagueName,
@@ -49,7 +50,7 @@ class NavigationAction(
             allowSameWeekPickups = league.settings.allowSameWeekPickups
           ),
           null,
-          null
+          6
         )
       }
 
@@ -59,16 +60,17 @@ class NavigationAction(
         // A season in RESULTS opens the command center on the players tab; any other status uses
         // the route's default tab.
         if (league.settings.season.status == GameStatus2.RESULTS) {
-          navController.navigate(
+          o5.h0_2.p(
+            navController,
             MyTeamCommandCenterRoute(
               leagueId,
               command = CommandCenterTab.PLAYERS
             ),
             null,
-            null
+            6
           )
         } else {
-          navController.navigate(MyTeamCommandCenterRoute(leagueId))
+          o5.h0_2.p(navController, MyTeamCommandCenterRoute(leagueId), null, 6)
         }
       }
 
@@ -85,12 +87,12 @@ class NavigationAction(
 
       5 -> {
         val preview = value as LeaguePreview
-        navController.navigate(LeagueRosterOtherRoute(preview.leagueId))
+        o5.h0_2.p(navController, LeagueRosterOtherRoute(preview.leagueId), null, 6)
       }
 
       6 -> {
         val invitation = value as PrivateLeagueInvitation
-        navController.navigate(PrivateLeagueDetails(invitation.invitationId))
+        o5.h0_2.p(navController, PrivateLeagueDetails(invitation.invitationId), null, 6)
       }
 
       // Cases 7 and 8 behave the same; only the cast to User differs from a plain navigation.
@@ -106,17 +108,17 @@ class NavigationAction(
 
       9 -> {
         val it = value as WebData
-        navController.navigate(WebRoute(it.url))
+        o5.h0_2.p(navController, WebRoute(it.url), null, 6)
       }
 
       10 -> {
         val league = value as League
-        navController.navigate(PublicLeagueDetails(league.leagueId))
+        o5.h0_2.p(navController, PublicLeagueDetails(league.leagueId), null, 6)
       }
 
       11 -> {
         val leagueId = value as String
-        navController.navigate(TeamSettings(leagueId))
+        o5.h0_2.p(navController, TeamSettings(leagueId), null, 6)
       }
 
       // Cases 12, 13 and every unlisted index run the same steps on the o5.l0_2 argument.

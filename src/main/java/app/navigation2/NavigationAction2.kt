@@ -10,14 +10,14 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 class NavigationAction2(
     val value: Int,
     val branch: Int,
-) : Function1<Any?, Any?> {
+) : pi.c_2 {
     override fun invoke(value: Any?): Any? {
         val value2 = this.value
         when (this.branch) {
             0 ->
                 {
                     val navOptions = value as o5.l0_2
-                    val popUpToAction: Function1<Any?, Any?> = PopUpToConfig(12)
+                    val popUpToAction: pi.c_2 = PopUpToConfig(12)
                     navOptions.run {
                         d = value2
                         e = false

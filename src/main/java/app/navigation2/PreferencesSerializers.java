@@ -5,7 +5,7 @@ public final class PreferencesSerializers {
     /**
      * Supplies CreateTradeSerializer.INSTANCE; every call reads that static field afresh.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final uj.a_2 serializer() {
         return CreateTradeSerializer.INSTANCE;
     }
 }

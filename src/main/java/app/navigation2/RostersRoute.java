@@ -1,26 +1,26 @@
 package app.navigation2;
 
 import app.route.SerializerFactory;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.KSerializer;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import lazyinit.LazyFactory;
+import serial.Serializable2;
+import serial.Serializer;
 
 /**
  * Stateless singleton route; equality and hashing depend on the class alone.
  */
-@Serializable
+@Serializable2
 public final class RostersRoute implements Route2 {
     public static final RostersRoute INSTANCE = new RostersRoute();
     /**
      * Serializer is built on the first serializer() call; under PUBLICATION, concurrent first
      * calls may build twice but share one result.
      */
-    public static final Object $delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1));
+    public static final Object $delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1));
 
-    public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $delegate).getValue();
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) $delegate).getValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.route;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable2;
 
-@Serializable(with = LeafSerializer.class)
+@Serializable2(with = LeafSerializer.class)
 public abstract class BaseRoute {
   /**
    * Gives code access to the same LeafSerializer the annotation names.

@@ -1,12 +1,12 @@
 package app.route;
 
-import kotlinx.serialization.KSerializer;
+import serialization.Serializer;
 
 public final class GroupSerializerHolder {
   /**
    * Returns the static GroupSerializer.INSTANCE; no new serializer is built per call.
    */
-  public final KSerializer serializer() {
+  public final Serializer serializer() {
     return GroupSerializer.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.route;
 
-import kotlinx.serialization.KSerializer;
+import serialization.Serializer;
 
 public final class LeafSerializerHolder {
   /**
    * Returns LeafSerializer.INSTANCE, the serializer BaseRoute's annotation also names.
    */
-  public final KSerializer serializer() {
+  public final Serializer serializer() {
     return LeafSerializer.INSTANCE;
   }
 }

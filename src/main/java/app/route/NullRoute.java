@@ -1,9 +1,9 @@
 package app.route;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.KSerializer;
+import serialization.Serializable2;
+import serialization.Serializer;
 
-@Serializable(with = NullRouteSerializer.class)
+@Serializable2(with = NullRouteSerializer.class)
 public final class NullRoute extends StringRoute {
   public static final NullRoute INSTANCE = new NullRoute();
 
@@ -13,7 +13,7 @@ public final class NullRoute extends StringRoute {
     return "null";
   }
 
-  public final KSerializer serializer() {
+  public final Serializer serializer() {
     return NullRouteSerializer.INSTANCE;
   }
 }

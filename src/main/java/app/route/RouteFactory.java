@@ -3,10 +3,10 @@ package app.route;
 import java.lang.annotation.Annotation;
 
 import app.navigation2.RostersRoute;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ObjectSerializer;
+import functions.ActionHandler;
+import serializers.SingletonSerializer;
 
-public final class RouteFactory implements Function0 {
+public final class RouteFactory implements ActionHandler {
   public final int variant;
 
   public RouteFactory(int variant) {
@@ -21,7 +21,7 @@ public final class RouteFactory implements Function0 {
       case 0:
         return GroupSerializer.element;
       default:
-        return new ObjectSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Rosters", RostersRoute.INSTANCE, new Annotation[0]);
+        return new SingletonSerializer("com.nortavex.guillotine.root.nav.Route.Main.FenmeVex.VelbeNex.Rosters", RostersRoute.INSTANCE, new Annotation[0]);
     }
   }
 }

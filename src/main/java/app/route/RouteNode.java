@@ -1,11 +1,11 @@
 package app.route;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
+import readers.CompositeReader;
+import readers.Reader;
 
 /**
  * Implementers satisfy both reader interfaces and also expose a BaseRoute.
  */
-public interface RouteNode extends Decoder, CompositeDecoder {
+public interface RouteNode extends Reader, CompositeReader {
   BaseRoute getRoute();
 }

@@ -1,12 +1,12 @@
 package app.route;
 
-import kotlinx.serialization.KSerializer;
+import serialization.Serializer;
 
 public final class SerializerCompanion {
   /**
    * Returns StringRouteSerializer.INSTANCE, the serializer StringRoute's annotation also names.
    */
-  public final KSerializer serializer() {
+  public final Serializer serializer() {
     return StringRouteSerializer.INSTANCE;
   }
 }

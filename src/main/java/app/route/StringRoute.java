@@ -1,8 +1,8 @@
 package app.route;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable2;
 
-@Serializable(with = StringRouteSerializer.class)
+@Serializable2(with = StringRouteSerializer.class)
 public abstract class StringRoute extends BaseRoute {
   public static final SerializerCompanion Companion = new SerializerCompanion();
 

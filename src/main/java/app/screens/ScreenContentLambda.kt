@@ -39,12 +39,12 @@ import rules.renderLeagueRulesInfo
 import rules.renderLeagueRulesRosters
 import rules.renderLeagueRulesScoring
 import rules.renderLeagueRulesWaivers
-import androidx.compose.runtime.Composer.Companion as ComposerSlots
+import runtime.ComposerSlots
 import runtime.ObservableState
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import runtime.UiComposer
+import runtime.isTraceInProgress
+import runtime.traceEventEnd
+import runtime.traceEventStart
 import tracing.checkAndTrace
 import app.league.WaiverReport
 import waiverui.WaiverLabelValue
@@ -83,13 +83,13 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 // When the caller left the index bits unset, they are derived here: 32 if the
                 // composer reports index changed, 16 if not.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.changed(index)) 32 else 16
+                    changed = changed or if (composer.changedInt(index)) 32 else 16
                 }
                 // When the flags show nothing to redo, the group is skipped and the previous
                 // output is reused.
-                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
                     if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:131)")
+                        traceEventStart("com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:131)")
                     }
                     // Throws IndexOutOfBoundsException if index lies outside waivers.
                     val waiver = waivers[index]
@@ -146,7 +146,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 val passwordShown = p2 as Boolean
                 val composer = p3 as UiComposer
                 if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.example.leagueapp.auth.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:217)")
+                    traceEventStart("com.example.leagueapp.auth.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:217)")
                 }
                 val icon = if (passwordShown) passwordVisibleIcon() else passwordHiddenIcon()
                 val tint = ColorHelper.defaultTint
@@ -154,7 +154,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 // The handler is created once and remembered. There is no changed check on
                 // showPassword, so the first instance is kept for this composition.
                 var onClickShowPassword = composer.rememberedValue()
-                if (onClickShowPassword === ComposerSlots.Empty) {
+                if (onClickShowPassword === ComposerSlots.EMPTY) {
                     onClickShowPassword = DrawerHandler(showPassword, 19)
                     composer.updateRememberedValue(onClickShowPassword)
                 }
@@ -176,7 +176,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 val page = p2 as Int
                 val composer = p3 as UiComposer
                 if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.example.leagueapp.common.ui.LeagueRulesContent.<anonymous>.<anonymous> (RulesOverlay.kt:93)")
+                    traceEventStart("com.example.leagueapp.common.ui.LeagueRulesContent.<anonymous>.<anonymous> (RulesOverlay.kt:93)")
                 }
                 // Each page gets its own replace group key, so moving between pages does not reuse
                 // another page's slots.
@@ -218,7 +218,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 val tab = p2 as Int
                 val composer = p3 as UiComposer
                 if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.example.leagueapp.fenmevex.ui.HistoryDraftDetailScreen.<anonymous>.<anonymous>.<anonymous> (HistoryDraftDetailScreen.kt:82)")
+                    traceEventStart("com.example.leagueapp.fenmevex.ui.HistoryDraftDetailScreen.<anonymous>.<anonymous>.<anonymous> (HistoryDraftDetailScreen.kt:82)")
                 }
                 // Tabs follow the same rule as the rules pager: a distinct group per tab, and an
                 // empty group for any other value.
@@ -260,7 +260,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 // Tracing starts only when checkAndTrace says so. The end call checks
                 // isTraceInProgress on its own.
                 if (checkAndTrace(p4 as Int, scope, "\$this\$composable", entry, "it")) {
-                    traceEventStart(0, -1, -1, "com.example.leagueapp.web.nav.webDestination.<anonymous> (webNav.kt:25)")
+                    traceEventStart("com.example.leagueapp.web.nav.webDestination.<anonymous> (webNav.kt:25)")
                 }
                 // Missing arguments decode from an empty Bundle rather than null.
                 val arguments = entry.arguments ?: Bundle()
@@ -272,7 +272,7 @@ class ScreenContentLambda(val type: Any?, val ui: Int) : (Any?, Any?, Any?, Any?
                 var callback = composer.rememberedValue()
                 // The callback is rebuilt when onBrowse changes, so the web screen never keeps an
                 // outdated action.
-                if (changed || callback === ComposerSlots.Empty) {
+                if (changed || callback === ComposerSlots.EMPTY) {
                     callback = SwitchingThunk(onBrowse, 7)
                     composer.updateRememberedValue(callback)
                 }

@@ -1,11 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.MutableState
 import app.adapters2.ItemLookup
@@ -45,40 +39,40 @@ internal class CardContent private constructor(
             0 -> {
                 val item = model as ItemLookup
                 val scope = scopeArg as b0.x_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changed(scope)) 4 else 2
+                    changed = changed or if (composer.f(scope)) 4 else 2
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.EditRostersScreen.<anonymous> (EditRostersScreen.kt:49)")
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.EditRostersScreen.<anonymous> (EditRostersScreen.kt:49)")
                     }
                     // The same 16 is used for the column padding and for both spacers below.
                     val padding = 16f
-                    val modifierCompanion = Modifier
+                    val modifierCompanion = m1.o.a
                     val columnModifier = androidx.compose.foundation.layout.c_2.f(
                         b0.x_2.b(scope, androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding)), 1.0f)
                     val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnKeyHash = z0.v_2.t(composer)
+                    val columnLocals = composer.l()
+                    val columnMaterialized = m1.a_2.c(columnModifier, composer)
                     val nodeFactory = l2.j_2.b
                     // Column and row follow the same order: policy, locals, key hash, then
-                    // modifier. The key hash is written only when composer.inserting is true or
-                    // composer.rememberedValue() differs from it.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    // modifier. The key hash is written only when composer.S is true or
+                    // composer.O() differs from it.
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     val setPolicy = l2.j_2.f
                     z0.v_2.F(columnPolicy, setPolicy, composer)
                     val setLocals = l2.j_2.e
                     z0.v_2.F(columnLocals, setLocals, composer)
                     val setKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.S || composer.O() != columnKeyHash) {
                         kotlin.jvm.internal.k_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = l2.j_2.d
@@ -92,18 +86,18 @@ internal class CardContent private constructor(
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, padding), composer)
                     val rowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
                     val rowPolicy = b0.x0_2.a(b0.j_2.g, m1.c_2.k, composer, 54)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val rowKeyHash = z0.v_2.t(composer)
+                    val rowLocals = composer.l()
+                    val rowMaterialized = m1.a_2.c(rowModifier, composer)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(rowPolicy, setPolicy, composer)
                     z0.v_2.F(rowLocals, setLocals, composer)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.S || composer.O() != rowKeyHash) {
                         kotlin.jvm.internal.k_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     z0.v_2.F(rowMaterialized, setModifier, composer)
@@ -112,37 +106,37 @@ internal class CardContent private constructor(
                     val labelStyle = v0.r_2.D(composer).l
                     v0.lb_2.b("Username", null, v0.r_2.A(composer).s_3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 6, 0, 131066)
-                    // Each composer.startReusableNode() above is matched by one composer.endNode(); this one
+                    // Each composer.e0() above is matched by one composer.p(true); this one
                     // follows the row's two texts, and the one after the list follows the column.
-                    composer.endNode()
+                    composer.p(true)
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, padding), composer)
                     val fillMax = androidx.compose.foundation.layout.c_2.c
                     val spacing = b0.j_2.h(8f)
                     // Both checks always run because infix or does not short-circuit; ListContent
                     // is rebuilt when either reports true or nothing is stored yet.
-                    val needsNewContent = composer.changedInstance(item) or composer.changed(onClick)
-                    var listContent = composer.rememberedValue()
-                    if (needsNewContent || listContent === Composer.Empty) {
+                    val needsNewContent = composer.h(item) or composer.f(onClick)
+                    var listContent = composer.O()
+                    if (needsNewContent || listContent === z0.k_2.a) {
                         listContent = ListContent(16, item, onClick)
-                        composer.updateRememberedValue(listContent)
+                        composer.l0(listContent)
                     }
                     fk.a_2.c(fillMax, null, null, spacing, null, null, false, null, listContent as Function1<*, *>,
                         composer, 24582, 494)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
                 val expanded = model as MutableState<Boolean>
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.commandcenter.MyTeamTab.<anonymous>.<anonymous>.<anonymous> (ScoringScreen.kt:597)")
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.commandcenter.MyTeamTab.<anonymous>.<anonymous>.<anonymous> (ScoringScreen.kt:597)")
                     }
                     // The range is inclusive: count 1 and total 5 give five items, and count
                     // greater than total gives none.
@@ -151,19 +145,19 @@ internal class CardContent private constructor(
                         // As above, a new NumberSelectAction is built when onClick or value
                         // reports a change or nothing is stored yet; otherwise the returned object
                         // is reused.
-                        val needsNewAction = composer.changed(onClick) or composer.changed(value)
-                        var onItemClick = composer.rememberedValue()
-                        if (needsNewAction || onItemClick === Composer.Empty) {
+                        val needsNewAction = composer.f(onClick) or composer.d(value)
+                        var onItemClick = composer.O()
+                        if (needsNewAction || onItemClick === z0.k_2.a) {
                             onItemClick = NumberSelectAction(value, 0, onClick, expanded)
-                            composer.updateRememberedValue(onItemClick)
+                            composer.l0(onItemClick)
                         }
                         v0.k_2.b(itemText, onItemClick as Function0<*>, null, false, null, null, composer, 6)
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }

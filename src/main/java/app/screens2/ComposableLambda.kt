@@ -1,12 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.b1_2
 import account.auth.SignUpViewModel
@@ -96,8 +89,8 @@ class ComposableLambda : (Any?, Any?) -> Any? {
                 val onEvent = thirdArg as Function1<*, *>
                 val onBack = fourthArg as Function0<*>
                 val modifier = secondArg as m1.r_2
-                val composer = first as Composer
-                MyTeamsScreensKt.TeamSettingsContent(uiState, onEvent, onBack, modifier, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                MyTeamsScreensKt.TeamSettingsContent(uiState, onEvent, onBack, modifier, composer, z0.v_2.I(1))
             }
             1 -> {
                 val viewModel = firstArg as TeamSettingsUiState
@@ -132,85 +125,85 @@ class ComposableLambda : (Any?, Any?) -> Any? {
                 val navigation = thirdArg as NavigationAction
                 val content = secondArg as Function3<*, *, *, *>
                 val onBack = fourthArg as Function0<*>
-                val composer = first as Composer
-                CommandCenterScreens.CommandCenterContent(viewModel, navigation, content, onBack, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                CommandCenterScreens.CommandCenterContent(viewModel, navigation, content, onBack, composer, z0.v_2.I(1))
             }
             3 -> {
                 val roster = firstArg as LeagueRosterWithStats
                 val listState = fourthArg as j1_2
                 val title = secondArg as String
                 val onEvent = thirdArg as Function1<*, *>
-                val composer = first as Composer
-                CommandCenterScreens.RosterRow(roster, listState, title, onEvent, composer, updateChangedFlags(9))
+                val composer = first as z0.o
+                CommandCenterScreens.RosterRow(roster, listState, title, onEvent, composer, z0.v_2.I(9))
             }
             4 -> {
                 val viewModel = firstArg as SignUpViewModel
                 val navigation = thirdArg as MainNavClickAction
                 val onBack = fourthArg as Function0<*>
                 val onSubmit = secondArg as Function0<*>
-                val composer = first as Composer
-                ForgotPasswordScreen.ForgotPasswordContent(viewModel, navigation, onBack, onSubmit, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                ForgotPasswordScreen.ForgotPasswordContent(viewModel, navigation, onBack, onSubmit, composer, z0.v_2.I(1))
             }
             5 -> {
                 val title = firstArg as String
                 val viewModel = thirdArg as PlayerViewModel
                 val content = fourthArg as Function3<*, *, *, *>
                 val navigation = secondArg as NavigationAction
-                val composer = first as Composer
-                TradeComposables.TradeContent(title, viewModel, content, navigation, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                TradeComposables.TradeContent(title, viewModel, content, navigation, composer, z0.v_2.I(1))
             }
             6 -> {
                 val viewModel = firstArg as ProjectViewModel
                 val navigation = fourthArg as NavigationAction
                 val onAction = secondArg as Function2<*, *, *>
                 val onEvent = thirdArg as Function1<*, *>
-                val composer = first as Composer
-                PlayersUiKt.PlayersContent(viewModel, navigation, onAction, onEvent, composer, updateChangedFlags(9))
+                val composer = first as z0.o
+                PlayersUiKt.PlayersContent(viewModel, navigation, onAction, onEvent, composer, z0.v_2.I(9))
             }
             7 -> {
                 val title = firstArg as String
                 val lookup = fourthArg as ItemLookup
                 val secondLookup = secondArg as ItemLookup
                 val onEvent = thirdArg as Function1<*, *>
-                val composer = first as Composer
-                PlayersUiKt.PlayerList(title, lookup, secondLookup, onEvent, composer, updateChangedFlags(577))
+                val composer = first as z0.o
+                PlayersUiKt.PlayerList(title, lookup, secondLookup, onEvent, composer, z0.v_2.I(577))
             }
             8 -> {
                 val modalState = firstArg as ModalState
                 val title = secondArg as String
                 val onDismiss = fourthArg as Function0<*>
                 val onConfirm = thirdArg as Function1<*, *>
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
                 // Only the low two bits of changed count. For example, changed = 2 passes false as
                 // the second argument, while changed = 0 or 3 passes true. When R returns false,
                 // nothing is drawn and U is called instead.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
                         // Each i call is matched by an h call further down under the same f()
                         // check, so the trace markers stay nested.
-                        traceEventStart(0, -1, -1, "com.example.leagues.core.designsystem.components.InputDialog.<anonymous> (InputDialog.kt:33)")
+                        z0.p_2.i("com.example.leagues.core.designsystem.components.InputDialog.<anonymous> (InputDialog.kt:33)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-shapes> (MaterialTheme.kt:138)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-shapes> (MaterialTheme.kt:138)")
                     }
                     // The shapes are read from the composer on every run of this branch, and entry
                     // e is the one used.
-                    val shapes = composer.consume(t7.a) as s7_2
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val shapes = composer.j(t7.a) as s7_2
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     val shape: j0.e_2 = shapes.e
                     v0.r_2.b(
-                        androidx.compose.foundation.layout.c_2.f(Modifier, 1.0f), shape, null, null,
+                        androidx.compose.foundation.layout.c_2.f(m1.o.a, 1.0f), shape, null, null,
                         h1.j_2.d(-813926308, InputDialogContent(modalState, title, onDismiss, onConfirm), composer),
                         composer, 196614, 28
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return Unit
             }
@@ -219,98 +212,98 @@ class ComposableLambda : (Any?, Any?) -> Any? {
                 val content = thirdArg as Function3<*, *, *, *>
                 val navigation = secondArg as NavigationAction
                 val onBack = fourthArg as Function0<*>
-                val composer = first as Composer
-                DraftScreens.DraftContent(viewModel, content, navigation, onBack, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                DraftScreens.DraftContent(viewModel, content, navigation, onBack, composer, z0.v_2.I(1))
             }
             10 -> {
                 val modifier = secondArg as m1.r_2
                 val viewModel = firstArg as DraftViewModel2
                 val onEvent = thirdArg as Function1<*, *>
                 val onBack = fourthArg as Function0<*>
-                val composer = first as Composer
-                DraftScreens.DraftBoard(modifier, viewModel, onEvent, onBack, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                DraftScreens.DraftBoard(modifier, viewModel, onEvent, onBack, composer, z0.v_2.I(1))
             }
             11 -> {
                 val myDraft = firstArg as MyDraft
                 val seasonDetails = secondArg as SeasonDetails
                 val onEvent = thirdArg as Function1<*, *>
                 val onBack = fourthArg as Function0<*>
-                val composer = first as Composer
-                MyDraftScreens.MyDraftSummary(myDraft, seasonDetails, onEvent, onBack, composer, updateChangedFlags(73))
+                val composer = first as z0.o
+                MyDraftScreens.MyDraftSummary(myDraft, seasonDetails, onEvent, onBack, composer, z0.v_2.I(73))
             }
             12 -> {
                 val screenState = firstArg as RankingsScreenState
                 val content = thirdArg as Function3<*, *, *, *>
                 val navigation = fourthArg as NavigationAction
                 val secondNavigation = secondArg as NavigationAction
-                val composer = first as Composer
-                MyDraftScreens.MyDraftContent(screenState, content, navigation, secondNavigation, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                MyDraftScreens.MyDraftContent(screenState, content, navigation, secondNavigation, composer, z0.v_2.I(1))
             }
             13 -> {
                 val myDraft = firstArg as MyDraft
                 val modifier = secondArg as m1.r_2
                 val onEvent = thirdArg as Function1<*, *>
                 val onSelect = fourthArg as Function1<*, *>
-                val composer = first as Composer
-                MyDraftScreens.MyDraftHeader(myDraft, modifier, onEvent, onSelect, composer, updateChangedFlags(9))
+                val composer = first as z0.o
+                MyDraftScreens.MyDraftHeader(myDraft, modifier, onEvent, onSelect, composer, z0.v_2.I(9))
             }
             14 -> {
                 val firstText = firstArg as String
                 val secondText = thirdArg as String
                 val thirdText = fourthArg as String
                 val fourthText = secondArg as String
-                val composer = first as Composer
-                RankingsScreens.RankingRow(firstText, secondText, thirdText, fourthText, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                RankingsScreens.RankingRow(firstText, secondText, thirdText, fourthText, composer, z0.v_2.I(1))
             }
             15 -> {
                 val model = firstArg as RankingsModel
                 val rankingViewModel = fourthArg as RankingViewModel
                 val onEvent = thirdArg as Function1<*, *>
                 val onSelect = secondArg as Function1<*, *>
-                val composer = first as Composer
-                RankingsScreens.RankingsContent(model, rankingViewModel, onEvent, onSelect, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                RankingsScreens.RankingsContent(model, rankingViewModel, onEvent, onSelect, composer, z0.v_2.I(1))
             }
             16 -> {
                 val resultState = firstArg as ResultState
                 val filter = secondArg as LeagueFilter
                 val onFilterChange = thirdArg as Function1<*, *>
                 val onDismiss = fourthArg as Function0<*>
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
                 // This is the same two-bit check as branch 8.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagues.publicleagues.ui.FilterModal.<anonymous> (FilterModal.kt:68)")
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagues.publicleagues.ui.FilterModal.<anonymous> (FilterModal.kt:68)")
                     }
                     // This one fill instance also feeds the background modifier built below.
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                     }
-                    val colorScheme = composer.consume(z0_2.a) as v0.y0_2
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val colorScheme = composer.j(z0_2.a) as v0.y0_2
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     val modifier: m1.r_2 = androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.p, t1.h0_2.a)
                     val measurePolicy: j2.o0_2 = b0.q_2.d(m1.c_2.a, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
-                    val materialized: m1.r_2 = composer.materializeModifier(modifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
+                    val materialized: m1.r_2 = m1.a_2.c(modifier, composer)
                     val nodeFactory: l2.i = l2.j_2.b
                     // e0 opens a node that p(true) closes at the end of the branch. The property
                     // writes between them run after k or o0.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash: l2.h_2 = l2.j_2.g
                     // The key hash is written for a new node, or when the stored value differs
                     // from the one computed above.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
@@ -321,25 +314,25 @@ class ComposableLambda : (Any?, Any?) -> Any? {
                     if (isSuccess) {
                         // Each branch opens a group with its own key and closes it with p(false)
                         // before leaving. A new branch needs its own key and the same pairing.
-                        composer.startReplaceGroup(-699563100)
+                        composer.a0(-699563100)
                         // Success data must be FilterOptions, or the cast throws.
                         val options = (resultState as SuccessState).data as FilterOptions
-                        val alignedModifier: m1.r_2 = boxScope.a(Modifier, m1.c_2.h)
+                        val alignedModifier: m1.r_2 = boxScope.a(m1.o.a, m1.c_2.h)
                         val defaultFilter = LeagueFilter.DEFAULT
                         // The current filter, not LeagueFilter.DEFAULT, is what gets passed on.
                         FilterComponents.FilterModalContent(options, filter, alignedModifier, onFilterChange, onDismiss, composer, 72, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-699214846)
-                        w6_2.a(boxScope.a(Modifier, m1.c_2.e), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
-                        composer.endReplaceGroup()
+                        composer.a0(-699214846)
+                        w6_2.a(boxScope.a(m1.o.a, m1.c_2.e), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
+                        composer.p(false)
                     }
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return Unit
             }
@@ -348,8 +341,8 @@ class ComposableLambda : (Any?, Any?) -> Any? {
                 val selection = firstArg as FilterSelection
                 val onEvent = thirdArg as Function1<*, *>
                 val onBack = fourthArg as Function0<*>
-                val composer = first as Composer
-                FilterComponents.FilterList(modifier, selection, onEvent, onBack, composer, updateChangedFlags(1))
+                val composer = first as z0.o
+                FilterComponents.FilterList(modifier, selection, onEvent, onBack, composer, z0.v_2.I(1))
             }
         }
         return Unit

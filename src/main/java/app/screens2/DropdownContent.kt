@@ -1,10 +1,5 @@
 package app.screens2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.actions.StateAction
@@ -40,16 +35,16 @@ internal class DropdownContent private constructor(
         when (kind) {
             0 -> {
                 val scope = scopeArg as androidx.compose.material3.c_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 var changed = changedArg as Int
                 // When the low flag bits are zero, they are filled from a comparison on scope: 4
                 // if it reports true, 2 otherwise. Bit 8 chooses which comparison runs.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:78)")
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:78)")
                     }
                     // selectedIndex holds a 1-based value, as DropdownItemAction writes position +
                     // 1; a value of 0 or above options.size makes options[selectedWeek] throw.
@@ -63,17 +58,17 @@ internal class DropdownContent private constructor(
                             0L, 0L, null, 16777214)
 
                     val fieldModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.material3.c_2.b(scope, androidx.compose.foundation.layout.c_2.f(Modifier, 1.0f)),
+                        androidx.compose.material3.c_2.b(scope, androidx.compose.foundation.layout.c_2.f(m1.o.a, 1.0f)),
                         v0.r_2.A(composer).h,
                         j0.f_2.a
                     )
-                    val empty = Composer.Empty
-                    // A new ValueCallback is built only when composer.rememberedValue() returns Composer.Empty; any
+                    val empty = z0.k_2.a
+                    // A new ValueCallback is built only when composer.O() returns z0.k_2.a; any
                     // other returned object is reused as is.
-                    var onValueChange = composer.rememberedValue()
+                    var onValueChange = composer.O()
                     if (onValueChange === empty) {
                         onValueChange = ValueCallback(24)
-                        composer.updateRememberedValue(onValueChange)
+                        composer.l0(onValueChange)
                     }
                     k0.h0_2.b(
                         options[selectedWeek],
@@ -97,10 +92,10 @@ internal class DropdownContent private constructor(
                         32456)
 
                     val isExpanded = expanded.value
-                    var onDismiss = composer.rememberedValue()
+                    var onDismiss = composer.O()
                     if (onDismiss === empty) {
                         onDismiss = StateAction(expanded, 8)
-                        composer.updateRememberedValue(onDismiss)
+                        composer.l0(onDismiss)
                     }
                     scope.a(isExpanded,
                         onDismiss as Function0<*>,
@@ -115,35 +110,35 @@ internal class DropdownContent private constructor(
                         composer,
                         48,
                         6 or ((changed shl 3) and 0x70))
-                    if (isTraceInProgress())
-                        traceEventEnd()
+                    if (z0.p_2.f())
+                        z0.p_2.h()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
-                val composer4 = composerArg as Composer
+                val composer4 = composerArg as z0.o
                 val changed2 = changedArg as Int
-                if (composer4.shouldExecute((changed2 and 0x11) != 16, changed2 and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:108)")
+                if (composer4.R(changed2 and 1, (changed2 and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.WaiverReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WaiverReportScreen.kt:108)")
                     }
                     options.forEachIndexed { index, option ->
                         val itemText = h1.j_2.d(-1248166889, MenuItemText(option, 1), composer4)
                         // The infix or evaluates both checks every time, so the index and
                         // onSelected are each compared even when the first is already true.
-                        val needsNewAction = composer4.changed(index) or composer4.changed(onSelected)
-                        var onItemClick = composer4.rememberedValue()
-                        if (needsNewAction || onItemClick === Composer.Empty) {
+                        val needsNewAction = composer4.d(index) or composer4.f(onSelected)
+                        var onItemClick = composer4.O()
+                        if (needsNewAction || onItemClick === z0.k_2.a) {
                             onItemClick = DropdownItemAction(index, onSelected, selectedIndex, expanded)
-                            composer4.updateRememberedValue(onItemClick)
+                            composer4.l0(onItemClick)
                         }
                         v0.k_2.b(itemText, onItemClick as Function0<*>, null, false, null, null, composer4, 6)
                     }
-                    if (isTraceInProgress())
-                        traceEventEnd()
+                    if (z0.p_2.f())
+                        z0.p_2.h()
                 } else {
-                    composer4.skipToGroupEnd()
+                    composer4.U()
                 }
             }
         }

@@ -1,11 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -29,217 +23,217 @@ class RosterItemContent(
     private val items: s5.b_2<*>,
     private val onItemClick: (Any?) -> Unit,
     private val kind: Int,
-) : (androidx.compose.foundation.lazy.a_2, Int, Composer, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.a_2, Int, z0.o, Int) -> Unit {
     /**
      * Kind 0 shows participant rows, 1 shows league tiles by status, 2 shows league list rows and
      * 3 shows value-entry rows. Every other kind, negative ones included, falls through to the
      * drafts branch.
      */
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, index: Int, composer: z0.o, changed: Int) {
         when (kind) {
             0 -> {
                 var dirty = changed
                 // The 0x30 bits are filled only when the caller left them clear: 32 if
-                // composer.changed(index) is true, else 16. For example, changed = 0 becomes 16 or 32.
+                // composer.d(index) is true, else 16. For example, changed = 0 becomes 16 or 32.
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if (composer.changed(index)) 32 else 16
+                    dirty = dirty or if (composer.d(index)) 32 else 16
                 }
                 // R gets false as its second argument only when dirty masked by 0x91 equals 144,
                 // meaning bits 0x80 and 0x10 are set and bit 1 is clear. For example, dirty = 0x90
                 // gives false, 0x91 gives true. The else branch calls U() instead of the body.
-                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x91) != 144)) {
                     // Each i() call here is matched by an h() call under the same f() check on
                     // every exit path below, including the null-item path. Keep them paired.
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.EditRostersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EditRostersScreen.kt:91)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.myteams.ui.EditRostersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EditRostersScreen.kt:91)")
                     }
                     // A null item draws nothing for this index.
                     val participant = items.b(index) as Participant?
                     if (participant == null) {
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        if (z0.p_2.f()) {
+                            z0.p_2.h()
                         }
                     } else {
                         val onClick = onItemClick
                         // Both onClick and participant are checked because SwitchLambda captures
                         // both. Rebuilding on either change keeps the click bound to the current
                         // participant.
-                        val invalid = composer.changed(onClick) or composer.changedInstance(participant)
-                        var remembered = composer.rememberedValue()
-                        if (invalid || remembered == Composer.Empty) {
+                        val invalid = composer.f(onClick) or composer.h(participant)
+                        var remembered = composer.O()
+                        if (invalid || remembered == z0.k_2.a) {
                             remembered = SwitchLambda(17, onClick, participant)
-                            composer.updateRememberedValue(remembered)
+                            composer.l0(remembered)
                         }
                         EditRosterParticipantRow(participant, remembered as (Any?) -> Unit, composer, 8)
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        if (z0.p_2.f()) {
+                            z0.p_2.h()
                         }
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             1 -> {
                 var dirty = changed
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if (composer.changed(index)) 32 else 16
+                    dirty = dirty or if (composer.d(index)) 32 else 16
                 }
-                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.MyTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamsScreen.kt:91)")
+                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x91) != 144)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.myteams.ui.MyTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamsScreen.kt:91)")
                     }
                     // Every a0 call on this path, including the one for a null league, is closed
                     // by the p(false) after the status switch. Adding a path without an a0 would
                     // leave that p(false) unmatched.
                     val league = items.b(index) as League?
                     if (league != null) {
-                        composer.startReplaceGroup(-1068339475)
+                        composer.a0(-1068339475)
                         // Tiles are chosen by the ordinal of status, so reordering that enum
                         // changes which tile appears. Ordinals 0, 2 and 4 draw a tile. Ordinals 1
                         // and 3 draw nothing but still pair a0 with p(false). Any other ordinal
                         // throws.
                         val ordinal = league.status.ordinal
-                        val modifier = Modifier
+                        val modifier = m1.o.a
                         val onClick = onItemClick
-                        val empty = Composer.Empty
+                        val empty = z0.k_2.a
                         when (ordinal) {
                             0 -> {
-                                composer.startReplaceGroup(796824327)
+                                composer.a0(796824327)
                                 val tileModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
-                                val invalid = composer.changed(onClick)
-                                var remembered = composer.rememberedValue()
+                                val invalid = composer.f(onClick)
+                                var remembered = composer.O()
                                 if (invalid || remembered == empty) {
                                     // Only onClick is checked here because LeagueClickAction is
                                     // built from onClick and a fixed number, not from the league.
                                     // Each status branch passes its own number: 2, 3 or 4.
                                     remembered = LeagueClickAction(onClick, 2)
-                                    composer.updateRememberedValue(remembered)
+                                    composer.l0(remembered)
                                 }
                                 UpcomingLeagueTile(league, tileModifier, remembered as (Any?) -> Unit, composer, 56, 0)
-                                composer.endReplaceGroup()
+                                composer.p(false)
                             }
                             1 -> {
-                                composer.startReplaceGroup(-1066815639)
-                                composer.endReplaceGroup()
+                                composer.a0(-1066815639)
+                                composer.p(false)
                             }
                             2 -> {
-                                composer.startReplaceGroup(-1067875405)
+                                composer.a0(-1067875405)
                                 val tileModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
-                                val invalid = composer.changed(onClick)
-                                var remembered = composer.rememberedValue()
+                                val invalid = composer.f(onClick)
+                                var remembered = composer.O()
                                 if (invalid || remembered == empty) {
                                     remembered = LeagueClickAction(onClick, 3)
-                                    composer.updateRememberedValue(remembered)
+                                    composer.l0(remembered)
                                 }
                                 LiveLeagueTile(league, tileModifier, remembered as (Any?) -> Unit, composer, 56, 0)
-                                composer.endReplaceGroup()
+                                composer.p(false)
                             }
                             3 -> {
-                                composer.startReplaceGroup(-1066924759)
-                                composer.endReplaceGroup()
+                                composer.a0(-1066924759)
+                                composer.p(false)
                             }
                             4 -> {
-                                composer.startReplaceGroup(-1067398160)
+                                composer.a0(-1067398160)
                                 val tileModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
-                                val invalid = composer.changed(onClick)
-                                var remembered = composer.rememberedValue()
+                                val invalid = composer.f(onClick)
+                                var remembered = composer.O()
                                 if (invalid || remembered == empty) {
                                     remembered = LeagueClickAction(onClick, 4)
-                                    composer.updateRememberedValue(remembered)
+                                    composer.l0(remembered)
                                 }
                                 CompletedLeagueTile(league, tileModifier, remembered as (Any?) -> Unit, composer, 56)
-                                composer.endReplaceGroup()
+                                composer.p(false)
                             }
                             else -> {
                                 // The group is closed before throwing so that a0 and p(false) stay
                                 // paired.
-                                composer.startReplaceGroup(796822604)
-                                composer.endReplaceGroup()
+                                composer.a0(796822604)
+                                composer.p(false)
                                 throw NoWhenBranchMatchedException()
                             }
                         }
                     } else {
-                        composer.startReplaceGroup(-1072442604)
+                        composer.a0(-1072442604)
                     }
-                    composer.endReplaceGroup()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(false)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             2 -> {
                 var dirty = changed
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if (composer.changed(index)) 32 else 16
+                    dirty = dirty or if (composer.d(index)) 32 else 16
                 }
-                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.MyTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamsScreen.kt:183)")
+                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x91) != 144)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.myteams.ui.MyTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamsScreen.kt:183)")
                     }
                     val league = items.b(index) as League?
                     if (league != null) {
-                        composer.startReplaceGroup(-910311788)
+                        composer.a0(-910311788)
                         val onClick = onItemClick
-                        val invalid = composer.changed(onClick)
-                        var remembered = composer.rememberedValue()
-                        if (invalid || remembered == Composer.Empty) {
+                        val invalid = composer.f(onClick)
+                        var remembered = composer.O()
+                        if (invalid || remembered == z0.k_2.a) {
                             // The number 5 separates this list-row click from the tile clicks,
                             // which use 2 to 4.
                             remembered = LeagueClickAction(onClick, 5)
-                            composer.updateRememberedValue(remembered)
+                            composer.l0(remembered)
                         }
                         LeagueListRow(league, null, remembered as (Any?) -> Unit, composer, 8)
                     } else {
-                        composer.startReplaceGroup(-918444483)
+                        composer.a0(-918444483)
                     }
-                    composer.endReplaceGroup()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(false)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             3 -> {
                 var dirty = changed
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if (composer.changed(index)) 32 else 16
+                    dirty = dirty or if (composer.d(index)) 32 else 16
                 }
-                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.commandcenter.LeagueRosters.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TeamsScreen.kt:427)")
+                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x91) != 144)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.myteams.ui.commandcenter.LeagueRosters.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TeamsScreen.kt:427)")
                     }
                     val entry = items.b(index) as ListEntry?
                     if (entry == null) {
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        if (z0.p_2.f()) {
+                            z0.p_2.h()
                         }
                     } else {
                         // Only ValueEntry items draw a row. Any other entry gets an empty keyed
                         // group.
                         if (entry is ValueEntry) {
-                            composer.startReplaceGroup(-1075732248)
+                            composer.a0(-1075732248)
                             // This one spacing value is used three times: for the row arrangement,
                             // for the gap after the avatar, and for the arrow's leading padding.
                             val spacing = 8f
                             val arrangement = b0.j_2.h(spacing)
                             val verticalAlignment = m1.c_2.k
-                            val modifier = Modifier
+                            val modifier = m1.o.a
                             val rowModifier = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 16f, 0.0f, 2
                             )
                             val rowPolicy = b0.x0_2.a(arrangement, verticalAlignment, composer, 54)
-                            val compositeKeyHash = composer.compoundKeyHash
-                            val localMap = composer.currentCompositionLocalMap
-                            val materializedModifier = composer.materializeModifier(rowModifier)
+                            val compositeKeyHash = z0.v_2.t(composer)
+                            val localMap = composer.l()
+                            val materializedModifier = m1.a_2.c(rowModifier, composer)
                             val nodeConstructor = l2.j_2.b
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(nodeConstructor)
+                            composer.e0()
+                            if (composer.S) {
+                                composer.k(nodeConstructor)
                             } else {
-                                composer.useNode()
+                                composer.o0()
                             }
                             val setMeasurePolicy = l2.j_2.f
                             z0.v_2.F(rowPolicy, setMeasurePolicy, composer)
@@ -248,7 +242,7 @@ class RosterItemContent(
                             val setKeyHash = l2.j_2.g
                             // The key hash is written when S is true or when O() differs from it.
                             // Otherwise the write is skipped.
-                            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                            if (composer.S || composer.O() != compositeKeyHash) {
                                 kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                             }
                             val setModifier = l2.j_2.d
@@ -262,22 +256,22 @@ class RosterItemContent(
                             // after the two 48-unit columns and the arrow icon.
                             val weightModifier = LayoutWeightElement(1.0f, true)
                             val innerPolicy = b0.x0_2.a(b0.j_2.a, verticalAlignment, composer, 48)
-                            val innerKeyHash = composer.compoundKeyHash
-                            val innerLocalMap = composer.currentCompositionLocalMap
-                            val innerMaterializedModifier = composer.materializeModifier(weightModifier)
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(nodeConstructor)
+                            val innerKeyHash = z0.v_2.t(composer)
+                            val innerLocalMap = composer.l()
+                            val innerMaterializedModifier = m1.a_2.c(weightModifier, composer)
+                            composer.e0()
+                            if (composer.S) {
+                                composer.k(nodeConstructor)
                             } else {
-                                composer.useNode()
+                                composer.o0()
                             }
                             z0.v_2.F(innerPolicy, setMeasurePolicy, composer)
                             z0.v_2.F(innerLocalMap, setLocalMap, composer)
-                            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                            if (composer.S || composer.O() != innerKeyHash) {
                                 kotlin.jvm.internal.k_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
                             }
                             z0.v_2.F(innerMaterializedModifier, setModifier, composer)
-                            val requestBuilder = y6.h_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                            val requestBuilder = y6.h_2(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
                             // This cast throws ClassCastException if a ValueEntry here holds
                             // anything other than a Participant.
                             val participant = entry.value as Participant
@@ -293,7 +287,7 @@ class RosterItemContent(
                                 0, 24960, 110590)
                             // This p(true) closes the inner row started at e0() above. The second
                             // p(true), after the arrow, closes the outer row. Keep that order.
-                            composer.endNode()
+                            composer.p(true)
                             val pointsText = participant.points.toString()
                             val pointsStyle = v0.r_2.D(composer).k
                             // Points and budget share this fixed width, so their columns line up
@@ -318,58 +312,58 @@ class RosterItemContent(
                             val onClick = onItemClick
                             // Both onClick and entry are checked because EntryClickAction captures
                             // both. Rebuilding keeps the arrow opening the current entry's roster.
-                            val invalid = composer.changed(onClick) or composer.changed(entry)
-                            var remembered = composer.rememberedValue()
-                            if (invalid || remembered == Composer.Empty) {
+                            val invalid = composer.f(onClick) or composer.f(entry)
+                            var remembered = composer.O()
+                            if (invalid || remembered == z0.k_2.a) {
                                 remembered = EntryClickAction(onClick, entry, 1)
-                                composer.updateRememberedValue(remembered)
+                                composer.l0(remembered)
                             }
                             c4_2.a(arrowPainter, "View Roster",
                                 androidx.compose.foundation.a_2.f(iconModifier, false, null, remembered as () -> Unit, 7), tint, composer, 48,
                                 0)
-                            composer.endNode()
+                            composer.p(true)
                         } else {
-                            composer.startReplaceGroup(-1094003865)
+                            composer.a0(-1094003865)
                         }
-                        composer.endReplaceGroup()
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        composer.p(false)
+                        if (z0.p_2.f()) {
+                            z0.p_2.h()
                         }
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
                 var dirty = changed
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if (composer.changed(index)) 32 else 16
+                    dirty = dirty or if (composer.d(index)) 32 else 16
                 }
-                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.fenmevex.ui.ActiveDraftsScreen.<anonymous>.<anonymous>.<anonymous> (ActiveDraftsScreen.kt:82)")
+                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x91) != 144)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.fenmevex.ui.ActiveDraftsScreen.<anonymous>.<anonymous>.<anonymous> (ActiveDraftsScreen.kt:82)")
                     }
                     val entry = items.b(index) as ListEntry?
                     if (entry is HeaderEntry) {
-                        composer.startReplaceGroup(-1017337845)
+                        composer.a0(-1017337845)
                         ActiveDraftsHeader(entry.value, null, composer, 0)
                     } else {
-                        composer.startReplaceGroup(-1021013112)
+                        composer.a0(-1021013112)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     if (entry is ValueEntry) {
-                        composer.startReplaceGroup(-1017224230)
+                        composer.a0(-1017224230)
                         // This cast throws if a ValueEntry holds anything other than a MyDraft.
                         ActiveDraftRow(entry.value as MyDraft, null, onItemClick, composer, 8)
                     } else {
-                        composer.startReplaceGroup(-1021013112)
+                        composer.a0(-1021013112)
                     }
-                    composer.endReplaceGroup()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(false)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }

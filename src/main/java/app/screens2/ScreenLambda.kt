@@ -1,11 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import allteams.AllTeamsSingletons
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -88,31 +82,31 @@ class ScreenLambda : pi.f_2 {
         val tile = first as PlayerTileState
         val newsModifier = second as m1.r_2
         val playerCardVisible = third as z0.w0_2
-        val composer = composerArg as Composer
+        val composer = composerArg as z0.o
         // changedArg is never read here, so this body is drawn on every call with no skip test.
-        if (isTraceInProgress()) {
-            traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.components.PlayerTile.<anonymous>.<anonymous> (PlayerTile.kt:196)")
+        if (z0.p_2.f()) {
+            z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.components.PlayerTile.<anonymous>.<anonymous> (PlayerTile.kt:196)")
         }
         val spacing = 12f
-        val modifierCompanion = Modifier
+        val modifierCompanion = m1.o.a
         val columnModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13)
         val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(columnModifier)
+        val compositeKeyHash = z0.v_2.t(composer)
+        val localMap = composer.l()
+        val materialized = m1.a_2.c(columnModifier, composer)
         val nodeFactory = l2.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.o0()
         }
         val setMeasurePolicy = l2.j_2.f
         z0.v_2.F(columnPolicy, setMeasurePolicy, composer)
         val setLocalMap = l2.j_2.e
         z0.v_2.F(localMap, setLocalMap, composer)
         val setCompositeKeyHash = l2.j_2.g
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.S || composer.O() != compositeKeyHash) {
             kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = l2.j_2.d
@@ -130,13 +124,13 @@ class ScreenLambda : pi.f_2 {
         // The projections background uses p only when season stats exist, which sets it apart from
         // the season row drawn with F. With no season stats both rows use F.
         if (seasonStats == null) {
-            composer.startReplaceGroup(10345343)
+            composer.a0(10345343)
             projectionColor = v0.r_2.A(composer).F
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(10347638)
+            composer.a0(10347638)
             projectionColor = v0.r_2.A(composer).p
-            composer.endReplaceGroup()
+            composer.p(false)
         }
         VelbeNexScreens.statsRow(androidx.compose.foundation.a_2.b(modifierCompanion, projectionColor, rectangle), "2025 Projections",
                 tile.projectedStats, tile.projectedRank.toString(), tile.projectedPoints, player.position, composer, 48)
@@ -144,38 +138,38 @@ class ScreenLambda : pi.f_2 {
         // call and the shared p(false) after the if closes both, so that pairing must stay
         // balanced when branches change.
         if (tile.news != null) {
-            composer.startReplaceGroup(10361917)
+            composer.a0(10361917)
             val newsColor: Long
             // News uses F when both stat blocks are null or both are present, and p when exactly
             // one is. For example, season stats present with projections null gives p.
             if (seasonStats == null && projectedStats == null) {
-                composer.startReplaceGroup(10368927)
+                composer.a0(10368927)
                 newsColor = v0.r_2.A(composer).F
-                composer.endReplaceGroup()
+                composer.p(false)
             } else if (seasonStats != null && projectedStats != null) {
-                composer.startReplaceGroup(10377279)
+                composer.a0(10377279)
                 newsColor = v0.r_2.A(composer).F
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(10374998)
+                composer.a0(10374998)
                 newsColor = v0.r_2.A(composer).p
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             val newsRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(newsModifier, newsColor, rectangle), 16f, 8f), 1.0f)
             val newsRowPolicy = b0.x0_2.a(b0.j_2.a, m1.c_2.j, composer, 0)
-            val newsKeyHash = composer.compoundKeyHash
-            val newsLocalMap = composer.currentCompositionLocalMap
-            val newsMaterialized = composer.materializeModifier(newsRowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            val newsKeyHash = z0.v_2.t(composer)
+            val newsLocalMap = composer.l()
+            val newsMaterialized = m1.a_2.c(newsRowModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.o0()
             }
             z0.v_2.F(newsRowPolicy, setMeasurePolicy, composer)
             z0.v_2.F(newsLocalMap, setLocalMap, composer)
-            if (composer.inserting || composer.rememberedValue() != newsKeyHash) {
+            if (composer.S || composer.O() != newsKeyHash) {
                 kotlin.jvm.internal.k_2.s(newsKeyHash, composer, newsKeyHash, setCompositeKeyHash)
             }
             z0.v_2.F(newsMaterialized, setModifier, composer)
@@ -188,19 +182,19 @@ class ScreenLambda : pi.f_2 {
             // News text gets weight 4 against 1 for the label beside it.
             lb_2.b(news, a1_2.a(rowScope, modifierCompanion, 4.0f), 0L, 0L, null, null, 0L, h3.k_2(3), 0L, 0, false, 0,
                     0, newsStyle, composer, 0, 0, 130044)
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.startReplaceGroup(311606515)
+            composer.a0(311606515)
         }
-        composer.endReplaceGroup()
+        composer.p(false)
         val cardRowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
         // Built only when the stored value is `empty`; playerCardVisible is not compared, so
         // nothing else triggers a rebuild.
-        var onOpenCard = composer.rememberedValue()
-        val empty = Composer.Empty
+        var onOpenCard = composer.O()
+        val empty = z0.k_2.a
         if (onOpenCard === empty) {
             onOpenCard = PlayerCardLambdas(playerCardVisible, 7)
-            composer.updateRememberedValue(onOpenCard)
+            composer.l0(onOpenCard)
         }
         // The whole row is clickable through onOpenCard, and the trailing arrow carries its own
         // separate click handler.
@@ -208,18 +202,18 @@ class ScreenLambda : pi.f_2 {
                 onOpenCard as pi.a_2, 7), 0.0f, spacing, 1)
         val centerVertically = m1.c_2.k
         val cardRowPolicy = b0.x0_2.a(b0.j_2.e, centerVertically, composer, 54)
-        val cardKeyHash = composer.compoundKeyHash
-        val cardLocalMap = composer.currentCompositionLocalMap
-        val cardMaterialized = composer.materializeModifier(clickableRow)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        val cardKeyHash = z0.v_2.t(composer)
+        val cardLocalMap = composer.l()
+        val cardMaterialized = m1.a_2.c(clickableRow, composer)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.o0()
         }
         z0.v_2.F(cardRowPolicy, setMeasurePolicy, composer)
         z0.v_2.F(cardLocalMap, setLocalMap, composer)
-        if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
+        if (composer.S || composer.O() != cardKeyHash) {
             kotlin.jvm.internal.k_2.s(cardKeyHash, composer, cardKeyHash, setCompositeKeyHash)
         }
         z0.v_2.F(cardMaterialized, setModifier, composer)
@@ -235,17 +229,17 @@ class ScreenLambda : pi.f_2 {
         val arrowModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, iconSize)
         // PlayerLambdas(7) captures no state, so the empty-slot check is the only condition for
         // building it.
-        var onArrow = composer.rememberedValue()
+        var onArrow = composer.O()
         if (onArrow === empty) {
             onArrow = PlayerLambdas(7)
-            composer.updateRememberedValue(onArrow)
+            composer.l0(onArrow)
         }
         c4_2.a(arrow, "View Player Card", androidx.compose.foundation.a_2.f(arrowModifier, false, null, onArrow as pi.a_2, 7), 0L,
                 composer, 48, 8)
         if (kotlin.jvm.internal.k_2.x(composer, true, true)) {
-            traceEventEnd()
+            z0.p_2.h()
         }
-        return Unit
+        return bi.a0_2.a
     }
 
     /**
@@ -253,49 +247,49 @@ class ScreenLambda : pi.f_2 {
      * playerTileDetails returns.
      */
     override fun b(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifierCompanion = Modifier
-        val empty = Composer.Empty
-        val unit = Unit
+        val modifierCompanion = m1.o.a
+        val empty = z0.k_2.a
+        val unit = bi.a0_2.a
         when (kind) {
             0 -> {
                 val onDeleteLeague = first as pi.c_2
                 val league = second as League
                 val dialogVisible = third as z0.w0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
                 // The second argument to R is false only when changed masked with 0x11 equals 16.
-                // Otherwise the body runs; when the skip is allowed, only composer.skipToGroupEnd() runs.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.CommissionerSettingsScreen.<anonymous>.<anonymous> (CommissionerSettingsScreen.kt:330)")
+                // Otherwise the body runs; when the skip is allowed, only composer.U() runs.
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.CommissionerSettingsScreen.<anonymous>.<anonymous> (CommissionerSettingsScreen.kt:330)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
                             16f), 1.0f)
                     val centerHorizontally = m1.c_2.n
                     val columnPolicy = b0.u_2.a(b0.j_2.c, centerHorizontally, composer, 48)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(columnModifier, composer)
                     val nodeFactory = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(columnPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
-                    var onClose = composer.rememberedValue()
+                    var onClose = composer.O()
                     if (onClose === empty) {
                         // Close and Cancel capture only dialogVisible and are built only on an
                         // empty slot.
                         onClose = MyTeamsLambdas(dialogVisible, 3)
-                        composer.updateRememberedValue(onClose)
+                        composer.l0(onClose)
                     }
                     val onCloseClick = onClose as pi.a_2
                     val closeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -314,11 +308,11 @@ class ScreenLambda : pi.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionGap), composer)
                     // onDelete is rebuilt when either the callback or the league compares changed,
                     // so it never keeps an earlier league.
-                    val invalid = composer.changed(onDeleteLeague) or composer.changedInstance(league)
-                    var onDelete = composer.rememberedValue()
+                    val invalid = composer.f(onDeleteLeague) or composer.h(league)
+                    var onDelete = composer.O()
                     if (invalid || onDelete === empty) {
                         onDelete = a1.k0_2(onDeleteLeague, league, dialogVisible, 2)
-                        composer.updateRememberedValue(onDelete)
+                        composer.l0(onDelete)
                     }
                     val onDeleteClick = onDelete as pi.a_2
                     val deleteModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
@@ -331,87 +325,87 @@ class ScreenLambda : pi.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8f), composer)
                     val cancelModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
                     val cancelColors = v0.v_2.b(transparent, v0.r_2.A(composer).a, composer, 12)
-                    var onCancel = composer.rememberedValue()
+                    var onCancel = composer.O()
                     if (onCancel === empty) {
                         onCancel = MyTeamsLambdas(dialogVisible, 4)
-                        composer.updateRememberedValue(onCancel)
+                        composer.l0(onCancel)
                     }
                     DesignComponents.actionButton("Cancel", onCancel as pi.a_2, cancelModifier, false, null, cancelColors, composer, 438, 24)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             1 -> {
                 val onSelect = first as pi.c_2
                 val onNavigate = second as pi.c_2
                 val uiState = third as j2_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.MyTeamsCommandCenterContainerScreen.<anonymous>.<anonymous> (MyTeamsCommandCenterContainerScreen.kt:208)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.MyTeamsCommandCenterContainerScreen.<anonymous>.<anonymous> (MyTeamsCommandCenterContainerScreen.kt:208)")
                     }
                     // uiState.value must be a UiState or the cast throws.
                     val value = uiState.value as UiState
                     // The action appears only in the CommandCenterLoaded state. Other states emit
                     // just the balanced a0/p(false) pair and draw nothing.
                     if (value is CommandCenterLoaded) {
-                        composer.startReplaceGroup(-2103249)
+                        composer.a0(-2103249)
                         // The state value and both callbacks are all compared, so a change in any
                         // one of them rebuilds onClick.
-                        val invalid = composer.changedInstance(value) or composer.changed(onSelect) or composer.changed(onNavigate)
-                        var onClick = composer.rememberedValue()
+                        val invalid = composer.h(value) or composer.f(onSelect) or composer.f(onNavigate)
+                        var onClick = composer.O()
                         if (invalid || onClick === empty) {
                             onClick = a1.k0_2(value, onSelect, onNavigate, 6)
-                            composer.updateRememberedValue(onClick)
+                            composer.l0(onClick)
                         }
                         v0.r_2.f(onClick as pi.a_2, null, false, null, null, ScreenSingletons.topBarAction, composer, 1572864, 62)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-1344896)
-                        composer.endReplaceGroup()
+                        composer.a0(-1344896)
+                        composer.p(false)
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             2 -> {
                 val settingsState = first as TeamSettingsUiState
                 val onSave = second as pi.a_2
                 val teamNameState = third as m0.m_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.TeamSettingsContent.<anonymous> (TeamSettingsScreen.kt:182)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.TeamSettingsContent.<anonymous> (TeamSettingsScreen.kt:182)")
                     }
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val verticalTop = b0.j_2.c
                     val start = m1.c_2.m
                     val columnPolicy = b0.u_2.a(verticalTop, start, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(fillMaxSize)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(fillMaxSize, composer)
                     val nodeFactory = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     val setMeasurePolicy = l2.j_2.f
                     z0.v_2.F(columnPolicy, setMeasurePolicy, composer)
                     val setLocalMap = l2.j_2.e
                     z0.v_2.F(localMap, setLocalMap, composer)
                     val setCompositeKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = l2.j_2.d
@@ -429,18 +423,18 @@ class ScreenLambda : pi.f_2 {
                     // Form children are spaced by `spacing`, the same 16 used for the form padding
                     // and for the Save button padding.
                     val formPolicy = b0.u_2.a(b0.j_2.h(spacing), start, composer, 6)
-                    val formKeyHash = composer.compoundKeyHash
-                    val formLocalMap = composer.currentCompositionLocalMap
-                    val formMaterialized = composer.materializeModifier(formModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val formKeyHash = z0.v_2.t(composer)
+                    val formLocalMap = composer.l()
+                    val formMaterialized = m1.a_2.c(formModifier, composer)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(formPolicy, setMeasurePolicy, composer)
                     z0.v_2.F(formLocalMap, setLocalMap, composer)
-                    if (composer.inserting || composer.rememberedValue() != formKeyHash) {
+                    if (composer.S || composer.O() != formKeyHash) {
                         kotlin.jvm.internal.k_2.s(formKeyHash, composer, formKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(formMaterialized, setModifier, composer)
@@ -457,35 +451,35 @@ class ScreenLambda : pi.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     // Closes the scrolling form before Save is added, so the button sits below the
                     // form in the outer column and does not scroll with the fields.
-                    composer.endNode()
+                    composer.p(true)
                     // Save is enabled only when there are unsaved changes and no save is running.
                     // For example, hasChanges true with isSaving true leaves the button disabled.
                     DesignComponents.actionButton("Save", onSave,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                             1.0f), spacing), settingsState.hasChanges && !settingsState.isSaving, null, null, composer, 390, 48)
                     // Closes the outer fill-size column opened for this kind.
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             3 -> {
                 val menuExpanded = third as z0.w0_2
                 val selectedTeam = second as z0.w0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.AllTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AllTeamsScreen.kt:202)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.AllTeamsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AllTeamsScreen.kt:202)")
                     }
                     val allTeamsText = AllTeamsSingletons.allTeamsItem
-                    var onAllTeams = composer.rememberedValue()
+                    var onAllTeams = composer.O()
                     if (onAllTeams === empty) {
                         onAllTeams = TeamMenuLambdas(menuExpanded, selectedTeam, 2)
-                        composer.updateRememberedValue(onAllTeams)
+                        composer.l0(onAllTeams)
                     }
                     // The all-teams entry always comes first, ahead of the teams in list order.
                     // With an empty list it is the only item.
@@ -495,50 +489,50 @@ class ScreenLambda : pi.f_2 {
                     for (item in first as Iterable<*>) {
                         val team = item as Team
                         val teamText = h1.j_2.d(922176865, TeamItemLambdas(team, 1), composer)
-                        val changedTeam = composer.changedInstance(team)
-                        var onTeam = composer.rememberedValue()
+                        val changedTeam = composer.h(team)
+                        var onTeam = composer.O()
                         // Each team's handler is rebuilt when that team compares changed.
                         // menuExpanded and selectedTeam are passed to it but not compared.
                         if (changedTeam || onTeam === empty) {
                             onTeam = a1.k0_2(team, menuExpanded, selectedTeam, 15)
-                            composer.updateRememberedValue(onTeam)
+                            composer.l0(onTeam)
                         }
                         v0.k_2.b(teamText, onTeam as pi.a_2, null, false, null, null, composer, 6)
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             4 -> {
                 val waiver = second as LeagueWaiver
                 val onBid = first as pi.c_2
                 val sheetVisible = third as z0.w0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverBidComponent.<anonymous> (WaiversListComponent.kt:740)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverBidComponent.<anonymous> (WaiversListComponent.kt:740)")
                     }
                     // Only the player's full name and id go to the sheet. onBid is passed through
                     // unchanged.
                     val waiverPlayer = waiver.player
                     val fullName = waiverPlayer.info.fullName
                     val playerId = waiverPlayer.playerId
-                    var onDismiss = composer.rememberedValue()
+                    var onDismiss = composer.O()
                     if (onDismiss === empty) {
                         // onDismiss captures only sheetVisible and is built only on an empty slot.
                         onDismiss = CommandCenterLambdas(sheetVisible, 21)
-                        composer.updateRememberedValue(onDismiss)
+                        composer.l0(onDismiss)
                     }
                     WaiverSheets.bidSheet(null, null, null, fullName, playerId, false, null, onDismiss as pi.a_2, onBid, composer, 12779520, 71)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             5 -> {
@@ -546,19 +540,19 @@ class ScreenLambda : pi.f_2 {
                 val pickInRound = second as Int?
                 val draft = third as MyDraft
                 val rowScope = scope as a1_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 var changed = changedArg as Int
                 // If bits 1–2 (mask 6) of changed are unset, they are filled from whether rowScope
                 // compares changed: 4 if it does, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(rowScope)) 4 else 2)
+                    changed = changed or (if (composer.f(rowScope)) 4 else 2)
                 }
                 // Mask 0x13 does not cover bit 4, so a changed scope keeps the masked value off 18
                 // and the body runs. Example: changed 16 with an unchanged scope becomes 18, 18
                 // and 0x13 is 18, and R gets false.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ActiveDraftsTile.<anonymous>.<anonymous> (ActiveDraftsScreen.kt:349)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ActiveDraftsTile.<anonymous>.<anonymous> (ActiveDraftsScreen.kt:349)")
                     }
                     // Round 3, pick 7 renders "3.7 ". The trailing space separates it from the
                     // team text that follows.
@@ -570,59 +564,59 @@ class ScreenLambda : pi.f_2 {
                     // The up-next label is added only for the user's own upcoming pick. Both
                     // branches open with a0 and share the p(false) below.
                     if (draft.status.isUserUpNext) {
-                        composer.startReplaceGroup(-217030391)
+                        composer.a0(-217030391)
                         lb_2.b("You\u2019re Up Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 v0.r_2.D(composer).n, composer, 6, 0, 131070)
                     } else {
-                        composer.startReplaceGroup(1847985495)
+                        composer.a0(1847985495)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 8f), composer)
                     val arrow = r2.d_2.g(R.drawable.core_designsystem_ic_arrow_forward, composer, 0)
                     val tint = v0.r_2.A(composer).q
                     c4_2.a(arrow, "Up Next", androidx.compose.foundation.layout.c_2.o(modifierCompanion, 18f), tint, composer, 432, 0)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             6 -> {
                 val onDeleteLeague = first as pi.c_2
                 val draft = second as MyDraft
                 val dialogVisible = third as z0.w0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 val changed = changedArg as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.CommissionerSettingsScreen.<anonymous>.<anonymous> (CommissionerSettingsScreen.kt:311)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.CommissionerSettingsScreen.<anonymous>.<anonymous> (CommissionerSettingsScreen.kt:311)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
                             16f), 1.0f)
                     val centerHorizontally = m1.c_2.n
                     val columnPolicy = b0.u_2.a(b0.j_2.c, centerHorizontally, composer, 48)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(columnModifier, composer)
                     val nodeFactory = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(columnPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
-                    var onClose = composer.rememberedValue()
+                    var onClose = composer.O()
                     if (onClose === empty) {
                         onClose = SettingsLambdas(dialogVisible, 28)
-                        composer.updateRememberedValue(onClose)
+                        composer.l0(onClose)
                     }
                     val onCloseClick = onClose as pi.a_2
                     val closeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -641,11 +635,11 @@ class ScreenLambda : pi.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionGap), composer)
                     // Same dialog as kind 0, except that the MyDraft is compared and captured
                     // where kind 0 uses the League.
-                    val invalid = composer.changed(onDeleteLeague) or composer.changedInstance(draft)
-                    var onDelete = composer.rememberedValue()
+                    val invalid = composer.f(onDeleteLeague) or composer.h(draft)
+                    var onDelete = composer.O()
                     if (invalid || onDelete === empty) {
                         onDelete = a1.k0_2(onDeleteLeague, draft, dialogVisible, 21)
-                        composer.updateRememberedValue(onDelete)
+                        composer.l0(onDelete)
                     }
                     val onDeleteClick = onDelete as pi.a_2
                     val deleteModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
@@ -656,18 +650,18 @@ class ScreenLambda : pi.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8f), composer)
                     val cancelModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
                     val cancelColors = v0.v_2.b(transparent, v0.r_2.A(composer).a, composer, 12)
-                    var onCancel = composer.rememberedValue()
+                    var onCancel = composer.O()
                     if (onCancel === empty) {
                         onCancel = SettingsLambdas(dialogVisible, 29)
-                        composer.updateRememberedValue(onCancel)
+                        composer.l0(onCancel)
                     }
                     DesignComponents.actionButton("Cancel", onCancel as pi.a_2, cancelModifier, false, null, cancelColors, composer, 438, 24)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             7 -> {
@@ -675,34 +669,34 @@ class ScreenLambda : pi.f_2 {
                 val pagerState = second as g0.e0_2
                 val loaded = third as CommandCenterLoaded
                 val innerPadding = scope as b0.s0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 var changed = changedArg as Int
                 // Same scope-bit fill as kind 5, here from innerPadding.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.f(innerPadding)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.HistoryDraftDetailScreen.<anonymous> (HistoryDraftDetailScreen.kt:70)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.HistoryDraftDetailScreen.<anonymous> (HistoryDraftDetailScreen.kt:70)")
                     }
                     // innerPadding is applied to the column so the tabs and pager stay inside the
                     // padding given by the scope.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, innerPadding)
                     val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(paddedModifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(paddedModifier, composer)
                     val nodeFactory = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(columnPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
@@ -711,94 +705,94 @@ class ScreenLambda : pi.f_2 {
                     DesignComponents.tabRow(tabs, null, pagerState, null, null, null, composer, 6, 58)
                     ci.n_2.b(pagerState, androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, null, false,
                             null, null, null, h1.j_2.d(1956139292, e3.c_2(loaded, 4), composer), composer, 100663344, 16124)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             8 -> {
                 val viewModel = first as PlayersViewModel
                 val filterState = second as j2_2
                 val filtersVisible = third as z0.w0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 // Kinds 8 and 9 have no skip test and ignore changedArg, so the panel is drawn on
                 // every call.
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.PlayersScreen.<anonymous>.<anonymous>.<anonymous> (PlayersScreen.kt:171)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.PlayersScreen.<anonymous>.<anonymous>.<anonymous> (PlayersScreen.kt:171)")
                 }
                 // filterState.value must be PlayerDataFilterSelectionParams or the cast throws.
                 val params = filterState.value as PlayerDataFilterSelectionParams
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                 }
-                val colorScheme = composer.consume(v0.z0_2.a) as y0_2
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                val colorScheme = composer.j(v0.z0_2.a) as y0_2
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
                 val panelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.p,
                         t1.h0_2.a), 16f, 0.0f, 2)
                 // onChange is rebuilt when the view model compares changed. filtersVisible is
                 // captured but not compared.
-                val changedViewModel = composer.changedInstance(viewModel)
-                var onChange = composer.rememberedValue()
+                val changedViewModel = composer.h(viewModel)
+                var onChange = composer.O()
                 if (changedViewModel || onChange === empty) {
                     // Kind 10 selects the PlayersViewModel handler. Kind 9 builds the same panel
                     // with kind 11 for QueueViewModel.
                     onChange = s3_2(10, viewModel, filtersVisible)
-                    composer.updateRememberedValue(onChange)
+                    composer.l0(onChange)
                 }
                 val onFiltersChange = onChange as pi.c_2
-                var onClose = composer.rememberedValue()
+                var onClose = composer.O()
                 if (onClose === empty) {
                     // onClose captures only filtersVisible and is built only on an empty slot.
                     onClose = DraftLambdas(filtersVisible, 15)
-                    composer.updateRememberedValue(onClose)
+                    composer.l0(onClose)
                 }
                 VelbeNexScreens.filterPanel(panelModifier, null, params, onFiltersChange, onClose as pi.a_2, composer, 25088, 2)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             }
             9 -> {
                 val viewModel = first as QueueViewModel
                 val filterState = second as j2_2
                 val filtersVisible = third as z0.w0_2
-                val composer = composerArg as Composer
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.QueueScreen.<anonymous>.<anonymous>.<anonymous> (QueueScreen.kt:216)")
+                val composer = composerArg as z0.o
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.QueueScreen.<anonymous>.<anonymous>.<anonymous> (QueueScreen.kt:216)")
                 }
                 val params = filterState.value as PlayerDataFilterSelectionParams
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                 }
-                val colorScheme = composer.consume(v0.z0_2.a) as y0_2
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                val colorScheme = composer.j(v0.z0_2.a) as y0_2
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
                 val panelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.p,
                         t1.h0_2.a), 16f, 0.0f, 2)
-                val changedViewModel = composer.changedInstance(viewModel)
-                var onChange = composer.rememberedValue()
+                val changedViewModel = composer.h(viewModel)
+                var onChange = composer.O()
                 if (changedViewModel || onChange === empty) {
                     // Kind 11 pairs with QueueViewModel, and onClose below uses DraftLambdas kind
                     // 17 where kind 8 uses 15.
                     onChange = s3_2(11, viewModel, filtersVisible)
-                    composer.updateRememberedValue(onChange)
+                    composer.l0(onChange)
                 }
                 val onFiltersChange = onChange as pi.c_2
-                var onClose = composer.rememberedValue()
+                var onClose = composer.O()
                 if (onClose === empty) {
                     onClose = DraftLambdas(filtersVisible, 17)
-                    composer.updateRememberedValue(onClose)
+                    composer.l0(onClose)
                 }
                 VelbeNexScreens.filterPanel(panelModifier, null, params, onFiltersChange, onClose as pi.a_2, composer, 25088, 2)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             }
             10 -> return playerTileDetails(scope, composerArg, changedArg)
@@ -809,53 +803,53 @@ class ScreenLambda : pi.f_2 {
                 // Any kind outside 0–10 reaches this branch, so its slots must hold m1.r_2, String
                 // and z0.a1_2 and the scope must be b0.s0_2.
                 val padding = scope as b0.s0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as z0.o
                 var changed = changedArg as Int
                 // Same scope-bit fill and 0x13 skip test as kind 5, here from padding.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(padding)) 4 else 2)
+                    changed = changed or (if (composer.f(padding)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.web.ui.WebScreen.<anonymous> (WebScreen.kt:53)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.web.ui.WebScreen.<anonymous> (WebScreen.kt:53)")
                     }
                     // The fill-size column is inset by the padding from the scope.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c,
                             padding)
                     val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(paddedModifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(paddedModifier, composer)
                     val nodeFactory = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(columnPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
                     // The progress bar is shown only while the page is still loading
                     if (progress.h() == 1.0f) {
-                        composer.startReplaceGroup(-1764209698)
-                        composer.endReplaceGroup()
+                        composer.a0(-1764209698)
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-1762200836)
+                        composer.a0(-1762200836)
                         // Built only on an empty slot from `progress` alone. The test above
                         // compares against exactly 1.0f, so a value of 0.99 still shows the bar.
-                        var progressValue = composer.rememberedValue()
+                        var progressValue = composer.O()
                         if (progressValue === empty) {
                             progressValue = x7_2(progress, 8)
-                            composer.updateRememberedValue(progressValue)
+                            composer.l0(progressValue)
                         }
                         w6_2.c(progressValue as pi.a_2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f,
                                 null, composer, 54)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     val webModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
@@ -866,30 +860,30 @@ class ScreenLambda : pi.f_2 {
                     val weightedModifier = webModifier.J(LayoutWeightElement(1.0f, true))
                     // The factory captures both url and progress but is rebuilt only when url
                     // compares changed.
-                    val changedUrl = composer.changed(url)
-                    var factory = composer.rememberedValue()
+                    val changedUrl = composer.f(url)
+                    var factory = composer.O()
                     if (changedUrl || factory === empty) {
                         factory = s3_2(17, url, progress)
-                        composer.updateRememberedValue(factory)
+                        composer.l0(factory)
                     }
                     val viewFactory = factory as pi.c_2
                     // url is compared again for this slot, so the factory and update slots each
                     // decide on their own whether to rebuild.
-                    val changedUrlForUpdate = composer.changed(url)
-                    var update = composer.rememberedValue()
+                    val changedUrlForUpdate = composer.f(url)
+                    var update = composer.O()
                     if (changedUrlForUpdate || update === empty) {
                         update = com.braze.ui.i(url, 29)
-                        composer.updateRememberedValue(update)
+                        composer.l0(update)
                     }
                     // The view comes from viewFactory, and update is passed with it, so a url
                     // change replaces both callbacks.
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, weightedModifier, update as pi.c_2, composer, 0, 0)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }

@@ -1,11 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import app.components.TabComponents
 import app.contest.Season
@@ -103,38 +97,38 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Any? {
                 val pageContent = colorState as Function3<*, *, *, *>
                 // In branch 0, first is the padding, followed by the composer and the flags.
                 val padding = first as b0.s0_2
-                val composer = second as Composer
+                val composer = second as z0.o
                 var changed = third as Int
                 // Padding is checked here only when the 2 and 4 bits are both clear. For example,
                 // changed = 0 becomes 4 if f(padding) is true, otherwise 2. A value already
                 // carrying either bit is kept as it is.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(padding)) 4 else 2)
+                    changed = changed or (if (composer.f(padding)) 4 else 2)
                 }
                 // This masks with 0x13 and compares against 18. For example, changed = 0x12 passes
                 // false as the second argument, while changed = 2 or 4 passes true.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagues.myteams.ui.CommissionerSettingsScreen.<anonymous> (CommissionerSettingsScreen.kt:272)")
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagues.myteams.ui.CommissionerSettingsScreen.<anonymous> (CommissionerSettingsScreen.kt:272)")
                     }
                     // The same fill instance sizes both the column and the pager.
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val modifier: m1.r_2 = androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding)
                     val measurePolicy: b0.w_2 = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
-                    val materialized: m1.r_2 = composer.materializeModifier(modifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
+                    val materialized: m1.r_2 = m1.a_2.c(modifier, composer)
                     val nodeFactory: l2.i = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash: l2.h_2 = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
@@ -148,12 +142,12 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Any? {
                         ),
                         composer, 100663344, 16124
                     )
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return Unit
             }
@@ -169,43 +163,43 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Any? {
                 val team: j2_2 = teamState as z0.w0_2
                 val league: j2_2 = leagueState as z0.w0_2
                 val color: j2_2 = colorState as z0.w0_2
-                val composer = second as Composer
+                val composer = second as z0.o
                 val changed = third as Int
                 // This masks with 0x11 and compares against 16. For example, changed = 16 passes
                 // false, while changed = 0 or 17 passes true.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagues.user.ui.EditProfileScreen.<anonymous>.<anonymous> (EditProfileScreen.kt:209)")
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagues.user.ui.EditProfileScreen.<anonymous>.<anonymous> (EditProfileScreen.kt:209)")
                     }
                     // One 16f value serves as both the column padding and the spacer height under
                     // the title.
                     val spacing = 16f
-                    val modifierCompanion = Modifier
+                    val modifierCompanion = m1.o.a
                     val modifier: m1.r_2 = androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing)
                     val measurePolicy: b0.w_2 = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
-                    val materialized: m1.r_2 = composer.materializeModifier(modifier)
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
+                    val materialized: m1.r_2 = m1.a_2.c(modifier, composer)
                     val nodeFactory: l2.i = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash: l2.h_2 = l2.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as dd_2
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b(
                         "Edit Your Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.h,
@@ -238,12 +232,12 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Any? {
                         composer,
                         6,
                     )
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return Unit
             }

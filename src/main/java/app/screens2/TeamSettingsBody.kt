@@ -1,11 +1,5 @@
 package app.screens2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import app.result.Failure
 import app.result.Idle
 import app.result.Loading
@@ -55,43 +49,43 @@ class TeamSettingsBody : pi.f_2<Any?, Any?, Any?, Any?> {
             0 -> {
                 val viewModel = captured as TeamSettingsViewModel
                 val innerPadding = first as b0.s0_2
-                val composer = second as Composer
+                val composer = second as z0.o
                 var changed = third as Int
                 val center = m1.c_2.e
                 // The bits for innerPadding are filled in only when changed and 6 is zero.
                 // Otherwise the caller's bits are kept.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!composer.changed(innerPadding)) 2 else 4)
+                    changed = changed or (if (!composer.f(innerPadding)) 2 else 4)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.TeamSettingsScreen.<anonymous> (TeamSettingsScreen.kt:80)")
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.TeamSettingsScreen.<anonymous> (TeamSettingsScreen.kt:80)")
                     }
                     // A null value matches none of the is checks below and ends in the throwing
                     // branch.
                     val value = state.value as UiState?
                     when (value) {
                         is Success -> {
-                            composer.startReplaceGroup(-979922370)
+                            composer.a0(-979922370)
                             val settings = value.data as TeamSettingsUiState
-                            val viewModelChanged = composer.changedInstance(viewModel)
-                            var onNameChanged = composer.rememberedValue()
-                            val empty = Composer.Empty
+                            val viewModelChanged = composer.h(viewModel)
+                            var onNameChanged = composer.O()
+                            val empty = z0.k_2.a
                             // The method reference is rebuilt only when viewModelChanged is true
-                            // or the stored value is Composer.Empty. Otherwise the stored reference is
+                            // or the stored value is z0.k_2.a. Otherwise the stored reference is
                             // passed on unchanged.
                             if (viewModelChanged || onNameChanged === empty) {
                                 onNameChanged = viewModel::onTeamNameChanged
-                                composer.updateRememberedValue(onNameChanged)
+                                composer.l0(onNameChanged)
                             }
                             val onNameChangedCallback = onNameChanged as pi.c_2<String, bi.a0_2>
-                            val viewModelChangedAgain = composer.changedInstance(viewModel)
-                            var onSave = composer.rememberedValue()
+                            val viewModelChangedAgain = composer.h(viewModel)
+                            var onSave = composer.O()
                             // The save callback goes through the same check separately from the
                             // name callback.
                             if (viewModelChangedAgain || onSave === empty) {
                                 val saveReference = viewModel::saveTeamName
-                                composer.updateRememberedValue(saveReference)
+                                composer.l0(saveReference)
                                 onSave = saveReference
                             }
                             val onSaveCallback = onSave as pi.a_2<bi.a0_2>
@@ -104,11 +98,11 @@ class TeamSettingsBody : pi.f_2<Any?, Any?, Any?, Any?> {
                             val end = androidx.compose.foundation.layout.a_2.g(innerPadding, layoutDirection)
                             val bottom = innerPadding.a()
                             val padding = b0.t0(start, top, end, bottom)
-                            TeamSettingsContent(settings, onNameChangedCallback, onSaveCallback, androidx.compose.foundation.layout.a_2.k(Modifier, padding), composer, 0)
-                            composer.endReplaceGroup()
+                            TeamSettingsContent(settings, onNameChangedCallback, onSaveCallback, androidx.compose.foundation.layout.a_2.k(m1.o.a, padding), composer, 0)
+                            composer.p(false)
                         }
                         is Loading, is Idle -> {
-                            composer.startReplaceGroup(-979085804)
+                            composer.a0(-979085804)
                             val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                             val layoutDirection = i3.m_2.Ltr
                             val start = androidx.compose.foundation.layout.a_2.h(innerPadding, layoutDirection)
@@ -118,35 +112,35 @@ class TeamSettingsBody : pi.f_2<Any?, Any?, Any?, Any?> {
                             val bottom = innerPadding.a()
                             val modifier = androidx.compose.foundation.layout.a_2.k(fill, b0.t0(start, top, end, bottom))
                             val measurePolicy = b0.q_2.d(center, false)
-                            val compositeKeyHash = composer.compoundKeyHash
-                            val locals: i1_2 = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val compositeKeyHash = z0.v_2.t(composer)
+                            val locals: i1_2 = composer.l()
+                            val materialized = m1.a_2.c(modifier, composer)
                             val constructor = l2.j_2.b
-                            composer.startReusableNode()
+                            composer.e0()
                             // Either call is followed by the same F calls, so the measure policy,
                             // locals and modifier are passed on both paths.
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            if (composer.S) {
+                                composer.k(constructor)
                             } else {
-                                composer.useNode()
+                                composer.o0()
                             }
                             z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                             z0.v_2.F(locals, l2.j_2.e, composer)
                             val setCompositeKeyHash = l2.j_2.g
-                            // The hash is passed on only when composer.inserting is true or the stored
+                            // The hash is passed on only when composer.S is true or the stored
                             // value differs from compositeKeyHash.
-                            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                            if (composer.S || composer.O() != compositeKeyHash) {
                                 kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                             }
                             z0.v_2.F(materialized, l2.j_2.d, composer)
                             w6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                             // p(true) is called before p(false), the reverse of the a0 and e0
                             // calls above. Swapping these two lines breaks that pairing.
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.p(true)
+                            composer.p(false)
                         }
                         is Failure -> {
-                            composer.startReplaceGroup(-978286748)
+                            composer.a0(-978286748)
                             val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                             val layoutDirection = i3.m_2.Ltr
                             val start = androidx.compose.foundation.layout.a_2.h(innerPadding, layoutDirection)
@@ -155,60 +149,60 @@ class TeamSettingsBody : pi.f_2<Any?, Any?, Any?, Any?> {
                             val bottom = innerPadding.a()
                             val modifier = androidx.compose.foundation.layout.a_2.k(fill, b0.t0(start, top, end, bottom))
                             val measurePolicy = b0.q_2.d(center, false)
-                            val compositeKeyHash = composer.compoundKeyHash
-                            val locals: i1_2 = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val compositeKeyHash = z0.v_2.t(composer)
+                            val locals: i1_2 = composer.l()
+                            val materialized = m1.a_2.c(modifier, composer)
                             val constructor = l2.j_2.b
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            composer.e0()
+                            if (composer.S) {
+                                composer.k(constructor)
                             } else {
-                                composer.useNode()
+                                composer.o0()
                             }
                             z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                             z0.v_2.F(locals, l2.j_2.e, composer)
                             val setCompositeKeyHash = l2.j_2.g
-                            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                            if (composer.S || composer.O() != compositeKeyHash) {
                                 kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                             }
                             z0.v_2.F(materialized, l2.j_2.d, composer)
                             val message = value.error.message
                             // A null exception message falls back to a fixed generic text.
                             val text = message ?: "An error occurred"
-                            if (isTraceInProgress()) {
-                                traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                            if (z0.p_2.f()) {
+                                z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                             }
-                            val typography = composer.consume(ed_2.a) as dd_2
-                            if (isTraceInProgress()) {
-                                traceEventEnd()
+                            val typography = composer.j(ed_2.a) as dd_2
+                            if (z0.p_2.f()) {
+                                z0.p_2.h()
                             }
                             val textStyle: w2.p0_2 = typography.k
-                            if (isTraceInProgress()) {
-                                traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                            if (z0.p_2.f()) {
+                                z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                             }
-                            val colorScheme = composer.consume(z0_2.a) as y0_2
-                            if (isTraceInProgress()) {
-                                traceEventEnd()
+                            val colorScheme = composer.j(z0_2.a) as y0_2
+                            if (z0.p_2.f()) {
+                                z0.p_2.h()
                             }
                             // The error text is drawn with typography.k in colorScheme.w.
                             lb_2.b(text, null, colorScheme.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.p(true)
+                            composer.p(false)
                         }
                         else -> {
                             // a0 and p still run as a pair before the throw.
-                            composer.startReplaceGroup(-1001441838)
-                            composer.endReplaceGroup()
+                            composer.a0(-1001441838)
+                            composer.p(false)
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                return Unit
+                return bi.a0_2.a
             }
             else -> {
                 // Measures the content with constraints taken from the two int states

@@ -1,10 +1,5 @@
 package app.screens2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.updateChangedFlags
 import app.ui.components.SecondaryTopAppBarWithTitle
 import ui.theme.AppTheme
 
@@ -35,28 +30,28 @@ class TeamSettingsLambda : pi.e_2<Any?, Any?, Any?> {
             0 -> {
                 // Top app bar of the team settings screen
                 val onBack = captured as pi.a_2<bi.a0_2>
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.leagueapp.myteams.ui.TeamSettingsScreen.<anonymous> (TeamSettingsScreen.kt:72)")
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.leagueapp.myteams.ui.TeamSettingsScreen.<anonymous> (TeamSettingsScreen.kt:72)")
                     }
                     // Each branch makes its own a0 call, so the single p(false) after the if
                     // follows either path.
                     if (enabled) {
-                        composer.startReplaceGroup(372978645)
+                        composer.a0(372978645)
                         SecondaryTopAppBarWithTitle("Team Settings", onBack, null, null, null, composer, 6, 28)
                     } else {
-                        composer.startReplaceGroup(369792155)
+                        composer.a0(369792155)
                     }
-                    composer.endReplaceGroup()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(false)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                return Unit
+                return bi.a0_2.a
             }
             1 -> {
                 // Moves a list item from one position to another
@@ -80,14 +75,14 @@ class TeamSettingsLambda : pi.e_2<Any?, Any?, Any?> {
                         listRef.a = current
                     }
                 }
-                return Unit
+                return bi.a0_2.a
             }
             else -> {
                 val content = captured as h1.e_2
-                val composer = first as Composer
-                val changed = updateChangedFlags(385)
+                val composer = first as z0.o
+                val changed = z0.v_2.I(385)
                 AppTheme(enabled, content, composer, changed)
-                return Unit
+                return bi.a0_2.a
             }
         }
     }

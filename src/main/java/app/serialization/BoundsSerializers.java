@@ -1,6 +1,6 @@
 package app.serialization;
 
-import kotlinx.serialization.KSerializer;
+import uj.a_2;
 
 public final class BoundsSerializers
 {
@@ -8,7 +8,7 @@ public final class BoundsSerializers
   /**
    * Returns the shared BoundsSerializer instance; every call yields the same object.
    */
-  public final KSerializer serializer()
+  public final a_2 serializer()
   {
     return BoundsSerializer.INSTANCE;
   }

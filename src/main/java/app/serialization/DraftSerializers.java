@@ -1,6 +1,6 @@
 package app.serialization;
 
-import kotlinx.serialization.KSerializer;
+import uj.a_2;
 
 public final class DraftSerializers
 {
@@ -8,7 +8,7 @@ public final class DraftSerializers
   /**
    * Returns the shared VideosResponseDtoSerializer instance, the same object on every call.
    */
-  public final KSerializer serializer()
+  public final a_2 serializer()
   {
     return VideosResponseDtoSerializer.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package app.serializers;
 
-import kotlinx.serialization.KSerializer;
+import uj.a_2;
 
 /**
  * Gives access to the shared FilterOptionsSerializer instance; nothing is created per call.
  */
 public final class BoolSerializerCompanion {
-    public final KSerializer serializer() {
+    public final a_2 serializer() {
         return FilterOptionsSerializer.instance;
     }
 }

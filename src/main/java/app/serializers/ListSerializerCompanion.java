@@ -1,13 +1,13 @@
 package app.serializers;
 
-import kotlinx.serialization.KSerializer;
+import uj.a_2;
 
 /**
  * Gives access to the shared PublicLeaguesFilterConfigDtoSerializer instance; nothing is created
  * per call.
  */
 public final class ListSerializerCompanion {
-    public final KSerializer serializer() {
+    public final a_2 serializer() {
         return PublicLeaguesFilterConfigDtoSerializer.instance;
     }
 }

@@ -1,13 +1,13 @@
 package app.serializers;
 
-import kotlinx.serialization.KSerializer;
+import uj.a_2;
 
 /**
  * Gives access to the shared LeaguePreviewContainerDtoSerializer instance; nothing is created per
  * call.
  */
 public final class LongSerializerCompanion {
-    public final KSerializer serializer() {
+    public final a_2 serializer() {
         return LeaguePreviewContainerDtoSerializer.instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.session2
 
-import kotlinx.coroutines.sync.Mutex
+import app.sync.Mutex
 import firebase.Subscriber
 
 /**

@@ -1,31 +1,23 @@
 package app.sync2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.RowScope as a1_2
-import androidx.compose.foundation.layout.ColumnScope as x_2
+import app.ui.a1_2
+import app.ui.q_2
+import app.ui.x_2
 import com.nortavex.guillotine.R
+import l2.j_2
 import app.league2.PlayoffLeagueOptions
 import app.ui.components.DesignComponents
 import quarino.ui.PrivateLeagueScreensKt
+import app.callbacks.c4_2
+import app.callbacks.dd_2
+import app.callbacks.ed_2
+import app.callbacks.lb_2
+import app.callbacks.r_2
 import app.filter.DateFilters
-import androidx.compose.runtime.Composer as o
+import z0.o
+import z0.p_2
+import z0.v_2
 
 /**
  * Composable lambda bodies used by several screens; [index] selects the body.
@@ -54,15 +46,15 @@ class ComposableLambdaWrapper(
                 val changed = p3 as Int
                 // p_2.i and p_2.h are called in matched pairs, each gated on p_2.f(). Removing one
                 // side of a pair leaves them unbalanced.
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.common.ui.ComposableSingletons\$PagingLoadStateKt.lambda\$903479653.<anonymous> (PagingLoadState.kt:114)")
+                if (p_2.f()) {
+                    p_2.i("com.nortavex.guillotine.common.ui.ComposableSingletons\$PagingLoadStateKt.lambda\$903479653.<anonymous> (PagingLoadState.kt:114)")
                 }
                 // There is no skip check in this body, so the error renderer runs on every
                 // invocation. Only the bits under 0xe of changed are forwarded, so 0x1F becomes
                 // 0xE.
-                inComposer(composer, changed and 0xe) { DefaultPagingError(e) }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                ComposeComponents.renderDefaultPagingError(e, composer, changed and 0xe)
+                if (p_2.f()) {
+                    p_2.h()
                 }
             }
 
@@ -71,18 +63,18 @@ class ComposableLambdaWrapper(
                 p1 as LazyItemScope
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$150068049.<anonymous> (ProfileScreen.kt:191)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$150068049.<anonymous> (ProfileScreen.kt:191)")
                     }
-                    inComposer(composer, 0) { Spacer(Modifier.height(16.dp)) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(m1.o.a, 16f), composer)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
                     // Every R check keeps this else branch, so a skipped body still calls
                     // composer.U().
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -91,16 +83,16 @@ class ComposableLambdaWrapper(
                 p1 as LazyItemScope
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-249438381.<anonymous> (ProfileScreen.kt:193)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-249438381.<anonymous> (ProfileScreen.kt:193)")
                     }
-                    inComposer(composer, 0) { Spacer(Modifier.height(16.dp)) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(m1.o.a, 16f), composer)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -109,19 +101,19 @@ class ComposableLambdaWrapper(
                 p1 as LazyItemScope
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$1698292052.<anonymous> (ProfileScreen.kt:194)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$1698292052.<anonymous> (ProfileScreen.kt:194)")
                     }
                     DesignComponents.SearchBar(
-                        Modifier.padding(horizontal = 16.dp),
+                        androidx.compose.foundation.layout.a_2.n(m1.o.a, 16f, 0.0f, 2),
                         0L, null, null, composer, 6, 14
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -130,16 +122,16 @@ class ComposableLambdaWrapper(
                 p1 as LazyItemScope
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-648944811.<anonymous> (ProfileScreen.kt:195)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-648944811.<anonymous> (ProfileScreen.kt:195)")
                     }
-                    inComposer(composer, 0) { Spacer(Modifier.height(16.dp)) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(m1.o.a, 16f), composer)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -148,22 +140,24 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-1900602217.<anonymous> (ProfileScreen.kt:341)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$-1900602217.<anonymous> (ProfileScreen.kt:341)")
                     }
                     // "Edit Profile" is passed separately as the icon's second argument and as the
                     // label text. Changing one leaves the other as it was.
-                    val editProfileIconModifier = Modifier.padding(end = 4.dp).size(
-                        14.dp
+                    val editProfilePainter = r2.d_2.g(R.drawable.core_designsystem_ic_edit, composer, 0)
+                    val editProfileIconModifier = androidx.compose.foundation.layout.c_2.o(
+                        androidx.compose.foundation.layout.a_2.o(m1.o.a, 0.0f, 0.0f, 4f, 0.0f, 11),
+                        14f
                     )
-                    inComposer(composer, 0) { Icon(painterResource(R.drawable.core_designsystem_ic_edit), "Edit Profile", editProfileIconModifier) }
-                    inComposer(composer, 0) { Text("Edit Profile") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    c4_2.a(editProfilePainter, "Edit Profile", editProfileIconModifier, 0L, composer, 432, 8)
+                    lb_2.b("Edit Profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -172,16 +166,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$209568858.<anonymous> (ProfileScreen.kt:451)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$209568858.<anonymous> (ProfileScreen.kt:451)")
                     }
-                    inComposer(composer, 0) { Text("No") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("No", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -190,16 +184,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$548270545.<anonymous> (ProfileScreen.kt:467)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.user.ui.ComposableSingletons\$ProfileScreenKt.lambda\$548270545.<anonymous> (ProfileScreen.kt:467)")
                     }
-                    inComposer(composer, 0) { Text("Yes") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Yes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -212,25 +206,49 @@ class ComposableLambdaWrapper(
                 // check reads them. The value is 4 when composer.h(innerTextField) returns true
                 // and 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changedInstance(innerTextField)) 4 else 2)
+                    changed = changed or (if (composer.h(innerTextField)) 4 else 2)
                 }
                 // Here the mask is 0x13 compared against 18. With bit 4 set, a filled value of 2
                 // gives 18 and passes false, while 4 gives 20 and passes true.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$SearchBarKt.lambda\$54504252.<anonymous> (SearchBar.kt:82)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$SearchBarKt.lambda\$54504252.<anonymous> (SearchBar.kt:82)")
                     }
-                    // A Box (top start alignment) holds innerTextField.
-                    inComposer(composer, 0) { Box(Modifier, Alignment.TopStart) {
+                    val boxMeasurePolicy = q_2.d(m1.c_2.a, false)
+                    val currentCompositeKeyHash = v_2.t(composer)
+                    val compositionLocals = composer.l()
+                    val modifier = m1.a_2.c(m1.o.a, composer)
+                    val nodeFactory = j_2.b
+                    // composer.e0() here and composer.p(true) after innerTextField bracket the
+                    // node setup and its content. Both must stay.
+                    composer.e0()
+                    // A node is created from j_2.b only when composer.S is true. Otherwise
+                    // composer.o0() is called instead.
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.o0()
+                    }
+                    // The measure policy, the composition locals, the key hash and the modifier
+                    // are all written before innerTextField runs. Keep that order.
+                    v_2.F(boxMeasurePolicy, j_2.f, composer)
+                    v_2.F(compositionLocals, j_2.e, composer)
+                    val setCompositeKeyHash = j_2.g
+                    // The hash captured before e0() is written when composer.S is true, or when
+                    // composer.O() no longer matches it. Otherwise the write is skipped.
+                    if (composer.S || composer.O() != currentCompositeKeyHash) {
+                        kotlin.jvm.internal.k_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
+                    }
+                    v_2.F(modifier, j_2.d, composer)
                     // Only the bits under 0xe of changed reach innerTextField, so 0x16 becomes
                     // 0x6.
                     innerTextField.invoke(composer, changed and 0xe)
-                    } }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -241,15 +259,15 @@ class ComposableLambdaWrapper(
                 val changed = p3 as Int
                 // The body between the paired calls is empty. R is still evaluated, and
                 // composer.U() still runs when it returns false.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$TopAppBarKt.lambda\$612876603.<anonymous> (TopAppBar.kt:30)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$TopAppBarKt.lambda\$612876603.<anonymous> (TopAppBar.kt:30)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -258,15 +276,15 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$TopAppBarKt.lambda\$2132300661.<anonymous> (TopAppBar.kt:51)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.core.designsystem.components.ComposableSingletons\$TopAppBarKt.lambda\$2132300661.<anonymous> (TopAppBar.kt:51)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -275,16 +293,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.InputDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InputDialog.kt:79)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.core.designsystem.components.InputDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InputDialog.kt:79)")
                     }
-                    inComposer(composer, 0) { Text("Cancel") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -293,16 +311,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.InputDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InputDialog.kt:82)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.core.designsystem.components.InputDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InputDialog.kt:82)")
                     }
-                    inComposer(composer, 0) { Text("Confirm") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -314,21 +332,29 @@ class ComposableLambdaWrapper(
                 if ((changed and 6) == 0) {
                     // The bits under 6 are filled from composer.c(runHour): 4 when it returns
                     // true, 2 otherwise. The 0x13 check below then reads them.
-                    changed = changed or (if (composer.changed(runHour)) 4 else 2)
+                    changed = changed or (if (composer.c(runHour)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$478815688.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:354)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$478815688.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:354)")
                     }
                     // toInt() truncates toward zero, so 12.9f shows "12". NaN shows "0".
                     val hourText = runHour.toInt().toString()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
                     // The cast to dd_2 throws if the value read for ed_2.a is of another type.
-                    inComposer(composer, 0) { Text(hourText, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val hourLabelTextStyle = typography.k
+                    lb_2.b(hourText, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hourLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -338,22 +364,30 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(durationIndex)) 4 else 2)
+                    changed = changed or (if (composer.c(durationIndex)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$1007056137.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:417)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$1007056137.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:417)")
                     }
                     // The index is truncated before the lookup, so 2.9f reads durations[2], and
                     // -0.5f truncates to 0 and stays in range. Any result below 0 or at or above
                     // the size of durations throws IndexOutOfBoundsException.
                     val durationText = PlayoffLeagueOptions.durations[durationIndex.toInt()].toString()
-                    inComposer(composer, 0) { Text(durationText, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val durationLabelTextStyle = typography.k
+                    lb_2.b(durationText, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -363,11 +397,11 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(weekNumber)) 4 else 2)
+                    changed = changed or (if (composer.c(weekNumber)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$1535296586.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:461)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateGuilloteeniePlayoffLeagueScreenKt.lambda\$1535296586.<anonymous> (CreateGuilloteeniePlayoffLeagueScreen.kt:461)")
                     }
                     // Only the whole weeks 19 to 22 map to distinct labels. 19.6f truncates to 19
                     // and shows "WC", and any other week, such as 18 or 23, also falls back to
@@ -379,12 +413,20 @@ class ComposableLambdaWrapper(
                         "22" -> "SB"
                         else -> "WC"
                     }
-                    inComposer(composer, 0) { Text(phaseText, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val phaseLabelTextStyle = typography.k
+                    lb_2.b(phaseText, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phaseLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -394,20 +436,28 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(chipDateTimeIndex)) 4 else 2)
+                    changed = changed or (if (composer.c(chipDateTimeIndex)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$526724034.<anonymous> (CreateLeagueScreen.kt:465)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$526724034.<anonymous> (CreateLeagueScreen.kt:465)")
                     }
                     // This label truncates too, so 3.7f shows "3".
                     val chipDateTime = chipDateTimeIndex.toInt().toString()
-                    inComposer(composer, 0) { Text(chipDateTime, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val chipLabelTextStyle = typography.k
+                    lb_2.b(chipDateTime, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chipLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -417,21 +467,29 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(filterChipEventTypeIndex)) 4 else 2)
+                    changed = changed or (if (composer.c(filterChipEventTypeIndex)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$1990362051.<anonymous> (CreateLeagueScreen.kt:512)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$1990362051.<anonymous> (CreateLeagueScreen.kt:512)")
                     }
                     // The same truncate-then-index rule applies to DateFilters.durations. A
                     // truncated value outside its bounds throws IndexOutOfBoundsException.
                     val filterChipEventType = DateFilters.durations[filterChipEventTypeIndex.toInt()].toString()
-                    inComposer(composer, 0) { Text(filterChipEventType, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val filterChipEventTypeLabelTextStyle = typography.k
+                    lb_2.b(filterChipEventType, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, filterChipEventTypeLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -441,21 +499,29 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(filterChipBoardIndex)) 4 else 2)
+                    changed = changed or (if (composer.c(filterChipBoardIndex)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$-840967228.<anonymous> (CreateLeagueScreen.kt:556)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$CreateLeagueScreenKt.lambda\$-840967228.<anonymous> (CreateLeagueScreen.kt:556)")
                     }
                     // This is a plain truncated number, not an index lookup, so any float is
                     // accepted.
                     val filterChipBoardIndexLabel = filterChipBoardIndex.toInt().toString()
-                    inComposer(composer, 0) { Text(filterChipBoardIndexLabel, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val filterChipLabelTextStyle = typography.k
+                    lb_2.b(filterChipBoardIndexLabel, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, filterChipLabelTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -464,16 +530,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$271415987.<anonymous> (DateTimePicker.kt:85)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$271415987.<anonymous> (DateTimePicker.kt:85)")
                     }
-                    inComposer(composer, 0) { Text("Next") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -482,16 +548,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$657278389.<anonymous> (DateTimePicker.kt:90)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$657278389.<anonymous> (DateTimePicker.kt:90)")
                     }
-                    inComposer(composer, 0) { Text("Cancel") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -500,16 +566,16 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$1428356809.<anonymous> (DateTimePicker.kt:118)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$DateTimePickerKt.lambda\$1428356809.<anonymous> (DateTimePicker.kt:118)")
                     }
-                    inComposer(composer, 0) { Text("Done") }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    lb_2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -518,15 +584,15 @@ class ComposableLambdaWrapper(
                 p1 as a1_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$PrivateLeagueDetailScreenKt.lambda\$-1452141128.<anonymous> (PrivateLeagueDetailScreen.kt:131)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$PrivateLeagueDetailScreenKt.lambda\$-1452141128.<anonymous> (PrivateLeagueDetailScreen.kt:131)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -535,18 +601,26 @@ class ComposableLambdaWrapper(
                 p1 as LazyItemScope
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$-880612833.<anonymous> (QuariNoScreen.kt:77)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$-880612833.<anonymous> (QuariNoScreen.kt:77)")
                     }
-                    // This header reads style titleSmall, while the slider labels read bodyMedium.
-                    val pendingInvitationsModifier = Modifier.padding(bottom = 16.dp)
-                    inComposer(composer, 0) { Text("Pending Invitations", pendingInvitationsModifier, style = MaterialTheme.typography.titleSmall) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    // This header reads style i, while the slider labels read k.
+                    val pendingInvitationsHeaderTextStyle = typography.i
+                    val pendingInvitationsModifier = androidx.compose.foundation.layout.a_2.o(m1.o.a, 0.0f, 0.0f, 0.0f, 16f, 7)
+                    lb_2.b("Pending Invitations", pendingInvitationsModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingInvitationsHeaderTextStyle, composer, 54, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -555,15 +629,15 @@ class ComposableLambdaWrapper(
                 p1 as x_2
                 val composer = p2 as o
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$198587734.<anonymous> (QuariNoScreen.kt:109)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$198587734.<anonymous> (QuariNoScreen.kt:109)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
 
@@ -579,21 +653,29 @@ class ComposableLambdaWrapper(
                 val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(sliderValue)) 4 else 2)
+                    changed = changed or (if (composer.c(sliderValue)) 4 else 2)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$2113020256.<anonymous> (CommissionerSettingsScreen.kt:753)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                    if (p_2.f()) {
+                        p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$2113020256.<anonymous> (CommissionerSettingsScreen.kt:753)")
                     }
                     // This label truncates toward zero like the other slider labels, so 7.99f
                     // shows "7".
                     val sliderValueText = sliderValue.toInt().toString()
-                    inComposer(composer, 0) { Text(sliderValueText, Modifier, style = MaterialTheme.typography.bodyMedium) }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (p_2.f()) {
+                        p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    }
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (p_2.f()) {
+                        p_2.h()
+                    }
+                    val sliderValueTextStyle = typography.k
+                    lb_2.b(sliderValueText, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sliderValueTextStyle, composer, 48, 0, 131068)
+                    if (p_2.f()) {
+                        p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }
@@ -606,17 +688,17 @@ class ComposableLambdaWrapper(
         p1 as LazyItemScope
         val composer = p2 as o
         val changed = p3 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$-1053963256.<anonymous> (QuariNoScreen.kt:108)")
+        if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+            if (p_2.f()) {
+                p_2.i("com.nortavex.guillotine.quarino.ui.ComposableSingletons\$QuariNoScreenKt.lambda\$-1053963256.<anonymous> (QuariNoScreen.kt:108)")
             }
-            val iconModifier = Modifier.padding(16.dp)
-            inComposer(composer, 0) { Card(iconModifier, content = PrivateLeagueScreensKt.cardContent) }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            val iconModifier = androidx.compose.foundation.layout.a_2.l(m1.o.a, 16f)
+            r_2.b(iconModifier, null, null, null, PrivateLeagueScreensKt.cardContent, composer, 196614, 30)
+            if (p_2.f()) {
+                p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
     }
 
@@ -628,38 +710,46 @@ class ComposableLambdaWrapper(
         p1 as a1_2
         val composer = p2 as o
         val changed = p3 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$688271907.<anonymous> (CommissionerSettingsScreen.kt:963)")
+        if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+            if (p_2.f()) {
+                p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$688271907.<anonymous> (CommissionerSettingsScreen.kt:963)")
             }
-            inComposer(composer, 0) { Text("Done") }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            lb_2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+            if (p_2.f()) {
+                p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
     }
 
     /**
-     * The delete label reads style titleMedium, which differs from the slider labels' bodyMedium, and passes Modifier
+     * The delete label reads style h, which differs from the slider labels' k, and passes m1.o.a
      * as its modifier.
      */
     private fun renderDeleteLeagueButton(p1: Any?, p2: Any?, p3: Any?): Unit {
         p1 as a1_2
         val composer = p2 as o
         val changed = p3 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$-458299526.<anonymous> (CommissionerSettingsScreen.kt:362)")
+        if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+            if (p_2.f()) {
+                p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$-458299526.<anonymous> (CommissionerSettingsScreen.kt:362)")
             }
             val leagueDetailDeleteText = "Delete League"
-            inComposer(composer, 0) { Text(leagueDetailDeleteText, Modifier, style = MaterialTheme.typography.titleMedium) }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (p_2.f()) {
+                p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+            }
+            val typography = composer.j(ed_2.a) as dd_2
+            if (p_2.f()) {
+                p_2.h()
+            }
+            val leagueDetailDeleteTextStyle = typography.h
+            lb_2.b(leagueDetailDeleteText, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, leagueDetailDeleteTextStyle, composer, 54, 0, 131068)
+            if (p_2.f()) {
+                p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
     }
 
@@ -674,24 +764,28 @@ class ComposableLambdaWrapper(
         // The bits under 6 are filled from numberLabelTextStyleComposer.c(numberText), giving 4 or
         // 2, before the skip check.
         if ((changed and 6) == 0) {
-            changed = changed or (if (numberLabelTextStyleComposer.changed(numberText)) 4 else 2)
+            changed = changed or (if (numberLabelTextStyleComposer.c(numberText)) 4 else 2)
         }
-        if (numberLabelTextStyleComposer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$-617654551.<anonymous> (CommissionerSettingsScreen.kt:696)")
+        if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+            if (p_2.f()) {
+                p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda\$-617654551.<anonymous> (CommissionerSettingsScreen.kt:696)")
             }
             // Truncation means 9.5f shows "9". A negative value such as -1.2f shows "-1".
             val numberTextValue = numberText.toInt().toString()
-            inComposer(numberLabelTextStyleComposer, 0) { Text(numberTextValue, Modifier, style = MaterialTheme.typography.bodyMedium) }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (p_2.f()) {
+                p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+            }
+            val typography = numberLabelTextStyleComposer.j(ed_2.a) as dd_2
+            if (p_2.f()) {
+                p_2.h()
+            }
+            val numberLabelTextStyle = typography.k
+            lb_2.b(numberTextValue, m1.o.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberLabelTextStyle, numberLabelTextStyleComposer, 48, 0, 131068)
+            if (p_2.f()) {
+                p_2.h()
             }
         } else {
-            numberLabelTextStyleComposer.skipToGroupEnd()
+            numberLabelTextStyleComposer.U()
         }
     }
 }
-
-// Runs a composable block with the given composer, the way a composable lambda is invoked.
-@Suppress("UNCHECKED_CAST")
-private fun inComposer(composer: o, changed: Int, content: @Composable () -> Unit) = (content as (o, Int) -> Unit)(composer, changed)

@@ -1,10 +1,10 @@
 package app.sync2;
 
-import kotlin.Unit;
+import bi.Unit;
 
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
+import m1.Modifier;
 
 import app.contest.League;
 
@@ -12,11 +12,11 @@ import app.ui.components.DesignComponents;
 
 import app.velbenex.ui.VelbeNexScreensKt;
 
-import androidx.compose.runtime.Composer;
+import z0.Composer;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import pi.Function0;
+import pi.Function2;
+import pi.Function3;
 
 /**
  * Restart lambda for five composables; invoke takes the composer and a changed int it unboxes but
@@ -60,7 +60,7 @@ public final class LeagueRulesLambda implements Function2 {
     /**
      * Always variant 4, which falls into the default branch.
      */
-    public LeagueRulesLambda(String leagueType, Modifier modifier, int i, androidx.compose.ui.graphics.Color colorHelper, int i2, int i3) {
+    public LeagueRulesLambda(String leagueType, Modifier modifier, int i, t1.r_2 colorHelper, int i2, int i3) {
         this.variant = 4;
         this.first = leagueType;
         this.modifier = modifier;
@@ -88,31 +88,31 @@ public final class LeagueRulesLambda implements Function2 {
                 Function0 actionHandler = (Function0) this.second;
                 // The lowest bit is forced on before the stored mask is passed through
                 // updateChangedFlags.
-                ComposeComponents.renderLeagueRulesCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask, this.modifier, league, actionHandler, composer);
+                ComposeComponents.renderLeagueRulesCard(z0.v_2.updateChangedFlags(this.changedMask | 1), this.defaultMask, this.modifier, league, actionHandler, composer);
                 break;
             case 1:
                 List list = (List) this.first;
-                androidx.compose.foundation.pager.PagerState tabContent = (androidx.compose.foundation.pager.PagerState) this.second;
-                DesignComponents.TabLayout2(list, this.modifier, tabContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+                g0.e0_2 tabContent = (g0.e0_2) this.second;
+                DesignComponents.TabLayout2(list, this.modifier, tabContent, composer, z0.v_2.updateChangedFlags(this.changedMask | 1), this.defaultMask);
                 break;
             case 2:
-                androidx.compose.material3.SnackbarHostState themeState = (androidx.compose.material3.SnackbarHostState) this.first;
+                v0.f9_2 themeState = (v0.f9_2) this.first;
                 Function3 composableFunction3 = (Function3) this.second;
-                androidx.compose.material3.SnackbarHostKt.SnackbarHost(themeState, this.modifier, composableFunction3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+                v0.r_2.m(themeState, this.modifier, composableFunction3, composer, z0.v_2.updateChangedFlags(this.changedMask | 1), this.defaultMask);
                 break;
             case 3:
                 v0.lc_2 screenModel = (v0.lc_2) this.first;
                 v0.ob_2 screenStyle = (v0.ob_2) this.second;
                 // Here both stored ints go in as plain arguments and the flags come from a fixed
                 // constant instead.
-                v0.jc.k(this.modifier, this.changedMask, screenModel, this.defaultMask, screenStyle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079));
+                v0.jc.k(this.modifier, this.changedMask, screenModel, this.defaultMask, screenStyle, composer, z0.v_2.updateChangedFlags(3079));
                 break;
             default:
                 String str = (String) this.first;
-                androidx.compose.ui.graphics.Color colorHelper = (androidx.compose.ui.graphics.Color) this.second;
+                t1.r_2 colorHelper = (t1.r_2) this.second;
                 // Any variant other than 0 to 3 lands here; changedMask is a plain argument, not
                 // flags.
-                VelbeNexScreensKt.dvpValue(str, this.modifier, this.changedMask, colorHelper, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaultMask);
+                VelbeNexScreensKt.dvpValue(str, this.modifier, this.changedMask, colorHelper, composer, z0.v_2.updateChangedFlags(1), this.defaultMask);
                 break;
         }
         return Unit.INSTANCE;

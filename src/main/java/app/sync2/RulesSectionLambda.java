@@ -1,12 +1,12 @@
 package app.sync2;
 
-import kotlin.Unit;
+import bi.Unit;
 
 import app.contest.League;
 
-import androidx.compose.runtime.Composer;
+import z0.Composer;
 
-import kotlin.jvm.functions.Function2;
+import pi.Function2;
 
 /**
  * Renders one section of a league's rules: 0 info, 1 scoring, 2 rosters, otherwise waivers.
@@ -30,17 +30,17 @@ public final class RulesSectionLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                ComposeComponents.renderLeagueRulesInfo(this.league, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeComponents.renderLeagueRulesInfo(this.league, composer, z0.v_2.updateChangedFlags(9));
                 break;
             case 1:
-                ComposeComponents.renderLeagueRulesScoring(this.league, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeComponents.renderLeagueRulesScoring(this.league, composer, z0.v_2.updateChangedFlags(9));
                 break;
             case 2:
-                ComposeComponents.renderLeagueRulesRosters(this.league, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeComponents.renderLeagueRulesRosters(this.league, composer, z0.v_2.updateChangedFlags(9));
                 break;
             // Any value outside 0 to 2, including negatives, renders waivers.
             default:
-                ComposeComponents.renderLeagueRulesWaivers(this.league, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeComponents.renderLeagueRulesWaivers(this.league, composer, z0.v_2.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

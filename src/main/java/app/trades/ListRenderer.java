@@ -3,17 +3,17 @@ package app.trades;
 import app.draft3.DraftComponentsKt;
 import app.result.UiState;
 
-import kotlin.Unit;
+import bi.a0_2;
 
-import androidx.compose.ui.Modifier;
+import m1.r_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import pi.a_2;
+import pi.c_2;
+import pi.e_2;
 
-import androidx.paging.compose.LazyPagingItems;
+import s5.b_2;
 
-import Composer;
+import z0.o;
 import z0.v_2;
 
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.List;
  * Two kinds: 0 renders the all-trades tab and 1 the player list header. The modifier, items and
  * onClick fields change type with the kind.
  */
-public final class ListRenderer implements Function2 {
+public final class ListRenderer implements e_2 {
     /**
      * For kind 0, the paging items are kept in modifier, the UiState in items and the Integer
      * index in onClick.
      */
-    public ListRenderer(LazyPagingItems pagingItems, UiState uiState, boolean enabled, Integer index, Function1 onFirst, Function1 onSecond, boolean checked, int changed, int changedAlt) {
+    public ListRenderer(b_2 pagingItems, UiState uiState, boolean enabled, Integer index, c_2 onFirst, c_2 onSecond, boolean checked, int changed, int changedAlt) {
         this.kind = 0;
         this.modifier = pagingItems;
         this.items = uiState;
@@ -46,8 +46,8 @@ public final class ListRenderer implements Function2 {
     public final Object items;
     public final boolean enabled;
     public final Object onClick;
-    public final Function1 first;
-    public final Function1 second;
+    public final c_2 first;
+    public final c_2 second;
     public final boolean checked;
     public final int changed;
     public final int changedAlt;
@@ -59,7 +59,7 @@ public final class ListRenderer implements Function2 {
         o composer;
         switch (kind) {
             case 0:
-                LazyPagingItems pagingItems = (LazyPagingItems) modifier;
+                b_2 pagingItems = (b_2) modifier;
                 UiState uiState = (UiState) items;
 
                 Integer index = (Integer) onClick;
@@ -78,24 +78,24 @@ public final class ListRenderer implements Function2 {
                         changedBits,
                         changedAlt
                 );
-                return Unit.INSTANCE;
+                return a0_2.a;
             // Constructors set kind only to 0 or 1, so only kind 1 reaches here.
             default:
-                Modifier headerModifier = (Modifier) modifier;
+                r_2 headerModifier = (r_2) modifier;
                 List entries = (List) items;
 
-                Function0 onTabSelected = (Function0) onClick;
+                a_2 onTabSelected = (a_2) onClick;
                 composer = (o) o1;
                 ((Integer) o2).intValue();
                 changedBits = v_2.I(changed | 1);
                 // This call takes checked right after enabled and the tab callback before the two
                 // c_2 callbacks, which differs from the argument order of kind 0.
                 DraftComponentsKt.PlayerListHeader(headerModifier, entries, enabled, checked, onTabSelected, first, second, composer, changedBits, changedAlt);
-                return Unit.INSTANCE;
+                return a0_2.a;
         }
     }
 
-    public ListRenderer(Modifier headerModifier, List entries, boolean enabled, boolean checked, Function0 onTabSelected, Function1 onFirst, Function1 onSecond, int changed, int changedAlt) {
+    public ListRenderer(r_2 headerModifier, List entries, boolean enabled, boolean checked, a_2 onTabSelected, c_2 onFirst, c_2 onSecond, int changed, int changedAlt) {
         this.kind = 1;
         this.modifier = headerModifier;
         this.items = entries;

@@ -2,20 +2,20 @@ package app.trades;
 
 import app.league.Trade;
 
-import kotlin.Unit;
+import bi.a0_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import pi.a_2;
+import pi.e_2;
 
-import Composer;
+import z0.o;
 import z0.v_2;
 
 /**
  * Renders a received trade row from the captured arguments. The low bit is set on changed before
  * v_2.I, while forceChanged passes unchanged.
  */
-public final class ParameterizedRenderer implements Function2 {
-    public ParameterizedRenderer(Trade state, Function0 onAction, boolean enabled2, int changed, int forceChanged2) {
+public final class ParameterizedRenderer implements e_2 {
+    public ParameterizedRenderer(Trade state, a_2 onAction, boolean enabled2, int changed, int forceChanged2) {
         this.state = state;
         this.onAction = onAction;
         this.enabled = enabled2;
@@ -24,7 +24,7 @@ public final class ParameterizedRenderer implements Function2 {
     }
 
     public final Trade state;
-    public final Function0 onAction;
+    public final a_2 onAction;
     public final boolean enabled;
     public final int changed;
     public final int forceChanged;
@@ -36,6 +36,6 @@ public final class ParameterizedRenderer implements Function2 {
 
         int changedBits = v_2.I(changed | 1);
         TradeComponents.receivedTradeRow(state, onAction, enabled, composer, changedBits, forceChanged);
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 }

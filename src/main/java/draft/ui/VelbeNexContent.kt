@@ -30,7 +30,7 @@ import app.draft2.RankingViewModel
 import app.draft2.RankingViewModel2
 import fenmevex.ui.DraftScreensKt
 import fenmevex.ui.UpcomingDraftItems
-import androidx.compose.runtime.MutableState as MutableValue
+import z0.MutableValue
 
 /**
  * Serves two bodies chosen by kind, 0 for the route graph and anything else for the list. The

@@ -4,6 +4,7 @@ import app.coroutines.i0_2
 import actions.PreviewAction
 import actions.PreviewHandler
 import androidx.compose.foundation.layout.FillElement
+import bi.a0_2
 import callbacks.PreviewCallback
 import com.nortavex.guillotine.R
 import app.contest.Athlete
@@ -42,11 +43,6 @@ import app.callbacks.v9_2
 import app.callbacks.w6_2
 import app.callbacks.y0_2
 import app.callbacks.z0_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.updateChangedFlags
 
 // Shared lambda bodies of the my-drafts screens, selected by lambdaId.
 class ComposableLambdaDispatcher : pi.e_2 {
@@ -74,202 +70,202 @@ class ComposableLambdaDispatcher : pi.e_2 {
         // These three values are read once, before the switch. Only branches 13 and 14 use
         // serializersModule.
         val serializersModule = bk.a_2.a
-        val empty = Composer.Empty
-        val unit = Unit
+        val empty = z0.k_2.a
+        val unit = a0_2.a
         when (id) {
             0 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true. The same test
                 // guards every composable branch.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
                     // Every z0.p_2.i call is paired with one z0.p_2.h call, and both sit under the
                     // same z0.p_2.f() check.
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$-897330461.<anonymous> (ActiveDraftsScreen.kt:94)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$-897330461.<anonymous> (ActiveDraftsScreen.kt:94)")
                     }
                     FenmeVexComponents.DraftListPlaceholder(null, 0, composer, 0, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             1 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$-65277343.<anonymous> (ActiveDraftsScreen.kt:384)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$-65277343.<anonymous> (ActiveDraftsScreen.kt:384)")
                     }
                     // The countdown is built from 60 in SECONDS units.
                     FenmeVexComponents.PickCountdown(yi.b_2.j(yi.i.p(60, yi.d_2.SECONDS)), null, composer, 0)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             2 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$1020082542.<anonymous> (ActiveDraftsScreen.kt:394)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$ActiveDraftsScreenKt.lambda$1020082542.<anonymous> (ActiveDraftsScreen.kt:394)")
                     }
                     val draft = DraftPreviews.draft
                     // A new callback is built only when composer.O() returns the very object held
                     // in empty, compared by identity. Any other returned value is passed on as is.
-                    var onSelect = composer.rememberedValue()
+                    var onSelect = composer.O()
                     if (onSelect === empty) {
                         onSelect = PreviewCallback(6)
-                        composer.updateRememberedValue(onSelect)
+                        composer.l0(onSelect)
                     }
                     FenmeVexComponents.ActiveDraftCard(draft, null, onSelect as pi.c_2, composer, 392)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             3 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1458080041.<anonymous> (CommissionerSettingsScreen.kt:219)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1458080041.<anonymous> (CommissionerSettingsScreen.kt:219)")
                     }
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                    var onClick = composer.rememberedValue()
+                    var onClick = composer.O()
                     if (onClick === empty) {
                         onClick = PreviewAction(7)
-                        composer.updateRememberedValue(onClick)
+                        composer.l0(onClick)
                     }
                     // 300L is passed as the throttle window of the click handler.
                     val modifier = ClickModifiers.throttledClickable(fill, 300L, onClick as pi.a_2)
                     // This measure policy is built from m1.c_2.e with false, and is applied to the
                     // node below.
                     val measurePolicy = b0.q_2.d(m1.c_2.e, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
                     val materialized = m1.a_2.c(modifier, composer)
                     val nodeFactory = l2.j_2.b
                     // These calls run as one fixed sequence, from composer.e0() through
                     // composer.p(true). The property updates sit between the branch on composer.S
                     // and the closing call.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setCompositeKeyHash = l2.j_2.g
                     // kotlin.jvm.internal.k_2.s runs when composer.S is set, or when composer.O()
                     // differs from compositeKeyHash. Otherwise it is skipped.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
                     w6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             4 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1769784999.<anonymous> (CommissionerSettingsScreen.kt:968)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1769784999.<anonymous> (CommissionerSettingsScreen.kt:968)")
                     }
                     lb_2.b("Pick Time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             5 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1009950579.<anonymous> (CommissionerSettingsScreen.kt:256)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$1009950579.<anonymous> (CommissionerSettingsScreen.kt:256)")
                     }
                     val painter = r2.d_2.g(R.drawable.core_designsystem_ic_delete, composer, 0)
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                     }
-                    val colorScheme = composer.consume(z0_2.a) as y0_2
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val colorScheme = composer.j(z0_2.a) as y0_2
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     // The tint is the w field of the colour object read just above.
                     c4_2.a(painter, "delete", null, colorScheme.w, composer, 48, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             6 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$308905228.<anonymous> (CommissionerSettingsScreen.kt:328)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$CommissionerSettingsScreenKt.lambda$308905228.<anonymous> (CommissionerSettingsScreen.kt:328)")
                     }
                     c4_2.a(r2.d_2.g(R.drawable.core_designsystem_ic_close, composer, 0), "Close", null, t1.r_2.d, composer,
                             3120, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             7 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$HistoryDraftsScreenKt.lambda$143975612.<anonymous> (HistoryDraftsScreen.kt:182)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$HistoryDraftsScreenKt.lambda$143975612.<anonymous> (HistoryDraftsScreen.kt:182)")
                     }
                     FenmeVexComponents.DraftListPlaceholder(null, 0, composer, 0, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             8 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$HistoryDraftsScreenKt.lambda$-1977651071.<anonymous> (HistoryDraftsScreen.kt:452)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$HistoryDraftsScreenKt.lambda$-1977651071.<anonymous> (HistoryDraftsScreen.kt:452)")
                     }
                     val draft = DraftPreviews.draft
                     val draftDate = draft.draftDate
@@ -295,120 +291,120 @@ class ComposableLambdaDispatcher : pi.e_2 {
                     val historySourceFactory = i0_2(historySource, 10)
                     val historyKey = g0.c_2(1, historyItems)
                     val historyPagingItems = s5.d_2.a(ej.q_2.c(e1_2(historySourceFactory, hints, loadStates, historyKey)), composer)
-                    var onSelect = composer.rememberedValue()
+                    var onSelect = composer.O()
                     if (onSelect === empty) {
                         onSelect = PreviewCallback(7)
-                        composer.updateRememberedValue(onSelect)
+                        composer.l0(onSelect)
                     }
                     val onSelectCallback = onSelect as pi.c_2
-                    var onYearChange = composer.rememberedValue()
+                    var onYearChange = composer.O()
                     if (onYearChange === empty) {
                         onYearChange = PreviewCallback(8)
-                        composer.updateRememberedValue(onYearChange)
+                        composer.l0(onYearChange)
                     }
                     val onYearChangeCallback = onYearChange as pi.c_2
-                    var onBack = composer.rememberedValue()
+                    var onBack = composer.O()
                     if (onBack === empty) {
                         onBack = PreviewAction(7)
-                        composer.updateRememberedValue(onBack)
+                        composer.l0(onBack)
                     }
                     val onBackAction = onBack as pi.a_2
-                    var onOpen = composer.rememberedValue()
+                    var onOpen = composer.O()
                     if (onOpen === empty) {
                         onOpen = PreviewCallback(9)
-                        composer.updateRememberedValue(onOpen)
+                        composer.l0(onOpen)
                     }
                     // The year argument is a fixed literal, not read from either draft.
                     FenmeVexComponents.HistoryDraftsContent(draftPagingItems, historyPagingItems, 2025, onSelectCallback,
                             onYearChangeCallback, onBackAction, onOpen as pi.c_2, composer, 1797576)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             9 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$-581863843.<anonymous> (UpcomingDraftsScreen.kt:139)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$-581863843.<anonymous> (UpcomingDraftsScreen.kt:139)")
                     }
                     FenmeVexComponents.DraftListPlaceholder(null, 0, composer, 0, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             10 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$-305779295.<anonymous> (UpcomingDraftsScreen.kt:478)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$-305779295.<anonymous> (UpcomingDraftsScreen.kt:478)")
                     }
                     FenmeVexComponents.SectionTitle("Next Month", null, composer, 6)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             11 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$1916849646.<anonymous> (UpcomingDraftsScreen.kt:489)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.ComposableSingletons\$UpcomingDraftsScreenKt.lambda$1916849646.<anonymous> (UpcomingDraftsScreen.kt:489)")
                     }
                     // -2097153 is inv(1 shl 21), meaning every bit is set except bit 21. It goes
                     // to copyDefault together with three null arguments.
                     val draft = Draft.copyDefault(DraftPreviews.draft, null, null, null, -2097153)
-                    var onSelect = composer.rememberedValue()
+                    var onSelect = composer.O()
                     if (onSelect === empty) {
                         onSelect = PreviewCallback(10)
-                        composer.updateRememberedValue(onSelect)
+                        composer.l0(onSelect)
                     }
                     val onSelectCallback = onSelect as pi.c_2
-                    var onBack = composer.rememberedValue()
+                    var onBack = composer.O()
                     if (onBack === empty) {
                         onBack = PreviewAction(7)
-                        composer.updateRememberedValue(onBack)
+                        composer.l0(onBack)
                     }
                     val onBackAction = onBack as pi.a_2
-                    var onJoin = composer.rememberedValue()
+                    var onJoin = composer.O()
                     if (onJoin === empty) {
                         onJoin = PreviewCallback(11)
-                        composer.updateRememberedValue(onJoin)
+                        composer.l0(onJoin)
                     }
                     val onJoinCallback = onJoin as pi.c_2
-                    var onLeave = composer.rememberedValue()
+                    var onLeave = composer.O()
                     if (onLeave === empty) {
                         onLeave = PreviewCallback(12)
-                        composer.updateRememberedValue(onLeave)
+                        composer.l0(onLeave)
                     }
                     FenmeVexComponents.UpcomingDraftCard(draft, null, onSelectCallback, onBackAction, onJoinCallback,
                             onLeave as pi.c_2, composer, 224648)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             12 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 // This branch reads only the first argument. It passes z0.v_2.I(1) as the first
                 // parameter.
-                FenmeVexComponents.FenmeVexPreview(updateChangedFlags(1), composer)
+                FenmeVexComponents.FenmeVexPreview(z0.v_2.I(1), composer)
                 return unit
             }
             13 -> {
@@ -474,45 +470,45 @@ class ComposableLambdaDispatcher : pi.e_2 {
                 return ci.n_2.K(values)
             }
             27 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-549179882.<anonymous> (AthleteCardScreen.kt:314)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-549179882.<anonymous> (AthleteCardScreen.kt:314)")
                     }
                     // Branches 27 and 28 differ only in the drawable and the description. Both
                     // pass 0L and the final flag 12.
                     c4_2.a(r2.d_2.g(R.drawable.core_designsystem_ic_star, composer, 0), "Star", null, 0L, composer, 48, 12)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             28 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-1697225514.<anonymous> (AthleteCardScreen.kt:529)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-1697225514.<anonymous> (AthleteCardScreen.kt:529)")
                     }
                     c4_2.a(r2.d_2.g(R.drawable.core_designsystem_ic_close, composer, 0), "Close", null, 0L, composer, 48, 12)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }
             else -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-1950094225.<anonymous> (AthleteCardScreen.kt:1306)")
+                if (com.nortavex.guillotine.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$AthleteCardScreenKt.lambda$-1950094225.<anonymous> (AthleteCardScreen.kt:1306)")
                     }
                     // The same status is used for both games built below.
                     val status = GameStatus.INPROGRESS
@@ -576,41 +572,41 @@ class ComposableLambdaDispatcher : pi.e_2 {
                     val newsList = ci.n_2.K(newsItems)
                     // The final 4 is passed as is to AthleteCardState.
                     val cardState = AthleteCardState(athlete, gameLogList, newsList, 4)
-                    var onBack = composer.rememberedValue()
+                    var onBack = composer.O()
                     if (onBack === empty) {
                         onBack = PreviewAction(7)
-                        composer.updateRememberedValue(onBack)
+                        composer.l0(onBack)
                     }
                     val onBackAction = onBack as pi.a_2
                     // onBack and onClose are two separate slots, each holding its own
                     // PreviewAction(7).
-                    var onClose = composer.rememberedValue()
+                    var onClose = composer.O()
                     if (onClose === empty) {
                         onClose = PreviewAction(7)
-                        composer.updateRememberedValue(onClose)
+                        composer.l0(onClose)
                     }
                     val onCloseAction = onClose as pi.a_2
-                    var onSelect = composer.rememberedValue()
+                    var onSelect = composer.O()
                     if (onSelect === empty) {
                         onSelect = PreviewHandler(2)
-                        composer.updateRememberedValue(onSelect)
+                        composer.l0(onSelect)
                     }
                     val onSelectCallback = onSelect as pi.c_2
-                    var onToggle = composer.rememberedValue()
+                    var onToggle = composer.O()
                     if (onToggle === empty) {
                         onToggle = v9_2(9)
-                        composer.updateRememberedValue(onToggle)
+                        composer.l0(onToggle)
                     }
                     val onToggleCallback = onToggle as pi.c_2
                     // false and true are fixed flags for this card. The last Int is passed
                     // unchanged.
                     AthleteCardScreens.AthleteCardContent(cardState, aa.c_2.a, false, true, onBackAction, onCloseAction,
                             onSelectCallback, onToggleCallback, composer, 14380424)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
                 return unit
             }

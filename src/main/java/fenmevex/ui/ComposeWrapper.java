@@ -1,29 +1,24 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import app.callbacks.t9_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the arguments of one of two composable calls. The constructor used sets kind, and with
  * it how the shared Object fields are cast.
  */
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements pi.e_2 {
     public final int kind;
     public final Object $searchState;
     public final Object input;
     public final boolean $visible;
-    public final Function1 onChange;
+    public final pi.c_2 onChange;
     public final boolean $searchMode;
     public final int $changed;
     public final int $changed1;
 
-    public ComposeWrapper(String searchState, String input, boolean visible, Function1 onChange, boolean searchMode,
+    public ComposeWrapper(String searchState, String input, boolean visible, pi.c_2 onChange, boolean searchMode,
             int changed, int changed1) {
         this.kind = 0;
         this.$searchState = searchState;
@@ -42,11 +37,11 @@ public final class ComposeWrapper implements Function2 {
                 {
                     String searchState = (String) this.$searchState;
                     String input = (String) this.input;
-                    Composer composer = (Composer) composerArg;
+                    z0.o composer = (z0.o) composerArg;
                     ((Integer) changedArg).getClass();
                     // Only $changed gets bit 0 set before z0.v_2.I; $changed1 is passed on as
                     // given.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                    int flags = z0.v_2.I($changed | 1);
                     DraftScreensKt.SwitchRow(searchState, input, $visible, onChange, $searchMode, composer, flags, $changed1);
                     break;
                 }
@@ -54,20 +49,20 @@ public final class ComposeWrapper implements Function2 {
                 {
                     // In kind 1, $searchState holds the modifier and input holds the colors, as
                     // the second constructor stores them.
-                    Modifier modifier = (Modifier) this.$searchState;
+                    m1.r_2 modifier = (m1.r_2) this.$searchState;
                     t9_2 colors = (t9_2) this.input;
-                    Composer composer = (Composer) composerArg;
+                    z0.o composer = (z0.o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                    int flags = z0.v_2.I($changed | 1);
                     androidx.compose.material3.e_2.a($visible, onChange, modifier, $searchMode, colors, composer, flags,
                             $changed1);
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 
-    public ComposeWrapper(boolean visible, Function1 onChange, Modifier modifier, boolean searchMode, t9_2 colors,
+    public ComposeWrapper(boolean visible, pi.c_2 onChange, m1.r_2 modifier, boolean searchMode, t9_2 colors,
             int changed, int changed1) {
         this.kind = 1;
         this.$visible = visible;

@@ -1,8 +1,7 @@
 package fenmevex.ui
 
-import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height as h
+import androidx.compose.foundation.layout.h
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,7 +19,7 @@ import players.ui.PlayerSelectAction
  * while its season is expanded. A null or other entry draws nothing.
  */
 class HistoryDraftItems(
-    private val items: LazyPagingItems<*>,
+    private val items: s5.b_2<*>,
     private val expandedSeasons: SnapshotStateMap<String, Boolean>,
     private val season: Int,
     private val onRenew: (Any?) -> Unit,

@@ -1,10 +1,8 @@
 package fenmevex.ui;
 
 import app.draft.MyDraft;
-import kotlin.jvm.functions.Function0;
-import kotlin.time.Duration;
 
-public final class InstantSupplier implements Function0 {
+public final class InstantSupplier implements pi.a_2 {
     public final int kind;
     public final boolean enabled;
     public final MyDraft viewModel;
@@ -27,14 +25,14 @@ public final class InstantSupplier implements Function0 {
                     long clock;
                     // When enabled is false, the participant's timed flag is ignored.
                     if (enabled && viewModel.currentUserParticipant.isTimed) {
-                        Duration autoClock = viewModel.autoDraftPickClock;
+                        yi.b_2 autoClock = viewModel.autoDraftPickClock;
                         // A timed participant without an auto-draft clock falls back to pickClock.
                         clock = autoClock != null ? autoClock.a : viewModel.pickClock;
                     } else {
                         clock = viewModel.pickClock;
                     }
                     // Every call builds a new yi.b_2 that wraps the chosen clock value.
-                    return new Duration(clock);
+                    return new yi.b_2(clock);
                 }
             default:
                 {
@@ -42,12 +40,12 @@ public final class InstantSupplier implements Function0 {
                     MyDraft viewModel = this.viewModel;
                     long clock;
                     if (enabled && viewModel.currentUserParticipant.isTimed) {
-                        Duration autoClock = viewModel.autoDraftPickClock;
+                        yi.b_2 autoClock = viewModel.autoDraftPickClock;
                         clock = autoClock != null ? autoClock.a : viewModel.pickClock;
                     } else {
                         clock = viewModel.pickClock;
                     }
-                    return new Duration(clock);
+                    return new yi.b_2(clock);
                 }
         }
     }

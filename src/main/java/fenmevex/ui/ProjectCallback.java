@@ -1,17 +1,15 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import app.draft.MyDraft;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class ProjectCallback implements Function0 {
+public final class ProjectCallback implements pi.a_2 {
     public final int kind;
-    public final Function1 callback;
+    public final pi.c_2 callback;
     public final MyDraft viewModel;
 
-    public ProjectCallback(Function1 callback, MyDraft viewModel, int kind) {
+    public ProjectCallback(pi.c_2 callback, MyDraft viewModel, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -63,7 +61,7 @@ public final class ProjectCallback implements Function0 {
                     if (draft.contestName == null) {
                         callback.invoke(draft);
                     }
-                    return Unit.INSTANCE;
+                    return a0_2.a;
                 }
             default:
                 {
@@ -72,14 +70,14 @@ public final class ProjectCallback implements Function0 {
                 }
         }
         // Always returns the unit value a0_2.a, whether or not the callback ran.
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 
     /**
      * This constructor fixes kind at 7, the branch guarded by contestName. Its argument order
      * differs from the three-argument constructor.
      */
-    public ProjectCallback(MyDraft viewModel, Function1 callback) {
+    public ProjectCallback(MyDraft viewModel, pi.c_2 callback) {
         this.kind = 7;
         this.viewModel = viewModel;
         this.callback = callback;

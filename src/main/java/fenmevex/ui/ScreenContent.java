@@ -1,6 +1,6 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import java.util.Locale;
 
@@ -9,24 +9,16 @@ import app.callbacks.n1_2;
 import app.callbacks.o1_2;
 
 import w0.t_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composable calls. The field names follow one call, while the
  * constructor used decides what each Object field actually holds.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements pi.e_2 {
     public final int kind;
-    public final Modifier $modifier;
+    public final m1.r_2 $modifier;
     public final Object $state;
-    public final Function1 $onStartDateConfirm;
+    public final pi.c_2 $onStartDateConfirm;
     public final Object $onEndDateConfirm;
     public final Object $datePickerState;
     public final Object $startDateStr;
@@ -42,8 +34,8 @@ public final class ScreenContent implements Function2 {
      * Kind 1 constructor: m1_2.b receives these arguments in the order given here.
      */
     public ScreenContent(
-            Modifier modifier, Long state, Function1 onStartDateConfirm, t_2 onEndDateConfirm, ComposableLambdaImpl datePickerState,
-            ComposableLambdaImpl startDateStr, n1_2 endDateStr, w0.x_2 datePickerVisible, Locale startTimeStr, o1_2 endTimeStr,
+            m1.r_2 modifier, Long state, pi.c_2 onStartDateConfirm, t_2 onEndDateConfirm, h1.e_2 datePickerState,
+            h1.e_2 startDateStr, n1_2 endDateStr, w0.x_2 datePickerVisible, Locale startTimeStr, o1_2 endTimeStr,
             r1.o confirmState, int changed, int changed1
     ) {
         this.kind = 1;
@@ -69,20 +61,20 @@ public final class ScreenContent implements Function2 {
                 {
                     // These casts must match the kind 0 constructor; a mismatch throws
                     // ClassCastException.
-                    LazyPagingItems state = (LazyPagingItems) this.$state;
-                    LazyPagingItems onEndDateConfirm = (LazyPagingItems) this.$onEndDateConfirm;
-                    LazyPagingItems datePickerState = (LazyPagingItems) this.$datePickerState;
-                    LazyPagingItems startDateStr = (LazyPagingItems) this.$startDateStr;
-                    Function2 endDateStr = (Function2) this.$endDateStr;
-                    Function1 datePickerVisible = (Function1) this.$datePickerVisible;
-                    Function1 startTimeStr = (Function1) this.$startTimeStr;
-                    Function0 confirmState = (Function0) this.$confirmState;
-                    Function1 endTimeStr = (Function1) this.$endTimeStr;
-                    Composer composer = (Composer) composerArg;
+                    s5.b_2 state = (s5.b_2) this.$state;
+                    s5.b_2 onEndDateConfirm = (s5.b_2) this.$onEndDateConfirm;
+                    s5.b_2 datePickerState = (s5.b_2) this.$datePickerState;
+                    s5.b_2 startDateStr = (s5.b_2) this.$startDateStr;
+                    pi.e_2 endDateStr = (pi.e_2) this.$endDateStr;
+                    pi.c_2 datePickerVisible = (pi.c_2) this.$datePickerVisible;
+                    pi.c_2 startTimeStr = (pi.c_2) this.$startTimeStr;
+                    pi.a_2 confirmState = (pi.a_2) this.$confirmState;
+                    pi.c_2 endTimeStr = (pi.c_2) this.$endTimeStr;
+                    z0.o composer = (z0.o) composerArg;
                     ((Integer) changedArg).getClass();
                     // Only $changed gets bit 0 set; $changed1 goes through z0.v_2.I as given.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags($changed1);
+                    int flags = z0.v_2.I($changed | 1);
+                    int defaultFlags = z0.v_2.I($changed1);
                     // modifier is passed fifth and onStartDateConfirm seventh. Here confirmState
                     // comes before endTimeStr, while in the kind 1 call it comes after.
                     DraftScreensKt.DraftsList(state, onEndDateConfirm, datePickerState, startDateStr, $modifier,
@@ -96,17 +88,17 @@ public final class ScreenContent implements Function2 {
                     // constructor stores them.
                     Long state = (Long) this.$state;
                     t_2 onEndDateConfirm = (t_2) this.$onEndDateConfirm;
-                    ComposableLambdaImpl datePickerState = (ComposableLambdaImpl) this.$datePickerState;
-                    ComposableLambdaImpl startDateStr = (ComposableLambdaImpl) this.$startDateStr;
+                    h1.e_2 datePickerState = (h1.e_2) this.$datePickerState;
+                    h1.e_2 startDateStr = (h1.e_2) this.$startDateStr;
                     n1_2 endDateStr = (n1_2) this.$endDateStr;
                     w0.x_2 datePickerVisible = (w0.x_2) this.$datePickerVisible;
                     Locale startTimeStr = (Locale) this.$startTimeStr;
                     o1_2 endTimeStr = (o1_2) this.$endTimeStr;
                     r1.o confirmState = (r1.o) this.$confirmState;
-                    Composer composer = (Composer) composerArg;
+                    z0.o composer = (z0.o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags($changed1);
+                    int flags = z0.v_2.I($changed | 1);
+                    int defaultFlags = z0.v_2.I($changed1);
                     m1_2.b($modifier, state, $onStartDateConfirm, onEndDateConfirm, datePickerState, startDateStr,
                             endDateStr, datePickerVisible, startTimeStr, endTimeStr, confirmState, composer, flags,
                             defaultFlags);
@@ -114,16 +106,16 @@ public final class ScreenContent implements Function2 {
                 }
         }
         // Both kinds return the unit value a0_2.a.
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 
     /**
      * Kind 0 constructor: the arguments are reordered when passed to DraftScreensKt.DraftsList.
      */
     public ScreenContent(
-            LazyPagingItems state, LazyPagingItems onEndDateConfirm, LazyPagingItems datePickerState, LazyPagingItems startDateStr, Modifier modifier,
-            Function2 endDateStr, Function1 onStartDateConfirm, Function1 datePickerVisible, Function1 startTimeStr,
-            Function0 confirmState, Function1 endTimeStr, int changed, int changed1
+            s5.b_2 state, s5.b_2 onEndDateConfirm, s5.b_2 datePickerState, s5.b_2 startDateStr, m1.r_2 modifier,
+            pi.e_2 endDateStr, pi.c_2 onStartDateConfirm, pi.c_2 datePickerVisible, pi.c_2 startTimeStr,
+            pi.a_2 confirmState, pi.c_2 endTimeStr, int changed, int changed1
     ) {
         this.kind = 0;
         this.$state = state;

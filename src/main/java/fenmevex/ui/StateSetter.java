@@ -1,20 +1,19 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import j2.y_2;
 
 import app.callbacks.o3_2;
 import app.callbacks.u3_2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import z0.w0_2;
 
-public final class StateSetter implements Function0 {
+public final class StateSetter implements pi.a_2 {
     public final int kind;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateSetter(MutableState state, int kind) {
+    public StateSetter(w0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,8 +21,8 @@ public final class StateSetter implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        a0_2 unit = a0_2.a;
+        w0_2 state = this.state;
         // Most kinds write a fixed Boolean or null. Kinds 8, 12 and 28 toggle, 9 stores unit, 10
         // stores a new o3_2, and 11 only reads.
         switch (kind) {
@@ -68,7 +67,7 @@ public final class StateSetter implements Function0 {
                 }
             case 11:
                 // Returns the current value cast to y_2 and leaves the state unchanged.
-                return (LayoutCoordinates) state.getValue();
+                return (y_2) state.getValue();
             case 12:
                 state.setValue(!(Boolean) state.getValue());
                 return unit;

@@ -2,8 +2,8 @@ package fenmevex.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.size as o
-import androidx.compose.foundation.layout.width as s
+import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.s
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

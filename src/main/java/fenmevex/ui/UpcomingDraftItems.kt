@@ -1,6 +1,5 @@
 package fenmevex.ui
 
-import androidx.paging.compose.LazyPagingItems
 import actions.UpcomingDraftsActionForActivity
 import android.app.Activity
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -28,7 +27,7 @@ import app.result.UiState
 class UpcomingDraftItems {
     // 0: upcoming drafts list, 1: draft room players list
     private val mode: Int
-    private val items: LazyPagingItems<*>
+    private val items: s5.b_2<*>
     private val onItemAction: (Any?) -> Unit
     /**
      * Holds the Activity in mode 0 and the hidden player ids in mode 1.
@@ -49,7 +48,7 @@ class UpcomingDraftItems {
     private val secondState: State<*>
 
     constructor(
-        items: LazyPagingItems<*>,
+        items: s5.b_2<*>,
         onItemAction: (Any?) -> Unit,
         activity: Activity,
         onLeave: (Any?) -> Unit,
@@ -68,7 +67,7 @@ class UpcomingDraftItems {
     }
 
     constructor(
-        items: LazyPagingItems<*>,
+        items: s5.b_2<*>,
         viewModel: DraftViewModel,
         onItemAction: (Any?) -> Unit,
         hiddenIds: State<*>,

@@ -1,12 +1,11 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import app.callbacks.jc;
 import app.callbacks.lc_2;
-import kotlin.jvm.functions.Function0;
 
-public final class ViewStateAction implements Function0 {
+public final class ViewStateAction implements pi.a_2 {
     public final int kind;
     public final lc_2 scrollState;
 
@@ -33,7 +32,7 @@ public final class ViewStateAction implements Function0 {
                     if (jc.r(state)) {
                         state.c(state.b() - 12);
                     }
-                    return Unit.INSTANCE;
+                    return a0_2.a;
                 }
             default:
                 {
@@ -42,7 +41,7 @@ public final class ViewStateAction implements Function0 {
                     if (!jc.r(state)) {
                         state.c(state.b() + 12);
                     }
-                    return Unit.INSTANCE;
+                    return a0_2.a;
                 }
         }
     }

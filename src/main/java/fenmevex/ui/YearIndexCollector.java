@@ -1,6 +1,6 @@
 package fenmevex.ui;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import app.ui.support.c0_2;
 
@@ -13,22 +13,17 @@ import app.dispatch.t_2;
 import java.util.Map;
 
 import app.draft.MyDraft;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose kind picks what it collects into the shared map: draft years for kind 0,
  * league rule types otherwise.
  */
-public final class YearIndexCollector extends SuspendLambda implements Function2 {
+public final class YearIndexCollector extends hi.i implements pi.e_2 {
     public final int kind;
-    public final LazyPagingItems repository;
+    public final s5.b_2 repository;
     public final t_2 years;
 
-    public YearIndexCollector(LazyPagingItems repository, t_2 years, Continuation continuation, int kind) {
+    public YearIndexCollector(s5.b_2 repository, t_2 years, fi.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.repository = repository;
@@ -36,7 +31,7 @@ public final class YearIndexCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final fi.c_2 create(Object value, fi.c_2 continuation) {
         switch (kind) {
             case 0:
                 {
@@ -57,21 +52,21 @@ public final class YearIndexCollector extends SuspendLambda implements Function2
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         c0_2 scope = (c0_2) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        fi.c_2 continuation = (fi.c_2) continuationArg;
         switch (kind) {
             case 0:
                 {
                     // Runs the body at once on the new instance. The body always returns unit, so
                     // so does this call.
                     YearIndexCollector collector = (YearIndexCollector) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    a0_2 unit = a0_2.a;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     YearIndexCollector collector = (YearIndexCollector) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    a0_2 unit = a0_2.a;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
@@ -81,17 +76,17 @@ public final class YearIndexCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        a0_2 unit = a0_2.a;
         // The map is written in place, so keys build up across runs, and a repeated key just stays
         // true.
         Map years = this.years;
-        LazyPagingItems repository = this.repository;
+        s5.b_2 repository = this.repository;
         int index = 0;
         switch (kind) {
             case 0:
                 {
                     // Marks the year of every dated draft in the list.
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
                     df.b_2.I(result);
                     int count = repository.c();
                     // count is read once, so entries added during the loop are not visited.
@@ -117,7 +112,7 @@ public final class YearIndexCollector extends SuspendLambda implements Function2
             default:
                 {
                     // Marks the rule type of every league in the list.
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
                     df.b_2.I(result);
                     int count = repository.c();
                     for (; index < count; index++) {

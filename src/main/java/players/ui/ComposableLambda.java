@@ -7,7 +7,7 @@ import app.draft3.DraftComponentsKt;
 import app.league.LeagueRosterWithStats;
 import app.ui.components.DesignComponents;
 
-import kotlin.Unit;
+import bi.a0_2;
 
 import coil.compose.AsyncImagePainter;
 
@@ -18,16 +18,13 @@ import app.callbacks.n4_2;
 import app.callbacks.p5_2;
 import app.callbacks.s7_2;
 import app.callbacks.y0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One content lambda for six screens. Each constructor fixes classId and which slot holds which
  * argument, and invoke casts each slot back. A slot filled with the wrong type fails only when the
  * lambda runs.
  */
-public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableLambda implements pi.e_2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -36,7 +33,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Object fifth;
     public final int flags;
 
-    public ComposableLambda(LeagueRosterWithStats roster, String second, kotlin.jvm.functions.Function1 fourth, String third, kotlin.jvm.functions.Function0 fifth, int flags) {
+    public ComposableLambda(LeagueRosterWithStats roster, String second, pi.c_2 fourth, String third, pi.a_2 fifth, int flags) {
         this.classId = 0;
         this.first = roster;
         this.second = second;
@@ -57,54 +54,54 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 {
                     LeagueRosterWithStats leagueRosterWithStats = (LeagueRosterWithStats) this.first;
                     String str = (String) this.second;
-                    kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) this.fourth;
+                    pi.c_2 clickCallback = (pi.c_2) this.fourth;
                     String str2 = (String) this.third;
-                    kotlin.jvm.functions.Function0 actionHandler = (kotlin.jvm.functions.Function0) this.fifth;
-                    Composer composer = (Composer) obj;
+                    pi.a_2 actionHandler = (pi.a_2) this.fifth;
+                    z0.o composer = (z0.o) obj;
                     ((Integer) obj2).intValue();
                     // flags | 1 sets the lowest bit and keeps the rest, so flags 4 becomes 5 and
                     // flags 5 stays 5.
-                    PlayersUiKt.allTeamsRosterRow(leagueRosterWithStats, str, clickCallback, str2, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    PlayersUiKt.allTeamsRosterRow(leagueRosterWithStats, str, clickCallback, str2, actionHandler, composer, z0.v_2.I(this.flags | 1));
                     break;
                 }
             case 1:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                    m1.r_2 modifier = (m1.r_2) this.first;
                     // The painter sits in third and the description in second, matching the id 1
                     // constructor, not the call order.
                     AsyncImagePainter asyncImagePainter = (AsyncImagePainter) this.third;
                     String str3 = (String) this.second;
-                    androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.fourth;
+                    m1.e_2 alignment = (m1.e_2) this.fourth;
                     j2.k_2 contentScale = (j2.k_2) this.fifth;
-                    Composer composer2 = (Composer) obj;
+                    z0.o composer2 = (z0.o) obj;
                     ((Integer) obj2).intValue();
-                    o6.i.c(modifier, asyncImagePainter, str3, alignment, contentScale, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    o6.i.c(modifier, asyncImagePainter, str3, alignment, contentScale, composer2, z0.v_2.I(this.flags | 1));
                     break;
                 }
             case 2:
                 {
-                    androidx.compose.ui.Modifier modifier22 = (androidx.compose.ui.Modifier) this.first;
+                    m1.r_2 modifier22 = (m1.r_2) this.first;
                     User user = (User) this.second;
                     List list = (List) this.third;
-                    kotlin.jvm.functions.Function1 clickCallback2 = (kotlin.jvm.functions.Function1) this.fourth;
-                    kotlin.jvm.functions.Function2 consumer2 = (kotlin.jvm.functions.Function2) this.fifth;
-                    Composer composer3 = (Composer) obj;
+                    pi.c_2 clickCallback2 = (pi.c_2) this.fourth;
+                    pi.e_2 consumer2 = (pi.e_2) this.fifth;
+                    z0.o composer3 = (z0.o) obj;
                     ((Integer) obj2).intValue();
-                    UserScreensKt.editProfileBody(modifier22, user, list, clickCallback2, consumer2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    UserScreensKt.editProfileBody(modifier22, user, list, clickCallback2, consumer2, composer3, z0.v_2.I(this.flags | 1));
                     break;
                 }
             case 3:
                 {
                     List list2 = (List) this.first;
-                    androidx.compose.ui.Modifier modifier23 = (androidx.compose.ui.Modifier) this.second;
-                    androidx.compose.foundation.pager.PagerState tabState = (androidx.compose.foundation.pager.PagerState) this.third;
+                    m1.r_2 modifier23 = (m1.r_2) this.second;
+                    g0.e0_2 tabState = (g0.e0_2) this.third;
                     List list3 = (List) this.fourth;
                     List list4 = (List) this.fifth;
-                    Composer composer4 = (Composer) obj;
+                    z0.o composer4 = (z0.o) obj;
                     ((Integer) obj2).intValue();
                     // Unlike the other branches, flags goes through unchanged as the last
                     // argument, and a fixed 7 takes the usual flags position.
-                    DesignComponents.ScrollableTabLayout(list2, modifier23, tabState, list3, list4, composer4, RecomposeScopeImplKt.updateChangedFlags(7), this.flags);
+                    DesignComponents.ScrollableTabLayout(list2, modifier23, tabState, list3, list4, composer4, z0.v_2.I(7), this.flags);
                     break;
                 }
             case 4:
@@ -113,10 +110,10 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                     p5_2 shapes = (p5_2) this.second;
                     s7_2 fonts = (s7_2) this.third;
                     dd_2 typography = (dd_2) this.fourth;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.fifth;
-                    Composer composer5 = (Composer) obj;
+                    h1.e_2 content = (h1.e_2) this.fifth;
+                    z0.o composer5 = (z0.o) obj;
                     ((Integer) obj2).intValue();
-                    n4_2.a(colors, shapes, fonts, typography, content, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    n4_2.a(colors, shapes, fonts, typography, content, composer5, z0.v_2.I(this.flags | 1));
                     break;
                 }
             // Every id not listed above, including any negative one, lands here and needs a
@@ -124,24 +121,24 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     MyDraft myDraft = (MyDraft) this.first;
-                    kotlin.jvm.functions.Function1 clickCallback3 = (kotlin.jvm.functions.Function1) this.fourth;
-                    kotlin.jvm.functions.Function0 actionHandler2 = (kotlin.jvm.functions.Function0) this.fifth;
-                    kotlin.jvm.functions.Function1 clickCallback4 = (kotlin.jvm.functions.Function1) this.second;
-                    kotlin.jvm.functions.Function0 actionHandler3 = (kotlin.jvm.functions.Function0) this.third;
-                    Composer composer6 = (Composer) obj;
+                    pi.c_2 clickCallback3 = (pi.c_2) this.fourth;
+                    pi.a_2 actionHandler2 = (pi.a_2) this.fifth;
+                    pi.c_2 clickCallback4 = (pi.c_2) this.second;
+                    pi.a_2 actionHandler3 = (pi.a_2) this.third;
+                    z0.o composer6 = (z0.o) obj;
                     ((Integer) obj2).intValue();
-                    DraftComponentsKt.InDraftCommishControls(myDraft, clickCallback3, actionHandler2, clickCallback4, actionHandler3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    DraftComponentsKt.InDraftCommishControls(myDraft, clickCallback3, actionHandler2, clickCallback4, actionHandler3, composer6, z0.v_2.I(this.flags | 1));
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 
     /**
      * classId comes from the caller, so the slot types must suit whichever branch that id selects.
      * Slots are stored in argument order.
      */
-    public ComposableLambda(Object first, Object second, Object third, Object fourth, kotlin.jvm.functions.Function2 fifth, int flags, int classId) {
+    public ComposableLambda(Object first, Object second, Object third, Object fourth, pi.e_2 fifth, int flags, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
@@ -154,7 +151,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     /**
      * changed is not stored. Branch 3 uses a fixed 7 and passes flags as the final argument.
      */
-    public ComposableLambda(List tabs, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState tabState, List fourth, List fifth, int changed, int flags) {
+    public ComposableLambda(List tabs, m1.r_2 modifier, g0.e0_2 tabState, List fourth, List fifth, int changed, int flags) {
         this.classId = 3;
         this.first = tabs;
         this.second = modifier;
@@ -167,7 +164,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     /**
      * painter goes to third and contentDescription to second, the layout branch 1 reads back.
      */
-    public ComposableLambda(androidx.compose.ui.Modifier modifier, AsyncImagePainter painter, String contentDescription, androidx.compose.ui.Alignment alignment, j2.k_2 contentScale, int flags) {
+    public ComposableLambda(m1.r_2 modifier, AsyncImagePainter painter, String contentDescription, m1.e_2 alignment, j2.k_2 contentScale, int flags) {
         this.classId = 1;
         this.first = modifier;
         this.third = painter;
@@ -180,7 +177,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Slots are written in the order branch 5's call reads them: fourth, fifth, second, third.
      */
-    public ComposableLambda(MyDraft draft, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 third, int flags) {
+    public ComposableLambda(MyDraft draft, pi.c_2 fourth, pi.a_2 fifth, pi.c_2 second, pi.a_2 third, int flags) {
         this.classId = 5;
         this.first = draft;
         this.fourth = fourth;

@@ -9,8 +9,6 @@ import paging.PagingItems
 import results.Resource
 import results.Success
 import z0.w0_2
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.compose.LazyPagingItems
 
 /**
  * Builds the list sections in a fixed order: team rows, paging rows, a spacer, primary rows, the
@@ -19,20 +17,20 @@ import androidx.paging.compose.LazyPagingItems
 class LeagueSectionsBuilder(
     @JvmField val tabState: TabState?,
     @JvmField val sectionsHolder: kotlin.jvm.internal.y_2,
-    @JvmField val listState: LazyPagingItems<*>?,
+    @JvmField val listState: s5.b_2?,
     @JvmField val primaryItems: Resource?,
     @JvmField val secondaryItems: Resource?,
     @JvmField val tertiaryItems: Resource?,
     @JvmField val showHeader: Boolean,
     @JvmField val showFooter: Boolean,
-    @JvmField val onItemClick: Function2<*, *, *>?,
-    @JvmField val onSelect: Function1<*, *>?,
+    @JvmField val onItemClick: pi.e_2?,
+    @JvmField val onSelect: pi.c_2?,
     @JvmField val selectedWeekState: w0_2?,
     @JvmField val weekLabels: Map<*, *>?,
     @JvmField val title: String?
-) : Function1<Any?, Any?> {
+) : pi.c_2 {
     override fun invoke(p1: Any?): Any {
-        val lazyListScope = p1 as LazyListScope
+        val lazyListScope = p1 as d0.i
         // sectionsHolder.a must hold a List, and anything else fails the cast.
         val teams = sectionsHolder.a as List<*>
         val keySelector = ValueLambda(23)
@@ -90,6 +88,6 @@ class LeagueSectionsBuilder(
                 h1.e_2(d0.g_2(tertiaryList, 1), true, -632812321)
             )
         }
-        return Unit
+        return bi.a0_2.a
     }
 }

@@ -6,8 +6,6 @@ import com.braze.storage.ICardStorageProvider
 import org.json.JSONArray
 import app.callbacks.z2_2
 import z0.w0_2
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.compose.LazyPagingItems
 
 /**
  * Shared Function1 for three call sites, chosen by caseIndex. The five captured slots change
@@ -27,7 +25,7 @@ class MultiCaseLambda(
      * the parameter order, and case 0 reads them back in that same swapped order.
      */
     constructor(
-        items: LazyPagingItems<*>,
+        items: s5.b_2,
         firstLabel: String,
         callback: Function1<Any?, Any?>,
         secondLabel: String,
@@ -37,12 +35,12 @@ class MultiCaseLambda(
     override operator fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             lazyColumnBody(
-                captured1 as LazyPagingItems<*>,
+                captured1 as s5.b_2,
                 captured2 as String?,
                 captured4 as Function1<Any?, Any?>?,
                 captured3 as String?,
                 captured5 as Function2<Any?, Any?, Any?>?,
-                p1 as LazyListScope,
+                p1 as d0.i,
             )
             Unit
         }
@@ -75,12 +73,12 @@ class MultiCaseLambda(
     }
 
     private fun lazyColumnBody(
-        items: LazyPagingItems<*>,
+        items: s5.b_2,
         firstLabel: String?,
         callback: Function1<Any?, Any?>?,
         secondLabel: String?,
         action: Function2<Any?, Any?, Any?>?,
-        scope: LazyListScope,
+        scope: d0.i,
     ) {
         val count = items.c()
         // The item content and the paging state content are both attached to the same scope, in

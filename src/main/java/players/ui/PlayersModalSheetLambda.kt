@@ -3,10 +3,6 @@ package players.ui
 import androidx.compose.runtime.MutableState
 import callbacks.MutableStateAction
 import sheets.BottomSheets
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 
 /**
  * Three sheet bodies share this code. Kind changes only the trace label and the MutableStateAction
@@ -20,16 +16,16 @@ class PlayersModalSheetLambda(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnScope = p1 as b0.x_2
-        val composer = p2 as Composer
+        val composer = p2 as z0.o
         val changed = p3 as Int
         when (this.kind) {
             0 -> {
                 // The body runs only when composer.R says it must, otherwise composer.U() skips
                 // it. The second argument checks bits 0 and 4: changed = 16 gives false, while 0
                 // or 17 gives true.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.FreeAgentsPage.<anonymous> (PlayersScreen.kt:818)")
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.FreeAgentsPage.<anonymous> (PlayersScreen.kt:818)")
                     }
                     // This throws NullPointerException if listState is null, so this content must
                     // only be composed while a value is set.
@@ -37,10 +33,10 @@ class PlayersModalSheetLambda(
                     // The dismiss action is built on first composition, when the slot holds the
                     // z0.k_2.a sentinel, and is then reused. No key is checked, so it keeps the
                     // listState captured at that time.
-                    var prevKey = composer.rememberedValue()
-                    if (prevKey === Composer.Empty) {
+                    var prevKey = composer.O()
+                    if (prevKey === z0.k_2.a) {
                         prevKey = MutableStateAction(listState, 13)
-                        composer.updateRememberedValue(prevKey)
+                        composer.l0(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -57,23 +53,23 @@ class PlayersModalSheetLambda(
                         71
                     )
                     // This closes the trace section opened above, and only when tracing is on.
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             1 -> {
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.RecentlyChoppedPageView.<anonymous> (RecentlyChoppedPage.kt:425)")
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.RecentlyChoppedPageView.<anonymous> (RecentlyChoppedPage.kt:425)")
                     }
                     val item = listState.value!!
-                    var prevKey = composer.rememberedValue()
-                    if (prevKey === Composer.Empty) {
+                    var prevKey = composer.O()
+                    if (prevKey === z0.k_2.a) {
                         prevKey = MutableStateAction(listState, 15)
-                        composer.updateRememberedValue(prevKey)
+                        composer.l0(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -89,23 +85,23 @@ class PlayersModalSheetLambda(
                         12779520,
                         71
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverResultRow.<anonymous> (WaiversListComponent.kt:464)")
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverResultRow.<anonymous> (WaiversListComponent.kt:464)")
                     }
                     val item = listState.value!!
-                    var prevKey = composer.rememberedValue()
-                    if (prevKey === Composer.Empty) {
+                    var prevKey = composer.O()
+                    if (prevKey === z0.k_2.a) {
                         prevKey = MutableStateAction(listState, 20)
-                        composer.updateRememberedValue(prevKey)
+                        composer.l0(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -121,11 +117,11 @@ class PlayersModalSheetLambda(
                         12779520,
                         71
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }

@@ -20,25 +20,6 @@ import app.decoding.p0_2
 import z0.i1_2
 import z0.j2_2
 import z0.w0_2
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.paging.compose.LazyPagingItems
 
 /**
  * One three-argument callback serving three screens. `kind` picks the branch in `b`, and the five
@@ -54,7 +35,7 @@ class ScreenContentLambda private constructor(
     @JvmField val fifth: Any?,
     @JvmField val sixth: j2_2,
     @JvmField val seventh: w0_2
-) : Function3<Any?, Any?, Any?, Any?> {
+) : pi.f_2 {
 
     /**
      * Kind 2 keeps parameter order, so pageState lands in `sixth` and formState in `seventh`. They
@@ -79,7 +60,7 @@ class ScreenContentLambda private constructor(
     constructor(
         currentPassword: m0.m_2?,
         newPassword: m0.m_2?,
-        onUpdatePassword: Function2<*, *, *>?,
+        onUpdatePassword: pi.e_2?,
         currentPasswordVisible: w0_2,
         currentPasswordError: w0_2,
         newPasswordVisible: w0_2,
@@ -91,11 +72,11 @@ class ScreenContentLambda private constructor(
      * `sixth` and filterState to `seventh`. Branch 0 reads them back by those slots.
      */
     constructor(
-        pagedTeams: LazyPagingItems<*>?,
+        pagedTeams: s5.b_2?,
         firstText: String?,
-        onItemSelected: Function1<*, *>?,
+        onItemSelected: pi.c_2?,
         secondText: String?,
-        onItemAction: Function2<*, *, *>?,
+        onItemAction: pi.e_2?,
         filterState: w0_2,
         searchQuery: w0_2
     ) : this(0, pagedTeams, firstText, secondText, onItemSelected, onItemAction, searchQuery, filterState)
@@ -108,35 +89,56 @@ class ScreenContentLambda private constructor(
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val pagedTeams = first as LazyPagingItems<*>?
+                val pagedTeams = first as s5.b_2?
                 val firstText = second as String?
-                val onItemSelected = fourth as Function1<*, *>?
+                val onItemSelected = fourth as pi.c_2?
                 val secondText = third as String?
-                val onItemAction = fifth as Function2<*, *, *>?
+                val onItemAction = fifth as pi.e_2?
                 val searchQuery = sixth as w0_2
                 val innerPadding = p1 as s0_2
-                val composer = p2 as Composer
+                val composer = p2 as z0.o
                 // Bits 1 and 2 carry the padding's change state. When neither is set, the padding
                 // is checked here and 4 or 2 is added.
                 var bitField0 = p3 as Int
                 // Compose change tracking: skip when the padding is unchanged
                 if (bitField0 and 0b0110 == 0) {
-                    bitField0 = bitField0 or if (composer.changed(innerPadding)) 0b0100 else 0b0010
+                    bitField0 = bitField0 or if (composer.f(innerPadding)) 0b0100 else 0b0010
                 }
                 // The second argument is false only when bit 0 is clear and bits 1 and 4 are set.
                 // For example, flags 16 with padding marked 2 give 18, and 18 and 19 is 18.
-                if (composer.shouldExecute(bitField0 and 0b10011 != 18, bitField0 and 0b0001)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.app.myteams.ui.commandcenter.players.AllTeamsScreen.<anonymous> (AllTeamsScreen.kt:227)")
+                if (composer.R(bitField0 and 0b0001, bitField0 and 0b10011 != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.app.myteams.ui.commandcenter.players.AllTeamsScreen.<anonymous> (AllTeamsScreen.kt:227)")
                     }
-                    val fillMaxSize: Modifier = Modifier.fillMaxSize()
-                    val paddedModifier = fillMaxSize.padding(innerPadding)
-                    compose(composer) { Column(paddedModifier) {
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, innerPadding)
+                    val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
+                    val keyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
+                    val columnModifier = m1.a_2.c(paddedModifier, composer)
+                    val nodeConstructor = l2.j_2.b
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeConstructor)
+                    } else {
+                        composer.o0()
+                    }
+                    // The four setters run in a fixed order: policy, local map, key hash, then
+                    // modifier.
+                    z0.v_2.F(columnPolicy, l2.j_2.f, composer)
+                    z0.v_2.F(localMap, l2.j_2.e, composer)
+                    val setKeyHash = l2.j_2.g
+                    // The key hash is written only when `composer.S` is set or the stored value
+                    // differs from `keyHash`.
+                    if (composer.S || composer.O() != keyHash) {
+                        kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    z0.v_2.F(columnModifier, l2.j_2.d, composer)
                     // The value 16 serves both as the filter bar's horizontal padding and as the
                     // list's bottom content padding below.
                     val padding = 16f
-                    val modifierCompanion = Modifier
-                    val filterModifier = modifierCompanion.padding(horizontal = padding.dp)
+                    val modifierCompanion = m1.o.a
+                    val filterModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0f, 2)
                     val filterState = seventh
                     // A null filter value falls back to a list built from every TeamFilter entry.
                     var filters = filterState.getValue() as List<*>?
@@ -144,56 +146,56 @@ class ScreenContentLambda private constructor(
                         filters = ci.m_2.W0(ci.m_2.b1(TeamFilter.entries) as Iterable<*>)
                     }
                     val query = searchQuery.getValue() as String?
-                    var onFiltersChange = composer.rememberedValue()
-                    val empty = Composer.Empty
+                    var onFiltersChange = composer.O()
+                    val empty = z0.k_2.a
                     if (onFiltersChange === empty) {
                         onFiltersChange = StateUpdateLambda(filterState, 3)
-                        composer.updateRememberedValue(onFiltersChange)
+                        composer.l0(onFiltersChange)
                     }
-                    var onQueryChange = composer.rememberedValue()
+                    var onQueryChange = composer.O()
                     if (onQueryChange === empty) {
                         // Query change and query reset both act on searchQuery and are told apart
                         // only by the tags 4 and 5.
                         onQueryChange = StateUpdateLambda(searchQuery, 4)
-                        composer.updateRememberedValue(onQueryChange)
+                        composer.l0(onQueryChange)
                     }
-                    var onQueryReset = composer.rememberedValue()
+                    var onQueryReset = composer.O()
                     if (onQueryReset === empty) {
                         onQueryReset = StateUpdateLambda(searchQuery, 5)
-                        composer.updateRememberedValue(onQueryReset)
+                        composer.l0(onQueryReset)
                     }
                     FilterComponents.FilterBar(
-                        filterModifier, null, filters, query, onFiltersChange as Function1<*, *>,
-                        onQueryChange as Function1<*, *>, onQueryReset as Function1<*, *>, composer, 1794054, 2
+                        filterModifier, null, filters, query, onFiltersChange as pi.c_2,
+                        onQueryChange as pi.c_2, onQueryReset as pi.c_2, composer, 1794054, 2
                     )
                     val spacing = 8f
                     // Matching 8-unit spacers sit above and below the header.
-                    Spacer(modifierCompanion.height(spacing.dp))
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     ScreenSingletons.TeamsListHeader(0, composer)
-                    Spacer(modifierCompanion.height(spacing.dp))
-                    val arrangement = Arrangement.spacedBy(spacing.dp)
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
+                    val arrangement = b0.j_2.h(spacing)
                     // Only the bottom edge is padded: three zeros, then 16.
                     val contentPadding: t0 = androidx.compose.foundation.layout.a_2.e(0.0f, 0.0f, 0.0f, padding, 7)
                     // `or` evaluates all five checks even after one is true, unlike `||`.
-                    val changed = composer.changedInstance(pagedTeams) or composer.changed(firstText) or composer.changed(onItemSelected) or
-                            composer.changed(secondText) or composer.changed(onItemAction)
-                    var listContent = composer.rememberedValue()
+                    val changed = composer.h(pagedTeams) or composer.f(firstText) or composer.f(onItemSelected) or
+                            composer.f(secondText) or composer.f(onItemAction)
+                    var listContent = composer.O()
                     // The list content is rebuilt when any captured input changed or nothing is
                     // stored yet, so the rows pick up new text and callbacks.
                     if (changed || listContent === empty) {
                         listContent = AllTeamsListContent(pagedTeams, firstText, onItemSelected, secondText, onItemAction)
-                        composer.updateRememberedValue(listContent)
+                        composer.l0(listContent)
                     }
                     fk.a_2.c(
                         fillMaxSize, null, contentPadding, arrangement, null, null, false, null,
-                        listContent as Function1<*, *>, composer, 24966, 490
+                        listContent as pi.c_2, composer, 24966, 490
                     )
-                    } }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             // The password form ignores p1, and p3 gets no padding bits, so no change check
@@ -201,35 +203,70 @@ class ScreenContentLambda private constructor(
             1 -> {
                 val currentPassword = first as m0.m_2
                 val newPassword = second as m0.m_2
-                val onUpdatePassword = fifth as Function2<*, *, *>?
+                val onUpdatePassword = fifth as pi.e_2?
                 val currentPasswordError: j2_2 = sixth as w0_2
                 val newPasswordVisible = third as w0_2
                 val newPasswordError: j2_2 = fourth as w0_2
-                val composer = p2 as Composer
+                val composer = p2 as z0.o
                 val bitField0 = p3 as Int
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, flags 16 and 17 gives 16.
-                if (composer.shouldExecute(bitField0 and 0b10001 != 16, bitField0 and 0b0001)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.app.user.ui.EditProfileScreen.<anonymous>.<anonymous> (EditProfileScreen.kt:241)")
+                if (composer.R(bitField0 and 0b0001, bitField0 and 0b10001 != 16)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.app.user.ui.EditProfileScreen.<anonymous>.<anonymous> (EditProfileScreen.kt:241)")
                     }
                     val padding = 16f
-                    val modifierCompanion = Modifier
-                    val cardModifier = modifierCompanion.padding(padding.dp)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val verticalArrangement = Arrangement.Top
+                    val modifierCompanion = m1.o.a
+                    val cardModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding)
+                    val horizontalAlignment = m1.c_2.n
+                    val verticalArrangement = b0.j_2.c
                     // The outer column has 16 padding on every side. The inner column below fills
                     // the width and holds both fields.
-                    compose(composer) { Column(cardModifier, verticalArrangement, horizontalAlignment) {
-                    val fieldsModifier = modifierCompanion.fillMaxWidth()
-                    compose(composer) { Column(fieldsModifier, verticalArrangement, Alignment.Start) {
-                    val fullWidth = modifierCompanion.fillMaxWidth()
+                    val outerPolicy = b0.u_2.a(verticalArrangement, horizontalAlignment, composer, 48)
+                    val outerKeyHash = z0.v_2.t(composer)
+                    val outerLocalMap: i1_2 = composer.l()
+                    val outerModifier = m1.a_2.c(cardModifier, composer)
+                    val nodeConstructor = l2.j_2.b
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeConstructor)
+                    } else {
+                        composer.o0()
+                    }
+                    val setMeasurePolicy = l2.j_2.f
+                    z0.v_2.F(outerPolicy, setMeasurePolicy, composer)
+                    val setLocalMap = l2.j_2.e
+                    z0.v_2.F(outerLocalMap, setLocalMap, composer)
+                    val setKeyHash = l2.j_2.g
+                    if (composer.S || composer.O() != outerKeyHash) {
+                        kotlin.jvm.internal.k_2.s(outerKeyHash, composer, outerKeyHash, setKeyHash)
+                    }
+                    val setModifier = l2.j_2.d
+                    z0.v_2.F(outerModifier, setModifier, composer)
+                    val fieldsModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
+                    val innerPolicy = b0.u_2.a(verticalArrangement, m1.c_2.m, composer, 0)
+                    val innerKeyHash = z0.v_2.t(composer)
+                    val innerLocalMap: i1_2 = composer.l()
+                    val innerModifier = m1.a_2.c(fieldsModifier, composer)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeConstructor)
+                    } else {
+                        composer.o0()
+                    }
+                    z0.v_2.F(innerPolicy, setMeasurePolicy, composer)
+                    z0.v_2.F(innerLocalMap, setLocalMap, composer)
+                    if (composer.S || composer.O() != innerKeyHash) {
+                        kotlin.jvm.internal.k_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                    }
+                    z0.v_2.F(innerModifier, setModifier, composer)
+                    val fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
                     // Both password fields use height 28 and all-zero content padding.
                     val fieldHeight = 28f
-                    val currentFieldModifier = fullWidth.height(fieldHeight.dp)
+                    val currentFieldModifier = androidx.compose.foundation.layout.c_2.h(fullWidth, fieldHeight)
                     val zero = 0f
                     val currentFieldPadding = t0(zero, zero, zero, zero)
-                    val currentTextStyle: p0_2 = MaterialTheme.typography.titleSmall
+                    val currentTextStyle: p0_2 = v0.r_2.D(composer).i
                     val currentPasswordVisible = seventh
                     // The visibility state holds a Boolean and is passed on as 1 or 0.
                     val currentVisible = if (currentPasswordVisible.getValue() as Boolean) 1 else 0
@@ -242,22 +279,27 @@ class ScreenContentLambda private constructor(
                     // second time for the text, and `!!` relies on that second read still being
                     // non-null.
                     if (currentPasswordError.getValue() as String? != null) {
-                        composer.startReplaceGroup(1331808869)
+                        composer.a0(1331808869)
                         val message = currentPasswordError.getValue() as String?
-                        val errorColor = MaterialTheme.colorScheme.error
-                        val errorStyle: p0_2 = MaterialTheme.typography.bodySmall
+                        val errorColor = v0.r_2.A(composer).w
+                        val errorStyle: p0_2 = v0.r_2.D(composer).l
                         val errorIndent = 4f
-                        Text(message!!, modifier = modifierCompanion.padding(start = errorIndent.dp, top = errorIndent.dp), color = errorColor, style = errorStyle)
+                        lb_2.b(
+                            message!!, androidx.compose.foundation.layout.a_2.o(modifierCompanion, errorIndent, errorIndent, 0.0f, 0.0f, 12),
+                            errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064
+                        )
                     } else {
                         // Both empty branches share the key 1320611018, while each shown branch
                         // has its own key.
-                        composer.startReplaceGroup(1320611018)
+                        composer.a0(1320611018)
                     }
-                    composer.endReplaceGroup()
-                    Spacer(modifierCompanion.height(padding.dp))
-                    val newFieldModifier = modifierCompanion.fillMaxWidth().height(fieldHeight.dp)
+                    composer.p(false)
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, padding), composer)
+                    val newFieldModifier = androidx.compose.foundation.layout.c_2.h(
+                        androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), fieldHeight
+                    )
                     val newFieldPadding = t0(zero, zero, zero, zero)
-                    val newTextStyle: p0_2 = MaterialTheme.typography.titleSmall
+                    val newTextStyle: p0_2 = v0.r_2.D(composer).i
                     val newVisible = if (newPasswordVisible.getValue() as Boolean) 1 else 0
                     n7_2.a(
                         newPassword, newFieldModifier, false, newTextStyle, null, ProfileSingletons.newPasswordLabel,
@@ -265,61 +307,83 @@ class ScreenContentLambda private constructor(
                         newVisible, '\u0000', null, null, null, newFieldPadding, composer, 102236208
                     )
                     if (newPasswordError.getValue() as String? != null) {
-                        composer.startReplaceGroup(1333949605)
+                        composer.a0(1333949605)
                         val message = newPasswordError.getValue() as String?
-                        val errorColor = MaterialTheme.colorScheme.error
-                        val errorStyle: p0_2 = MaterialTheme.typography.bodySmall
+                        val errorColor = v0.r_2.A(composer).w
+                        val errorStyle: p0_2 = v0.r_2.D(composer).l
                         val errorIndent = 4f
-                        Text(message!!, modifier = modifierCompanion.padding(start = errorIndent.dp, top = errorIndent.dp), color = errorColor, style = errorStyle)
+                        lb_2.b(
+                            message!!, androidx.compose.foundation.layout.a_2.o(modifierCompanion, errorIndent, errorIndent, 0.0f, 0.0f, 12),
+                            errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064
+                        )
                     } else {
-                        composer.startReplaceGroup(1320611018)
+                        composer.a0(1320611018)
                     }
-                    composer.endReplaceGroup()
-                    } }
+                    composer.p(false)
+                    composer.p(true)
                     // A gap of 24 separates the fields from the button, wider than the 16 between
                     // the two fields.
-                    Spacer(modifierCompanion.height(24.dp))
-                    val buttonModifier = modifierCompanion.fillMaxWidth()
+                    b0.c_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 24f), composer)
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
                     // Both password fields must contain non-blank text
                     val canSubmit = !xi.l_2.O(currentPassword.d().b) && !xi.l_2.O(newPassword.d().b)
                     // The submit lambda is rebuilt when the callback or either field state
                     // changed, so it captures the current callback and fields.
-                    val changed = composer.changed(onUpdatePassword) or composer.changed(currentPassword) or composer.changed(newPassword)
-                    var onSubmit = composer.rememberedValue()
-                    if (changed || onSubmit === Composer.Empty) {
+                    val changed = composer.f(onUpdatePassword) or composer.f(currentPassword) or composer.f(newPassword)
+                    var onSubmit = composer.O()
+                    if (changed || onSubmit === z0.k_2.a) {
                         onSubmit = SubmitLambda(onUpdatePassword, currentPassword, newPassword, 17)
-                        composer.updateRememberedValue(onSubmit)
+                        composer.l0(onSubmit)
                     }
                     AppComponents.PrimaryButton(
-                        "Update Password", onSubmit as Function0<*>, buttonModifier, false, null, null, canSubmit, null,
+                        "Update Password", onSubmit as pi.a_2, buttonModifier, false, null, null, canSubmit, null,
                         composer, 3462, 752
                     )
-                    } }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
                 val tabTitles = first as List<*>?
-                val pagerState = second as PagerState?
+                val pagerState = second as g0.e0_2?
                 val tabItems = third as List<*>?
                 val leagueData = fourth as Success?
                 val leagueForm = fifth as CreateLeagueState?
                 val innerPadding = p1 as s0_2
-                val composer = p2 as Composer
+                val composer = p2 as z0.o
                 var bitField0 = p3 as Int
                 if (bitField0 and 0b0110 == 0) {
-                    bitField0 = bitField0 or if (composer.changed(innerPadding)) 0b0100 else 0b0010
+                    bitField0 = bitField0 or if (composer.f(innerPadding)) 0b0100 else 0b0010
                 }
-                if (composer.shouldExecute(bitField0 and 0b10011 != 18, bitField0 and 0b0001)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.app.quarino.ui.CreateLeagueScreen.<anonymous> (CreateLeagueScreen.kt:135)")
+                if (composer.R(bitField0 and 0b0001, bitField0 and 0b10011 != 18)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.app.quarino.ui.CreateLeagueScreen.<anonymous> (CreateLeagueScreen.kt:135)")
                     }
-                    val paddedModifier = Modifier.fillMaxSize().padding(innerPadding)
-                    compose(composer) { Column(paddedModifier) {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.c_2.c, innerPadding
+                    )
+                    val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
+                    val keyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
+                    val columnModifier = m1.a_2.c(paddedModifier, composer)
+                    val nodeConstructor = l2.j_2.b
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeConstructor)
+                    } else {
+                        composer.o0()
+                    }
+                    z0.v_2.F(columnPolicy, l2.j_2.f, composer)
+                    z0.v_2.F(localMap, l2.j_2.e, composer)
+                    val setKeyHash = l2.j_2.g
+                    if (composer.S || composer.O() != keyHash) {
+                        kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    z0.v_2.F(columnModifier, l2.j_2.d, composer)
                     AppComponents.TabRow(tabTitles, null, pagerState, null, null, tabItems, composer, 196614, 26)
                     // The weight must be greater than zero, and with the constant 1.0 this check
                     // never fails.
@@ -333,20 +397,15 @@ class ScreenContentLambda private constructor(
                         null, null, h1.j_2.d(-1358222614, PagerPageLambda(leagueData, leagueForm, sixth, seventh, 3), composer),
                         composer, 100663296, 16124
                     )
-                    } }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }
-        return Unit
+        return bi.a0_2.a
     }
-}
-
-/** Runs [content] in the composition of [composer]: a composable lambda is a (Composer, Int) function. */
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -2,24 +2,22 @@ package players.ui;
 
 import app.dto.SeasonStats;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import bi.a0_2;
 
 /**
  * Both branches make the same statsRow call, so classId does not change what is drawn and any id
  * works.
  */
-public final class TextComposable implements kotlin.jvm.functions.Function2 {
+public final class TextComposable implements pi.e_2 {
     public final int classId;
-    public final androidx.compose.ui.Modifier modifier;
+    public final m1.r_2 modifier;
     public final String text;
     public final SeasonStats stats;
     public final String data;
     public final String data2;
     public final int flags;
 
-    public TextComposable(androidx.compose.ui.Modifier modifier, String text, SeasonStats stats, String data, String data2, int flags, int classId) {
+    public TextComposable(m1.r_2 modifier, String text, SeasonStats stats, String data, String data2, int flags, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.text = text;
@@ -34,31 +32,31 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    androidx.compose.ui.Modifier modifier2 = this.modifier;
+                    m1.r_2 modifier2 = this.modifier;
                     String str = this.text;
                     SeasonStats seasonStats = this.stats;
                     String str2 = this.data;
                     String str3 = this.data2;
-                    Composer composer = (Composer) obj;
+                    z0.o composer = (z0.o) obj;
                     ((Integer) obj2).intValue();
                     // flags | 1 sets the lowest bit before use. For flags 6, the value 7 is passed
                     // on.
-                    PlayersUiKt.statsRow(modifier2, str, seasonStats, str2, str3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    PlayersUiKt.statsRow(modifier2, str, seasonStats, str2, str3, composer, z0.v_2.I(this.flags | 1));
                     break;
                 }
             default:
                 {
-                    androidx.compose.ui.Modifier modifier22 = this.modifier;
+                    m1.r_2 modifier22 = this.modifier;
                     String str4 = this.text;
                     SeasonStats seasonStats2 = this.stats;
                     String str5 = this.data;
                     String str6 = this.data2;
-                    Composer composer2 = (Composer) obj;
+                    z0.o composer2 = (z0.o) obj;
                     ((Integer) obj2).intValue();
-                    PlayersUiKt.statsRow(modifier22, str4, seasonStats2, str5, str6, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    PlayersUiKt.statsRow(modifier22, str4, seasonStats2, str5, str6, composer2, z0.v_2.I(this.flags | 1));
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 }

@@ -6,29 +6,26 @@ import app.navigation2.MainNavClickAction;
 import app.profile.ProfileState;
 import app.wallet.form.WalletScreensKt;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Serves three screens. classId is set by the constructor used: the WaiverBidViewModel one sets 0,
  * StartSitViewModel 1, ProfileState 2.
  */
-public final class ActionRunner implements kotlin.jvm.functions.Function2 {
+public final class ActionRunner implements pi.e_2 {
    public final int classId;
    public final Object $state;
    public final boolean $enabled;
    public final Object $value;
    public final Object $content;
    public final Object $extra;
-   public final kotlin.jvm.functions.Function1 $callback;
+   public final pi.c_2 $callback;
 
    /**
     * Arguments land in generic fields in an order that differs per constructor. invoke casts each
     * field back per classId, so a field's contents must match the cast in that branch, or it
     * throws.
     */
-   public ActionRunner(List availablePlayers, String teamName, kotlin.jvm.functions.Function1 onPlayerSelected, boolean showStatsView, kotlin.jvm.functions.Function1 onDismiss, StartSitViewModel viewModel, int changed) {
+   public ActionRunner(List availablePlayers, String teamName, pi.c_2 onPlayerSelected, boolean showStatsView, pi.c_2 onDismiss, StartSitViewModel viewModel, int changed) {
       this.classId = 1;
       this.$state = availablePlayers;
       this.$value = teamName;
@@ -38,7 +35,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function2 {
       this.$extra = viewModel;
    }
 
-   public ActionRunner(ProfileState state, List rows, boolean useParentScroll, androidx.compose.ui.Modifier modifier, Throwable scrollMode, kotlin.jvm.functions.Function1 onUpdateTransactions, int changed) {
+   public ActionRunner(ProfileState state, List rows, boolean useParentScroll, m1.r_2 modifier, Throwable scrollMode, pi.c_2 onUpdateTransactions, int changed) {
       this.classId = 2;
       this.$state = state;
       this.$value = rows;
@@ -48,7 +45,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function2 {
       this.$callback = onUpdateTransactions;
    }
 
-   public ActionRunner(WaiverBidViewModel viewModel, boolean canShowGuillotineRankings, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 bidWarningSheet, MainNavClickAction goToTab, kotlin.jvm.functions.Function1 contestService, int changed) {
+   public ActionRunner(WaiverBidViewModel viewModel, boolean canShowGuillotineRankings, pi.a_2 onDismiss, pi.f_2 bidWarningSheet, MainNavClickAction goToTab, pi.c_2 contestService, int changed) {
       this.classId = 0;
       this.$state = viewModel;
       this.$enabled = canShowGuillotineRankings;
@@ -63,24 +60,24 @@ public final class ActionRunner implements kotlin.jvm.functions.Function2 {
       int $changed$iv;
       switch(this.classId) {
       case 0:
-         Composer $composer = (Composer)composer;
-         $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
+         z0.o $composer = (z0.o)composer;
+         $changed$iv = z0.v_2.I(1);
          // The screen arguments are reassembled in the target's parameter order, not the field
          // order.
-         CommandCenterScreens.ModifyBidScreen((WaiverBidViewModel)this.$state, this.$enabled, (kotlin.jvm.functions.Function0)this.$value, (kotlin.jvm.functions.Function3)this.$content, (MainNavClickAction)this.$extra, this.$callback, $composer, $changed$iv);
+         CommandCenterScreens.ModifyBidScreen((WaiverBidViewModel)this.$state, this.$enabled, (pi.a_2)this.$value, (pi.f_2)this.$content, (MainNavClickAction)this.$extra, this.$callback, $composer, $changed$iv);
          break;
       case 1:
-         Composer rosterComposer = (Composer)composer;
-         $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
-         CommandCenterScreens.drawYourRoster((List)this.$state, (String)this.$value, this.$callback, this.$enabled, (kotlin.jvm.functions.Function1)this.$content, (StartSitViewModel)this.$extra, rosterComposer, $changed$iv);
+         z0.o rosterComposer = (z0.o)composer;
+         $changed$iv = z0.v_2.I(1);
+         CommandCenterScreens.drawYourRoster((List)this.$state, (String)this.$value, this.$callback, this.$enabled, (pi.c_2)this.$content, (StartSitViewModel)this.$extra, rosterComposer, $changed$iv);
          break;
       default:
-         Composer formComposer = (Composer)composer;
+         z0.o formComposer = (z0.o)composer;
          // The deposit form gets the constant 3073, where the other two branches get 1.
-         $changed$iv = RecomposeScopeImplKt.updateChangedFlags(3073);
-         WalletScreensKt.DepositForm((ProfileState)this.$state, (List)this.$value, this.$enabled, (androidx.compose.ui.Modifier)this.$content, (Throwable)this.$extra, this.$callback, formComposer, $changed$iv);
+         $changed$iv = z0.v_2.I(3073);
+         WalletScreensKt.DepositForm((ProfileState)this.$state, (List)this.$value, this.$enabled, (m1.r_2)this.$content, (Throwable)this.$extra, this.$callback, formComposer, $changed$iv);
       }
 
-      return Unit.INSTANCE;
+      return bi.a0_2.a;
    }
 }

@@ -19,29 +19,6 @@ import app.callbacks.w6_2
 import app.telemetry.t1_2
 import z0.i1_2
 import z0.o1_2
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Text
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.Composable
 
 object CommandCenterScreens {
     /**
@@ -64,15 +41,15 @@ object CommandCenterScreens {
 
     @JvmStatic
     fun GuillotineSpecialHeader(
-        modifier: Modifier?,
+        modifier: m1.r_2?,
         color: t1.r_2?,
         primaryText: String?,
         secondaryText: String?,
-        composer: Composer,
+        composer: z0.o,
         changedFlags: Int,
         changedFlags2: Int
     ) {
-        composer.startRestartGroup(-1819074500)
+        composer.c0(-1819074500)
         // Track which parameters changed since the last composition.
         val modifierFlags = changedFlags or 6
         val colorDefault = changedFlags2 and 2
@@ -87,10 +64,10 @@ object CommandCenterScreens {
             headerColor = color
             // 32 marks color as changed and 16 as unchanged. The modifier slot was already fixed
             // at 6 above.
-            dirty = modifierFlags or (if (composer.changed(color)) 32 else 16)
+            dirty = modifierFlags or (if (composer.f(color)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(primaryText)) 256 else 128)
+            dirty = dirty or (if (composer.f(primaryText)) 256 else 128)
         }
         val secondaryDefault = changedFlags2 and 8
         var secondary: String?
@@ -99,12 +76,12 @@ object CommandCenterScreens {
             secondary = secondaryText
         } else if ((changedFlags and 0xc00) == 0) {
             secondary = secondaryText
-            dirty = dirty or (if (composer.changed(secondaryText)) 2048 else 1024)
+            dirty = dirty or (if (composer.f(secondaryText)) 2048 else 1024)
         } else {
             secondary = secondaryText
         }
-        val restartModifier: Modifier?
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val restartModifier: m1.r_2?
+        if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x493) != 1170)) {
             // Defaults are applied only on the composing path. A defaulted color or secondary text
             // becomes null, which hides the color block or the secondary text below.
             if (colorDefault != 0) {
@@ -113,48 +90,75 @@ object CommandCenterScreens {
             if (secondaryDefault != 0) {
                 secondary = null
             }
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.commandcenter.GuillotineSpecialHeader (ScoringScreen.kt:1123)")
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.example.guillotine.myteams.ui.commandcenter.GuillotineSpecialHeader (ScoringScreen.kt:1123)")
             }
-            val baseModifier = Modifier
-            val boxModifier: Modifier = baseModifier.fillMaxWidth().height(36.dp)
-            compose(composer) { Box(boxModifier) {
-            val rectangleShape: t1.g0_2 = RectangleShape
-            val empty: z0.s0_2 = Composer.Empty
+            val baseModifier = m1.o.a
+            val boxModifier: m1.r_2 = androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0f),
+                36f
+            )
+            val measurePolicy: j2.o0_2 = b0.q_2.d(m1.c_2.a, false)
+            val compositeKeyHash: Int = z0.v_2.t(composer)
+            val localMap: i1_2 = composer.l()
+            val materialized: m1.r_2 = m1.a_2.c(boxModifier, composer)
+            val factory: l2.i = l2.j_2.b
+            composer.e0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.o0()
+            }
+            z0.v_2.F(measurePolicy, l2.j_2.f, composer)
+            z0.v_2.F(localMap, l2.j_2.e, composer)
+            val setCompositeKeyHash: l2.h_2 = l2.j_2.g
+            if (composer.S || !kotlin.jvm.internal.m_2.c(composer.O(), compositeKeyHash)) {
+                kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            z0.v_2.F(materialized, l2.j_2.d, composer)
+            val rectangleShape: t1.g0_2 = t1.h0_2.a
+            val empty: z0.s0_2 = z0.k_2.a
             if (headerColor != null) {
-                composer.startReplaceGroup(-222941191)
+                composer.a0(-222941191)
                 // The block is built only while the slot still holds the empty marker. Later
                 // passes reuse the stored instance, so the modifier input stays identical across
                 // passes.
-                var colorBlockValue = composer.rememberedValue()
+                var colorBlockValue = composer.O()
                 if (colorBlockValue === empty) {
                     colorBlockValue = ComposableBlocks(11)
-                    composer.updateRememberedValue(colorBlockValue)
+                    composer.l0(colorBlockValue)
                 }
-                val colorBlock = colorBlockValue as Function3<*, *, *, *>
+                val colorBlock = colorBlockValue as pi.f_2
                 b0.q_2.a(
-                    Modifier.fillMaxSize()(
-                            baseModifier.clip(j0.c_2(colorBlock)).fillMaxWidth(0.5f),
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.c(
+                            androidx.compose.foundation.layout.c_2.f(
+                                fk.a_2.k(baseModifier, j0.c_2(colorBlock)),
+                                0.5f
+                            ),
                             1.0f
-                        ).background(headerColor.a, rectangleShape),
+                        ),
+                        headerColor.a,
+                        rectangleShape
+                    ),
                     composer,
                     0
                 )
             } else {
-                composer.startReplaceGroup(1632739072)
+                composer.a0(1632739072)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             // Background gradient, faded when a header color is drawn behind it.
-            val gradientModifier: Modifier = Modifier.fillMaxSize()(
-                baseModifier.fillMaxWidth(),
+            val gradientModifier: m1.r_2 = androidx.compose.foundation.layout.c_2.c(
+                androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0f),
                 1.0f
             )
-            val backgroundColor = MaterialTheme.colorScheme.surfaceContainer
+            val backgroundColor = v0.r_2.A(composer).F
             // Over a drawn color block the gradient starts at 15% alpha so the color shows
             // through. Without one, it starts fully opaque.
             val startAlpha = if (headerColor != null) 0.15f else 1.0f
             val startColor = t1.r_2(t1.r_2.c(startAlpha, backgroundColor))
-            val endColor = t1.r_2(MaterialTheme.colorScheme.surface)
+            val endColor = t1.r_2(v0.r_2.A(composer).p)
             val colorStops = arrayOf(
                 bi.j_2(0.0f, startColor),
                 bi.j_2(1.0f, endColor)
@@ -169,76 +173,106 @@ object CommandCenterScreens {
             )
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (primaryText != null) {
-                composer.startReplaceGroup(1679986265)
-                val primaryStyle: w2.p0_2 = MaterialTheme.typography.titleSmall
-                val primaryColor = MaterialTheme.colorScheme.onSurface
-                Text(primaryText, modifier = boxScope.a(baseModifier, Alignment.CenterStart).fillMaxWidth(0.5f).padding(horizontal = 16.dp, vertical = 8.dp), color = primaryColor, style = primaryStyle)
-                composer.endReplaceGroup()
+                composer.a0(1679986265)
+                val primaryStyle: w2.p0_2 = v0.r_2.D(composer).i
+                val primaryColor = v0.r_2.A(composer).q
+                lb_2.b(
+                    primaryText,
+                    androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.c_2.f(
+                            boxScope.a(baseModifier, m1.c_2.d),
+                            0.5f
+                        ),
+                        16f,
+                        8f
+                    ),
+                    primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    primaryStyle,
+                    composer,
+                    (dirty shr 6) and 0xe, 0, 131064
+                )
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(1632739072)
-                composer.endReplaceGroup()
+                composer.a0(1632739072)
+                composer.p(false)
             }
-            var dividerBlockValue = composer.rememberedValue()
+            var dividerBlockValue = composer.O()
             if (dividerBlockValue === empty) {
                 dividerBlockValue = ComposableBlocks(12)
-                composer.updateRememberedValue(dividerBlockValue)
+                composer.l0(dividerBlockValue)
             }
-            val dividerBlock = dividerBlockValue as Function3<*, *, *, *>
-            val dividerModifier: Modifier = Modifier.fillMaxSize()(
-                    baseModifier.clip(j0.c_2(dividerBlock)).fillMaxWidth(0.5f),
+            val dividerBlock = dividerBlockValue as pi.f_2
+            val dividerModifier: m1.r_2 = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.f(
+                        fk.a_2.k(baseModifier, j0.c_2(dividerBlock)),
+                        0.5f
+                    ),
                     1.0f
-                ).background(t1.h0_2.d(4292531658L), rectangleShape)
+                ),
+                t1.h0_2.d(4292531658L),
+                rectangleShape
+            )
             // The divider and the secondary text share this alignment and stay aligned with each
             // other.
-            val secondaryAlignment: m1.j_2 = Alignment.BottomEnd
+            val secondaryAlignment: m1.j_2 = m1.c_2.i
             b0.q_2.a(boxScope.a(dividerModifier, secondaryAlignment), composer, 0)
-            var accentBlockValue = composer.rememberedValue()
+            var accentBlockValue = composer.O()
             if (accentBlockValue === empty) {
                 accentBlockValue = ComposableBlocks(13)
-                composer.updateRememberedValue(accentBlockValue)
+                composer.l0(accentBlockValue)
             }
-            val accentBlock = accentBlockValue as Function3<*, *, *, *>
-            val accentModifier: Modifier = baseModifier.clip(j0.c_2(accentBlock))
+            val accentBlock = accentBlockValue as pi.f_2
+            val accentModifier: m1.r_2 = fk.a_2.k(baseModifier, j0.c_2(accentBlock))
             // accentWidth is also passed to secondaryModifier, so changing it moves the accent bar
             // and the secondary text together.
             val accentWidth = 16f
             b0.q_2.a(
                 boxScope.a(
-                    Modifier.fillMaxSize()(
-                            accentModifier.width(accentWidth.dp),
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.c(
+                            androidx.compose.foundation.layout.c_2.s(accentModifier, accentWidth),
                             1.0f
-                        ).background(MaterialTheme.colorScheme.onSurface, rectangleShape),
-                    Alignment.Center
+                        ),
+                        v0.r_2.A(composer).q,
+                        rectangleShape
+                    ),
+                    m1.c_2.e
                 ),
                 composer,
                 0
             )
             if (secondary != null) {
-                composer.startReplaceGroup(1681760891)
-                val secondaryStyle: w2.p0_2 = MaterialTheme.typography.titleSmall
-                val secondaryColor = MaterialTheme.colorScheme.surfaceContainer
-                val secondaryModifier: Modifier = boxScope.a(
-                    baseModifier.padding(horizontal = accentWidth.dp, vertical = 8.dp),
+                composer.a0(1681760891)
+                val secondaryStyle: w2.p0_2 = v0.r_2.D(composer).i
+                val secondaryColor = v0.r_2.A(composer).F
+                val secondaryModifier: m1.r_2 = boxScope.a(
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, accentWidth, 8f),
                     secondaryAlignment
                 )
                 // On this path the restart always receives baseModifier, not the modifier
                 // argument.
                 restartModifier = baseModifier
-                Text(secondary, modifier = secondaryModifier, color = secondaryColor, style = secondaryStyle)
+                lb_2.b(
+                    secondary, secondaryModifier, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    secondaryStyle,
+                    composer,
+                    (dirty shr 9) and 0xe, 0, 131064
+                )
             } else {
                 restartModifier = baseModifier
-                composer.startReplaceGroup(1632739072)
+                composer.a0(1632739072)
             }
-            composer.endReplaceGroup()
-            } }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            composer.p(false)
+            composer.p(true)
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
             restartModifier = modifier
         }
-        val endRestartGroup: o1_2? = composer.endRestartGroup()
+        val endRestartGroup: o1_2? = composer.t()
         if (endRestartGroup != null) {
             // The restart re-enters with the resolved color and secondary text plus the caller's
             // original flags. This way defaults are not reapplied over a null that was already
@@ -256,20 +290,44 @@ object CommandCenterScreens {
     }
 
     @JvmStatic
-    fun HeaderRow(changedFlags: Int, composer: Composer) {
-        composer.startRestartGroup(-2080354322)
-        if (composer.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.commandcenter.HeaderRow (FreeAgentAddScreen.kt:318)")
+    fun HeaderRow(changedFlags: Int, composer: z0.o) {
+        composer.c0(-2080354322)
+        if (com.nortavex.guillotine.R(changedFlags and 1, changedFlags != 0)) {
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.example.guillotine.myteams.ui.commandcenter.HeaderRow (FreeAgentAddScreen.kt:318)")
             }
             val colorStops = arrayOf(
-                bi.j_2(0.0f, t1.r_2(MaterialTheme.colorScheme.surfaceContainer)),
-                bi.j_2(1.0f, t1.r_2(MaterialTheme.colorScheme.surface))
+                bi.j_2(0.0f, t1.r_2(v0.r_2.A(composer).F)),
+                bi.j_2(1.0f, t1.r_2(v0.r_2.A(composer).p))
             )
             val brush: t1.a0_2 = pf.c_2.s(colorStops, 0L, 9187343241974906880L)
-            val baseModifier = Modifier
-            val rowModifier: Modifier = androidx.compose.foundation.a_2.a(baseModifier, brush).padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth()
-            compose(composer) { Row(rowModifier, Arrangement.spacedBy(8.dp), Alignment.Top) {
+            val baseModifier = m1.o.a
+            val rowModifier: m1.r_2 = androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.a_2.a(baseModifier, brush),
+                    16f,
+                    12f
+                ),
+                1.0f
+            )
+            val rowPolicy: z0_2 = x0_2.a(b0.j_2.h(8f), m1.c_2.j, composer, 6)
+            val compositeKeyHash: Int = z0.v_2.t(composer)
+            val localMap: i1_2 = composer.l()
+            val materialized: m1.r_2 = m1.a_2.c(rowModifier, composer)
+            val factory: l2.i = l2.j_2.b
+            composer.e0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.o0()
+            }
+            z0.v_2.F(rowPolicy, l2.j_2.f, composer)
+            z0.v_2.F(localMap, l2.j_2.e, composer)
+            val setCompositeKeyHash: l2.h_2 = l2.j_2.g
+            if (composer.S || !kotlin.jvm.internal.m_2.c(composer.O(), compositeKeyHash)) {
+                kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            z0.v_2.F(materialized, l2.j_2.d, composer)
             // A layout weight has to be positive.
             if (!(1.0f > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero")
@@ -277,24 +335,38 @@ object CommandCenterScreens {
             // fill = true lets the title take the width left after the two fixed 48-wide text
             // columns and the trailing 48-wide element.
             val element = LayoutWeightElement(1.0f, true)
-            val titleStyle: w2.p0_2 = MaterialTheme.typography.titleSmall
-            Text("Select Player to Drop", modifier = element, color = MaterialTheme.colorScheme.onSurface, style = titleStyle)
-            val dvpStyle: w2.p0_2 = MaterialTheme.typography.bodyMedium
+            val titleStyle: w2.p0_2 = v0.r_2.D(composer).i
+            lb_2.b(
+                "Select Player to Drop", element, v0.r_2.A(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                titleStyle,
+                composer, 6, 0, 131064
+            )
+            val dvpStyle: w2.p0_2 = v0.r_2.D(composer).k
             // One width is used for both labels and the trailing element. Changing it here keeps
             // all three the same size.
             val columnWidth = 48f
-            Text("DVP", modifier = baseModifier.width(columnWidth.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center, style = dvpStyle)
-            val projStyle: w2.p0_2 = MaterialTheme.typography.bodyMedium
-            Text("Proj", modifier = baseModifier.width(columnWidth.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center, style = projStyle)
-            Spacer(baseModifier.width(columnWidth.dp))
-            } }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            lb_2.b(
+                "DVP", androidx.compose.foundation.layout.c_2.s(baseModifier, columnWidth), v0.r_2.A(composer).s_3,
+                0L, null, null, 0L, h3.k_2(3), 0L, 0, false, 0, 0,
+                dvpStyle,
+                composer, 54, 0, 130040
+            )
+            val projStyle: w2.p0_2 = v0.r_2.D(composer).k
+            lb_2.b(
+                "Proj", androidx.compose.foundation.layout.c_2.s(baseModifier, columnWidth), v0.r_2.A(composer).s_3,
+                0L, null, null, 0L, h3.k_2(3), 0L, 0, false, 0, 0,
+                projStyle,
+                composer, 54, 0, 130040
+            )
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.s(baseModifier, columnWidth), composer)
+            composer.p(true)
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
-        val endRestartGroup: o1_2? = composer.endRestartGroup()
+        val endRestartGroup: o1_2? = composer.t()
         if (endRestartGroup != null) {
             endRestartGroup.d = HeaderRowUpdate(changedFlags)
         }
@@ -305,38 +377,38 @@ object CommandCenterScreens {
         viewModel: SettingsViewModel?,
         userParticipantId: String,
         leagueId: String,
-        onArticleClick: Function1<*, *>,
+        onArticleClick: pi.c_2,
         flag: Boolean,
-        onTrade: Function1<*, *>,
+        onTrade: pi.c_2,
         navigator: MainNavClickAction?,
-        composer: Composer,
+        composer: z0.o,
         changedFlags: Int
     ) {
-        composer.startRestartGroup(1884521551)
+        composer.c0(1884521551)
         // The viewModel slot is always ORed with 2, the "unchanged" code, so it never drives
         // recomposition by itself. The other six arguments each get their changed or unchanged
         // code.
         val dirty: Int = changedFlags or 2 or
-                (if (composer.changed(userParticipantId)) 32 else 16) or
-                (if (composer.changed(leagueId)) 256 else 128) or
-                (if (composer.changedInstance(onArticleClick)) 2048 else 1024) or
-                (if (composer.changed(flag)) 16384 else 8192) or
-                (if (composer.changedInstance(onTrade)) 131072 else 65536) or
-                (if (composer.changedInstance(navigator)) 1048576 else 524288)
+                (if (composer.f(userParticipantId)) 32 else 16) or
+                (if (composer.f(leagueId)) 256 else 128) or
+                (if (composer.h(onArticleClick)) 2048 else 1024) or
+                (if (composer.g(flag)) 16384 else 8192) or
+                (if (composer.h(onTrade)) 131072 else 65536) or
+                (if (composer.h(navigator)) 1048576 else 524288)
         var model = viewModel
         // Same rule as in the header: 599186 is the sum of the seven "unchanged" codes 2, 16, 128,
         // 1024, 8192, 65536 and 524288 under mask 0x92493.
-        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            composer.startDefaults()
-            if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+        if (com.nortavex.guillotine.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+            composer.W()
+            if ((changedFlags and 1) != 0 && !composer.A()) {
+                composer.U()
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                composer.startReplaceableGroup(1890788296)
+                composer.b0(1890788296)
                 val owner: j1_2 = j5.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val resolverScope: nh.f_2 = t1_2.t(owner, composer)
-                composer.startReplaceableGroup(1729797275)
+                composer.b0(1729797275)
                 // Owners of type j_2 supply their own default creation extras. Any other owner
                 // gets i5.a_2.b.
                 val extras: i5.b_2 = if (owner is androidx.lifecycle.j_2) {
@@ -345,21 +417,21 @@ object CommandCenterScreens {
                     i5.a_2.b
                 }
                 val resolved: b1_2 = df.a_2.I(SettingsViewModel::class.java, owner, resolverScope, extras, composer)
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
+                composer.p(false)
+                composer.p(false)
                 model = resolved as SettingsViewModel
             }
             // This clears the viewModel slot (bits 1-3) before the flags are forwarded, since the
             // content function has no viewModel parameter.
             val flags = dirty and 0xe.inv()
-            composer.endDefaults()
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.commandcenter.LeagueRosterOtherScreen (LeagueRosterOtherScreen.kt:48)")
+            composer.q()
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.example.guillotine.myteams.ui.commandcenter.LeagueRosterOtherScreen (LeagueRosterOtherScreen.kt:48)")
             }
             // model must be non-null here; `!!` throws NullPointerException otherwise.
             val value = z0.v_2.o(model!!.e, composer).value
             if (value is CommandCenterLoaded<*>) {
-                composer.startReplaceGroup(-2030526866)
+                composer.a0(-2030526866)
                 LeagueRosterOtherContent(
                     value.a as Participant,
                     userParticipantId,
@@ -373,28 +445,45 @@ object CommandCenterScreens {
                             ((flags and 0x70) or 8 or (flags and 0x380) or (flags and 0x1c00) or
                                     (0xe000 and flags) or ((flags shr 3) and 0x70000))
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
                 // Still loading: centered progress indicator.
-                composer.startReplaceGroup(-2030099314)
-                val fill: Modifier = Modifier.fillMaxSize()
-                compose(composer) { Box(fill) {
+                composer.a0(-2030099314)
+                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                val measurePolicy: j2.o0_2 = b0.q_2.d(m1.c_2.a, false)
+                val compositeKeyHash: Int = z0.v_2.t(composer)
+                val localMap: i1_2 = composer.l()
+                val materialized: m1.r_2 = m1.a_2.c(fill, composer)
+                val factory: l2.i = l2.j_2.b
+                composer.e0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.o0()
+                }
+                z0.v_2.F(measurePolicy, l2.j_2.f, composer)
+                z0.v_2.F(localMap, l2.j_2.e, composer)
+                val setCompositeKeyHash: l2.h_2 = l2.j_2.g
+                if (composer.S || !kotlin.jvm.internal.m_2.c(composer.O(), compositeKeyHash)) {
+                    kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                z0.v_2.F(materialized, l2.j_2.d, composer)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val indicatorAlignment: m1.j_2 = Alignment.Center
-                w6_2.a(boxScope.a(Modifier, indicatorAlignment), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
-                } }
-                composer.endReplaceGroup()
+                val indicatorAlignment: m1.j_2 = m1.c_2.e
+                w6_2.a(boxScope.a(m1.o.a, indicatorAlignment), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
+                composer.p(true)
+                composer.p(false)
             }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
         // The restart keeps the resolved model, so a later restart reuses it instead of the
         // original argument.
         val restartViewModel = model
-        val endRestartGroup: o1_2? = composer.endRestartGroup()
+        val endRestartGroup: o1_2? = composer.t()
         if (endRestartGroup != null) {
             endRestartGroup.d = LeagueRosterOtherScreenUpdate(
                 restartViewModel,
@@ -414,43 +503,43 @@ object CommandCenterScreens {
         participant: Participant?,
         userParticipantId: String,
         leagueId: String,
-        onArticleClick: Function1<*, *>,
+        onArticleClick: pi.c_2,
         flag: Boolean,
-        onNavigateBack: Function0<*>,
-        onTrade: Function1<*, *>,
-        composer: Composer,
+        onNavigateBack: pi.a_2,
+        onTrade: pi.c_2,
+        composer: z0.o,
         changedFlags: Int
     ) {
-        composer.startRestartGroup(1713582770)
+        composer.c0(1713582770)
         var dirty: Int
         if ((changedFlags and 6) == 0) {
             val participantChanged =
-                if ((changedFlags and 8) == 0) composer.changed(participant) else composer.changedInstance(participant)
+                if ((changedFlags and 8) == 0) composer.f(participant) else composer.h(participant)
             dirty = (if (participantChanged) 4 else 2) or changedFlags
         } else {
             dirty = changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(userParticipantId)) 32 else 16)
+            dirty = dirty or (if (composer.f(userParticipantId)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(leagueId)) 256 else 128)
+            dirty = dirty or (if (composer.f(leagueId)) 256 else 128)
         }
         if ((changedFlags and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onArticleClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(onArticleClick)) 2048 else 1024)
         }
         if ((changedFlags and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(flag)) 16384 else 8192)
+            dirty = dirty or (if (composer.g(flag)) 16384 else 8192)
         }
         if ((0x30000 and changedFlags) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onNavigateBack)) 131072 else 65536)
+            dirty = dirty or (if (composer.h(onNavigateBack)) 131072 else 65536)
         }
         if ((0x180000 and changedFlags) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onTrade)) 1048576 else 524288)
+            dirty = dirty or (if (composer.h(onTrade)) 1048576 else 524288)
         }
-        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.example.guillotine.myteams.ui.commandcenter.LeagueRosterOtherScreen (LeagueRosterOtherScreen.kt:86)")
+        if (com.nortavex.guillotine.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.example.guillotine.myteams.ui.commandcenter.LeagueRosterOtherScreen (LeagueRosterOtherScreen.kt:86)")
             }
             // The top bar captures only onNavigateBack and participant. All other arguments go to
             // the content lambda.
@@ -471,14 +560,14 @@ object CommandCenterScreens {
                 ),
                 composer
             )
-            h7_2.a(Modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306422, 508)
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            h7_2.a(m1.o.a, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306422, 508)
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
-        val endRestartGroup: o1_2? = composer.endRestartGroup()
+        val endRestartGroup: o1_2? = composer.t()
         if (endRestartGroup != null) {
             // The caller's unmodified flags are forwarded so the restart recomputes which
             // arguments changed.
@@ -495,9 +584,4 @@ object CommandCenterScreens {
             )
         }
     }
-}
-
-/** Runs [content] in the composition of [composer]: a composable lambda is a (Composer, Int) function. */
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -3,14 +3,11 @@ package app.myteams.commandcenter;
 import app.contest.Athlete;
 import app.contest.League;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Replays createBidScreen with the arguments captured at construction.
  */
-public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
+public final class ContentRenderer implements pi.e_2 {
    public final League $playerData;
    public final Athlete $players;
    public final boolean $showSearchBar;
@@ -18,9 +15,9 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
    public final boolean $useCommandCenterTheme;
    public final String $buttonText;
    public final Set $noDataMessage;
-   public final kotlin.jvm.functions.Function1 $onUpdatePlayer;
-   public final kotlin.jvm.functions.Function1 $onModifyName;
-   public final kotlin.jvm.functions.Function2 $playerListContent;
+   public final pi.c_2 $onUpdatePlayer;
+   public final pi.c_2 $onModifyName;
+   public final pi.e_2 $playerListContent;
    public final int $playerRows;
 
    public ContentRenderer(
@@ -31,9 +28,9 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
       boolean useCommandCenterTheme,
       String buttonText,
       Set noDataMessage,
-      kotlin.jvm.functions.Function1 onUpdatePlayer,
-      kotlin.jvm.functions.Function1 onModifyName,
-      kotlin.jvm.functions.Function2 playerListContent,
+      pi.c_2 onUpdatePlayer,
+      pi.c_2 onModifyName,
+      pi.e_2 playerListContent,
       int playerRows
    ) {
       this.$playerData = playerData;
@@ -51,10 +48,10 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
 
    @Override
    public Object invoke(Object composer, Object flags) {
-      Composer $composer = (Composer)composer;
+      z0.o $composer = (z0.o)composer;
       // $playerRows serves as the changed value, with its low bit forced on by | 1 before going
       // through z0.v_2.I. The flags argument of invoke is ignored.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$playerRows | 1);
+      int changed = z0.v_2.I(this.$playerRows | 1);
       CommandCenterScreens.createBidScreen(
          this.$playerData,
          this.$players,
@@ -70,6 +67,6 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
          changed
       );
       // The unit object is returned for every call.
-      return Unit.INSTANCE;
+      return bi.a0_2.a;
    }
 }

@@ -4,14 +4,13 @@ import app.contest.ListEntry;
 import app.contest.Participant;
 import app.contest.PlayerEntry;
 import app.league.LeagueFreeAgent;
-import kotlin.Unit;
 
-public final class FieldForwarder implements kotlin.jvm.functions.Function0 {
+public final class FieldForwarder implements pi.a_2 {
    public final int classId;
-   public final kotlin.jvm.functions.Function1 $onFilterSelected;
+   public final pi.c_2 $onFilterSelected;
    public final ListEntry $entry;
 
-   public FieldForwarder(kotlin.jvm.functions.Function1 columnName, ListEntry entry, int classId) {
+   public FieldForwarder(pi.c_2 columnName, ListEntry entry, int classId) {
       this.classId = classId;
       this.$onFilterSelected = columnName;
       this.$entry = entry;
@@ -35,6 +34,6 @@ public final class FieldForwarder implements kotlin.jvm.functions.Function0 {
          this.$onFilterSelected.invoke(((LeagueFreeAgent)((PlayerEntry)this.$entry).value).athlete.id);
       }
 
-      return Unit.INSTANCE;
+      return bi.a0_2.a;
    }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Label 0 builds a new participant list; every other label returns the state's c() result as is.
  */
-public final class ItemListProvider implements kotlin.jvm.functions.Function0 {
+public final class ItemListProvider implements pi.a_2 {
    public final int label;
-   public final androidx.paging.compose.LazyPagingItems $state;
+   public final s5.b_2 $state;
 
-   public ItemListProvider(androidx.paging.compose.LazyPagingItems $state, int label) {
+   public ItemListProvider(s5.b_2 $state, int label) {
       this.label = label;
       this.$state = $state;
    }

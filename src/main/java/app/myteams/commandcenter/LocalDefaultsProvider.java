@@ -3,14 +3,12 @@ package app.myteams.commandcenter;
 import java.util.LinkedHashMap;
 
 import data.geo.StateSerializer;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
 
 /**
  * Returns a default value chosen by kind. Kind 2 throws, and every value of 29 and up, or any
  * negative, lands in the default branch.
  */
-public final class LocalDefaultsProvider implements kotlin.jvm.functions.Function0 {
+public final class LocalDefaultsProvider implements pi.a_2 {
     public final int kind;
     public LocalDefaultsProvider(int e) {
         kind = e;
@@ -21,9 +19,9 @@ public final class LocalDefaultsProvider implements kotlin.jvm.functions.Functio
         switch(this.kind) {
             case 0:
                 // Kinds 0 and 1 differ only in wrapping "" versus null.
-                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                return z0.v_2.z("");
             case 1:
-                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                return z0.v_2.z(null);
             case 2:
                // There is no fallback here: reaching kind 2 always throws IllegalStateException.
                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -36,7 +34,7 @@ public final class LocalDefaultsProvider implements kotlin.jvm.functions.Functio
             case 6:
                 return com.braze.triggers.actions.f_2.b();
             case 7:
-                return Unit.INSTANCE;
+                return bi.a0_2.a;
             case 8:
                 // Kind 8 passes null text and 7. Kinds 9 and 10 both pass "" and 6 and return
                 // equal values.

@@ -15,8 +15,8 @@ import app.contest.LeagueRoster;
  * Kind 0 filters roster rows for the player list. Kind 1 reuses the same fields to hold callbacks
  * and builds a v0.a8_2 from them.
  */
-public final class PlayerFilter implements kotlin.jvm.functions.Function0 {
-    public PlayerFilter(List players, boolean ignorePosition, Athlete team, androidx.compose.runtime.MutableState positionFilter, androidx.compose.runtime.MutableState queryState) {
+public final class PlayerFilter implements pi.a_2 {
+    public PlayerFilter(List players, boolean ignorePosition, Athlete team, z0.w0_2 positionFilter, z0.w0_2 queryState) {
         super();
         this.kind = 0;
         this.players = players;
@@ -40,11 +40,11 @@ public final class PlayerFilter implements kotlin.jvm.functions.Function0 {
                 Iterable source = (List)this.players;
                 // A null list falls back to ci.u_2.a instead of throwing.
                 if (source == null) {
-                    source = kotlin.collections.EmptyList.INSTANCE;
+                    source = ci.u_2.a;
                 }
                 Iterable iterable = source ;
                 Athlete athlete = (Athlete)this.team;
-                androidx.compose.runtime.MutableState playerQueryState = (androidx.compose.runtime.MutableState)this.queryState;
+                z0.w0_2 playerQueryState = (z0.w0_2)this.queryState;
                 // A fresh list is built on every call, so the input list is never changed. The
                 // output keeps the input order.
                 Collection filtered = (Collection) new ArrayList();
@@ -79,7 +79,7 @@ public final class PlayerFilter implements kotlin.jvm.functions.Function0 {
                                 continue;
                             }
 
-                            androidx.compose.runtime.MutableState positionFilterState = (androidx.compose.runtime.MutableState)this.positionFilter;
+                            z0.w0_2 positionFilterState = (z0.w0_2)this.positionFilter;
                             // The filter passes when b1 of the selected list equals ALL, or when
                             // the list holds this row's flag. Failing both, only FLEX can still
                             // admit the row.
@@ -128,11 +128,11 @@ public final class PlayerFilter implements kotlin.jvm.functions.Function0 {
             default:
                 // In kind 1, players holds cb, team holds the roster callback, positionFilter
                 // holds the position callback and queryState holds the selection callback.
-                kotlin.jvm.functions.Function0 cb = (kotlin.jvm.functions.Function0) this.players;
+                pi.a_2 cb = (pi.a_2) this.players;
                 boolean result = ((boolean)this.ignorePosition)  ;
-                kotlin.jvm.functions.Function0 myRosterCallback = (kotlin.jvm.functions.Function0) this.team;
-                androidx.compose.material3.SheetValue myRosterPositionCallback = (androidx.compose.material3.SheetValue) this.positionFilter;
-                kotlin.jvm.functions.Function1 playerSelectedCallback = (kotlin.jvm.functions.Function1) this.queryState;
+                pi.a_2 myRosterCallback = (pi.a_2) this.team;
+                v0.b8 myRosterPositionCallback = (v0.b8) this.positionFilter;
+                pi.c_2 playerSelectedCallback = (pi.c_2) this.queryState;
                 return new v0.a8_2(result, cb, myRosterCallback, myRosterPositionCallback, playerSelectedCallback);
         }
 
@@ -141,7 +141,7 @@ public final class PlayerFilter implements kotlin.jvm.functions.Function0 {
     /**
      * Kind 1 constructor. The fields are reused with the types listed in the default branch.
      */
-    public PlayerFilter( boolean ignorePosition, kotlin.jvm.functions.Function0 cb,  kotlin.jvm.functions.Function0 myRosterCallback, androidx.compose.material3.SheetValue myRosterPositionCallback, kotlin.jvm.functions.Function1 playerSelectedCallback) {
+    public PlayerFilter( boolean ignorePosition, pi.a_2 cb,  pi.a_2 myRosterCallback, v0.b8 myRosterPositionCallback, pi.c_2 playerSelectedCallback) {
         super();
         this.kind = 1  ;
         this.ignorePosition = ignorePosition;

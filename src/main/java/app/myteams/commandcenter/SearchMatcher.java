@@ -7,15 +7,14 @@ import app.contest.Athlete;
 import app.contest.CodeEntry;
 import app.contest.Flag;
 import app.draft.DraftPick;
-import kotlin.Unit;
 
 /**
  * Kind 0 pushes the query into state and the callback. Kind 1 is a show-or-hide test for one draft
  * pick.
  */
 public final class SearchMatcher
-implements kotlin.jvm.functions.Function0 {
-    public SearchMatcher(boolean forceShow,  String query, kotlin.jvm.functions.Function1 items,  androidx.compose.runtime.MutableState state) {
+implements pi.a_2 {
+    public SearchMatcher(boolean forceShow,  String query, pi.c_2 items,  z0.w0_2 state) {
         super();
         this.kind = 0;
         this.forceShow = forceShow;
@@ -37,11 +36,11 @@ implements kotlin.jvm.functions.Function0 {
                 boolean forced = this.forceShow;
                 // When forceShow is set, neither the state nor the callback is touched.
                 if(!forced) {
-                    ((androidx.compose.runtime.MutableState)this.state).setValue(this.query);
-                    ((kotlin.jvm.functions.Function1)this.items).invoke(this.query);
+                    ((z0.w0_2)this.state).setValue(this.query);
+                    ((pi.c_2)this.items).invoke(this.query);
                 }
 
-                return Unit.INSTANCE;
+                return bi.a0_2.a;
             default:
                 DraftPick draftPick = (DraftPick) this.state;
                 List allowed = (List)this.items;

@@ -2,26 +2,25 @@ package app.myteams.commandcenter;
 
 import app.contest.LeagueRoster;
 import java.util.Set;
-import kotlin.Unit;
 
 /**
  * classId 0 comes from the roster constructor, 1 from the filter constructor; the casts in invoke
  * depend on that pairing.
  */
-public final class SelectionToggler implements kotlin.jvm.functions.Function0 {
+public final class SelectionToggler implements pi.a_2 {
    public final int classId;
    public final Object $selection;
-   public final kotlin.jvm.functions.Function1 $onSelectionChanged;
+   public final pi.c_2 $onSelectionChanged;
    public final Object $target;
 
-   public SelectionToggler(Set selectedAthletes, LeagueRoster athlete, kotlin.jvm.functions.Function1 onUpdatePlayer) {
+   public SelectionToggler(Set selectedAthletes, LeagueRoster athlete, pi.c_2 onUpdatePlayer) {
       this.classId = 0;
       this.$selection = selectedAthletes;
       this.$target = athlete;
       this.$onSelectionChanged = onUpdatePlayer;
    }
 
-   public SelectionToggler(String selectedFilter, kotlin.jvm.functions.Function1 onFilterSelected, androidx.compose.runtime.MutableState selectedFilterState) {
+   public SelectionToggler(String selectedFilter, pi.c_2 onFilterSelected, z0.w0_2 selectedFilterState) {
       this.classId = 1;
       this.$selection = selectedFilter;
       this.$onSelectionChanged = onFilterSelected;
@@ -37,17 +36,17 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function0 {
          boolean contains = selected.contains(id);
 
          // toggles the athlete's id in the selection
-         kotlin.jvm.functions.Function1 callback = this.$onSelectionChanged;
+         pi.c_2 callback = this.$onSelectionChanged;
          if (contains) {
             // The set held here is not changed by this code. The callback receives the result of
             // ci.h0_2.T or V instead.
-            callback.invoke(kotlin.collections.SetsKt.minus(selected, id));
+            callback.invoke(ci.h0_2.T(selected, id));
          } else {
-            callback.invoke(kotlin.collections.SetsKt.plus(selected, id));
+            callback.invoke(ci.h0_2.V(selected, id));
          }
          break;
       default:
-         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState)this.$target;
+         z0.w0_2 state = (z0.w0_2)this.$target;
          String value = (String)this.$selection;
          // The state is set before the callback runs, so the callback sees the new value already
          // stored.
@@ -55,6 +54,6 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function0 {
          this.$onSelectionChanged.invoke(value);
       }
 
-      return Unit.INSTANCE;
+      return bi.a0_2.a;
    }
 }

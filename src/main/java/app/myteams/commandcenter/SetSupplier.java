@@ -1,14 +1,13 @@
 package app.myteams.commandcenter;
 
 import app.contest.LeagueRoster;
-import kotlin.Unit;
 
-public final class SetSupplier implements kotlin.jvm.functions.Function0 {
+public final class SetSupplier implements pi.a_2 {
    public final int classId;
-   public final kotlin.jvm.functions.Function1 $onFilterSelected;
+   public final pi.c_2 $onFilterSelected;
    public final LeagueRoster $athlete;
 
-   public SetSupplier(kotlin.jvm.functions.Function1 columnName, LeagueRoster athlete, int classId) {
+   public SetSupplier(pi.c_2 columnName, LeagueRoster athlete, int classId) {
       this.classId = classId;
       this.$onFilterSelected = columnName;
       this.$athlete = athlete;
@@ -29,6 +28,6 @@ public final class SetSupplier implements kotlin.jvm.functions.Function0 {
          this.$onFilterSelected.invoke(this.$athlete);
       }
 
-      return Unit.INSTANCE;
+      return bi.a0_2.a;
    }
 }

@@ -5,9 +5,8 @@ import app.callbacks.c8_2;
 import app.callbacks.cd_2;
 import app.callbacks.n6_2;
 import app.callbacks.yc_2;
-import kotlin.Unit;
 
-public final class StateMapper implements kotlin.jvm.functions.Function0 {
+public final class StateMapper implements pi.a_2 {
    public final int classId;
    public final Object $this_readFrom;
 
@@ -21,8 +20,8 @@ public final class StateMapper implements kotlin.jvm.functions.Function0 {
       Object result;
       switch(this.classId) {
       case 0:
-         ((androidx.compose.runtime.MutableState)this.$this_readFrom).setValue(true);
-         result = Unit.INSTANCE;
+         ((z0.w0_2)this.$this_readFrom).setValue(true);
+         result = bi.a0_2.a;
          break;
       case 1:
          c8_2 state = (c8_2)this.$this_readFrom;

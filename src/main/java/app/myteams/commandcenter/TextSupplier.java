@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Label is fixed by the constructor used: the League one sets 0, the sj.n_2 one sets 1.
  */
-public final class TextSupplier implements kotlin.jvm.functions.Function0 {
+public final class TextSupplier implements pi.a_2 {
    public final int label;
    public final int $iterator;
    public final int $end_iterator;
    public final Object $state;
    public final Object $end_value;
 
-   public TextSupplier(int $iterator, int $end_iterator, League $state, androidx.compose.runtime.State $end_value) {
+   public TextSupplier(int $iterator, int $end_iterator, League $state, z0.j2_2 $end_value) {
       this.label = 0;
       this.$iterator = $iterator;
       this.$end_iterator = $end_iterator;
@@ -39,7 +39,7 @@ public final class TextSupplier implements kotlin.jvm.functions.Function0 {
       switch(this.label) {
       case 0:
          League league = (League)this.$state;
-         androidx.compose.runtime.State participants = (androidx.compose.runtime.State)this.$end_value;
+         z0.j2_2 participants = (z0.j2_2)this.$end_value;
          String points;
          // When the two indexes match, the chop participant's week points are used and the list is
          // not scanned. A missing line order, chop or points falls through to "--".

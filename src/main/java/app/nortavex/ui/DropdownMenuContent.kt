@@ -5,28 +5,20 @@ import app.braze.calls.ActionFunction
 import app.contest.Team
 import app.coroutines2.DispatchLambda
 import app.model.expert.Expert
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 
 // Menu content lambdas
-class DropdownMenuContent : Function3<Any?, Any?, Any?, Unit> {
+class DropdownMenuContent : pi.f_2 {
     @JvmField val kind: Int
     @JvmField val items: List<*>
-    @JvmField val menuState: MutableState<Any?>
-    @JvmField val onSelect: (Any?) -> Unit
-    @JvmField val selectionState: MutableState<Any?>
+    @JvmField val menuState: z0.w0_2
+    @JvmField val onSelect: pi.c_2
+    @JvmField val selectionState: z0.w0_2
 
     /**
      * The two constructors differ only in parameter order. The one chosen sets kind: 0 lists
      * experts, and 1 lists teams after an all teams entry.
      */
-    constructor(items: List<*>, menuState: MutableState<Any?>, onSelect: (Any?) -> Unit, selectionState: MutableState<Any?>) {
+    constructor(items: List<*>, menuState: z0.w0_2, onSelect: pi.c_2, selectionState: z0.w0_2) {
         kind = 0
         this.items = items
         this.menuState = menuState
@@ -34,7 +26,7 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Unit> {
         this.selectionState = selectionState
     }
 
-    constructor(menuState: MutableState<Any?>, onSelect: (Any?) -> Unit, items: List<*>, selectionState: MutableState<Any?>) {
+    constructor(menuState: z0.w0_2, onSelect: pi.c_2, items: List<*>, selectionState: z0.w0_2) {
         kind = 1
         this.menuState = menuState
         this.onSelect = onSelect
@@ -42,64 +34,64 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Unit> {
         this.selectionState = selectionState
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Unit {
         p1 as ColumnScope
-        val p2c = p2 as Composer
+        val p2c = p2 as z0.o
         p3 as Int
         val value = p3 and 1
         // p3 bit 1 and whether the bits masked by 17 differ from 16 are passed to p2c.R. When it
         // returns false the body is skipped and p2c.U() runs instead, so p3 = 16 gives false as
         // the second argument.
-        if (p2c.shouldExecute(p3 and 17 != 16, value)) {
+        if (p2c.R(value, p3 and 17 != 16)) {
             when (kind) {
                 0 -> {
-                    if (isTraceInProgress()) traceEventStart(0, -1, -1, "com.nortavex.guillotine.nortavex.ui.ExpertDropdown.<anonymous>.<anonymous> (RankingsScreen.kt:271)")
+                    if (z0.p_2.f()) z0.p_2.i("com.nortavex.guillotine.nortavex.ui.ExpertDropdown.<anonymous>.<anonymous> (RankingsScreen.kt:271)")
                     val items = items.iterator()
                     while (items.hasNext()) {
                         val destination = items.next() as Expert
-                        val text = composableLambdaInstance(-1031058991, true, DispatchLambda(destination, 4))
+                        val text = h1.j_2.d(-1031058991, DispatchLambda(destination, 4), p2c)
                         // selectionState is left out of the change check. A new selectionState
                         // object alone does not rebuild a stored onClick.
-                        val changed = p2c.changed(menuState) or p2c.changed(destination) or p2c.changed(onSelect)
-                        var onClick = p2c.rememberedValue()
+                        val changed = p2c.f(menuState) or p2c.f(destination) or p2c.f(onSelect)
+                        var onClick = p2c.O()
                         // The remembered click action is recreated only when its inputs change.
-                        if (changed || onClick == Composer.Empty) {
+                        if (changed || onClick == z0.k_2.a) {
                             onClick = ActionFunction(destination, onSelect, menuState, selectionState, 4)
-                            p2c.updateRememberedValue(onClick)
+                            p2c.l0(onClick)
                         }
-                        (@Composable { DropdownMenuItem(text = text as @Composable () -> Unit, onClick = onClick as () -> Unit) } as (Composer, Int) -> Unit)(p2c, 0)
+                        v0.k_2.b(text, onClick as pi.a_2, null, false, null, null, p2c, 6)
                     }
-                    if (isTraceInProgress()) traceEventEnd()
+                    if (z0.p_2.f()) z0.p_2.h()
                 }
                 else -> {
-                    if (isTraceInProgress()) traceEventStart(0, -1, -1, "com.nortavex.guillotine.nortavex.ui.TeamDropdown.<anonymous>.<anonymous> (RankingsScreen.kt:326)")
+                    if (z0.p_2.f()) z0.p_2.i("com.nortavex.guillotine.nortavex.ui.TeamDropdown.<anonymous>.<anonymous> (RankingsScreen.kt:326)")
                     val allTeams = PlayersUiKt.allTeamsText
                     // The all teams entry is always shown first, even when items is empty.
-                    val changed = p2c.changed(menuState) or p2c.changed(onSelect)
-                    var onAllTeams = p2c.rememberedValue()
-                    val empty = Composer.Empty
+                    val changed = p2c.f(menuState) or p2c.f(onSelect)
+                    var onAllTeams = p2c.O()
+                    val empty = z0.k_2.a
                     if (changed || onAllTeams == empty) {
                         onAllTeams = TeamDropdownContent(onSelect, menuState, selectionState, 0)
-                        p2c.updateRememberedValue(onAllTeams)
+                        p2c.l0(onAllTeams)
                     }
-                    (@Composable { DropdownMenuItem(text = allTeams as @Composable () -> Unit, onClick = onAllTeams as () -> Unit) } as (Composer, Int) -> Unit)(p2c, 0)
+                    v0.k_2.b(allTeams, onAllTeams as pi.a_2, null, false, null, null, p2c, 6)
                     val items = items.iterator()
                     while (items.hasNext()) {
                         val destination = items.next() as Team
-                        val text = composableLambdaInstance(-1655017865, true, TeamItemText(destination))
-                        val itemChanged = p2c.changed(menuState) or p2c.changed(destination) or p2c.changed(onSelect)
-                        var onClick = p2c.rememberedValue()
+                        val text = h1.j_2.d(-1655017865, TeamItemText(destination), p2c)
+                        val itemChanged = p2c.f(menuState) or p2c.f(destination) or p2c.f(onSelect)
+                        var onClick = p2c.O()
                         if (itemChanged || onClick == empty) {
                             onClick = ActionFunction(destination, onSelect, menuState, selectionState, 2)
-                            p2c.updateRememberedValue(onClick)
+                            p2c.l0(onClick)
                         }
-                        (@Composable { DropdownMenuItem(text = text as @Composable () -> Unit, onClick = onClick as () -> Unit) } as (Composer, Int) -> Unit)(p2c, 0)
+                        v0.k_2.b(text, onClick as pi.a_2, null, false, null, null, p2c, 6)
                     }
-                    if (isTraceInProgress()) traceEventEnd()
+                    if (z0.p_2.f()) z0.p_2.h()
                 }
             }
         } else {
-            p2c.skipToGroupEnd()
+            p2c.U()
         }
         return Unit
     }

@@ -1,11 +1,5 @@
 package app.ui.components
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import app.callbacks.d8_2
 import app.callbacks.i8_2
 import app.callbacks.z8_2
@@ -13,38 +7,38 @@ import app.callbacks.z8_2
 class AppSliderContent(
     val interactionSource: z.m_2,
     val colors: d8_2,
-    val labelContent: (Float, Composer, Int) -> Unit,
+    val labelContent: (Float, z0.o, Int) -> Unit,
     val value: Float
-) : (z8_2, Composer, Int) -> Unit {
-    override fun invoke(sliderState: z8_2, composer: Composer, changed: Int) {
+) : (z8_2, z0.o, Int) -> Unit {
+    override fun invoke(sliderState: z8_2, composer: z0.o, changed: Int) {
         // The mask 0x11 keeps bits 0 and 4. For example, changed = 16 gives (16 and 0x11) == 16,
         // so the second argument is false.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:54)")
+        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:54)")
             }
             // Outer box holding the thumb and the label above it
             val topStart = m1.c_2.a
             val measurePolicy = b0.q_2.d(topStart, false)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val baseModifier = Modifier
-            val materialized = composer.materializeModifier(baseModifier)
+            val keyHash = z0.v_2.t(composer)
+            val localMap = composer.l()
+            val baseModifier = m1.o.a
+            val materialized = m1.a_2.c(baseModifier, composer)
             val nodeFactory = l2.j_2.b
             // This e0 opens the outer box, and the second of the two p(true) calls at the end
             // closes it.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.e0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.o0()
             }
             val setMeasurePolicy = l2.j_2.f
             z0.v_2.F(measurePolicy, setMeasurePolicy, composer)
             val setLocalMap = l2.j_2.e
             z0.v_2.F(localMap, setLocalMap, composer)
             val setKeyHash = l2.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.S || composer.O() != keyHash) {
                 kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = l2.j_2.d
@@ -63,33 +57,33 @@ class AppSliderContent(
             )
             // Inner box holding the label
             val labelMeasurePolicy = b0.q_2.d(topStart, false)
-            val labelKeyHash = composer.compoundKeyHash
-            val labelLocalMap = composer.currentCompositionLocalMap
-            val labelMaterialized = composer.materializeModifier(labelModifier)
+            val labelKeyHash = z0.v_2.t(composer)
+            val labelLocalMap = composer.l()
+            val labelMaterialized = m1.a_2.c(labelModifier, composer)
             // The inner label box opens here and is closed by the first p(true), which keeps it
             // nested inside the outer box.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.e0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.o0()
             }
             z0.v_2.F(labelMeasurePolicy, setMeasurePolicy, composer)
             z0.v_2.F(labelLocalMap, setLocalMap, composer)
-            if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
+            if (composer.S || composer.O() != labelKeyHash) {
                 kotlin.jvm.internal.k_2.s(labelKeyHash, composer, labelKeyHash, setKeyHash)
             }
             z0.v_2.F(labelMaterialized, setModifier, composer)
             // value is fixed when this object is created; the label does not read it from
             // sliderState.
             labelContent.invoke(value, composer, 0)
-            composer.endNode()
-            composer.endNode()
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            composer.p(true)
+            composer.p(true)
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.U()
         }
     }
 }

@@ -1,11 +1,5 @@
 package app.ui.components
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import app.callbacks.dd_2
 import app.callbacks.ed_2
 import app.callbacks.lb_2
@@ -14,22 +8,22 @@ import app.decoding.p0_2
 class GuillotineTabContent(
     val content: h1.e_2,
     val variant: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : (z0.o, Int) -> Unit {
+    override fun invoke(composer: z0.o, changed: Int) {
         when (variant) {
             0 -> {
                 // For example, changed = 2 gives (2 and 3) == 2, so the second argument is false,
-                // while changed = 0 makes it true. When R returns false, only composer.skipToGroupEnd() runs.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous> (TabLayout.kt:67)")
+                // while changed = 0 makes it true. When R returns false, only composer.U() runs.
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous> (TabLayout.kt:67)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as dd_2
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as dd_2
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     val textStyle = p0_2.a(typography.m, 0L, 0L, null, null, null, 0L, 0L, null, 16744447)
                     // The nested content is this same class with variant 1, which builds the box
@@ -40,49 +34,49 @@ class GuillotineTabContent(
                         composer,
                         48
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
             else -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous>.<anonymous> (TabLayout.kt:72)")
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous>.<anonymous> (TabLayout.kt:72)")
                     }
-                    val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, 0.0f, 0.0f, 3)
+                    val modifier = androidx.compose.foundation.layout.a_2.n(m1.o.a, 0.0f, 0.0f, 3)
                     // Box layout node wrapping the tab content
                     val measurePolicy = b0.q_2.d(m1.c_2.a, false)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val keyHash = z0.v_2.t(composer)
+                    val localMap = composer.l()
+                    val materialized = m1.a_2.c(modifier, composer)
                     val nodeFactory = l2.j_2.b
                     // This e0 is matched by the p(true) after content runs, so no path between
                     // them may return early.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setKeyHash = l2.j_2.g
-                    // The key setter runs only when composer.inserting is true or the stored O() value
+                    // The key setter runs only when composer.S is true or the stored O() value
                     // differs from keyHash, so an unchanged key is not written again.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.O() != keyHash) {
                         kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
                     content.invoke(composer, 0)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
             }
         }

@@ -1,9 +1,5 @@
 package app.ui.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
 import app.callbacks.ia_2
 import app.callbacks.z9_2
 
@@ -11,12 +7,12 @@ class TabRowContent(
     val tabState: g0.e0_2,
     val tabs: List<t1.r_2>,
     val variant: Int
-) : (z9_2, Composer, Int) -> Unit {
-    override fun invoke(scope: z9_2, composer: Composer, changed: Int) {
+) : (z9_2, z0.o, Int) -> Unit {
+    override fun invoke(scope: z9_2, composer: z0.o, changed: Int) {
         when (variant) {
             0 -> {
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.example.guillotine.core.designsystem.components.ScrollableTabLayout.<anonymous> (TabLayout.kt:256)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.example.guillotine.core.designsystem.components.ScrollableTabLayout.<anonymous> (TabLayout.kt:256)")
                 }
                 val defaults = ia_2.a
                 // tabState.j() must be a valid index into tabs, or tabs[index] throws. It is read
@@ -24,22 +20,22 @@ class TabRowContent(
                 val modifier = scope.a(tabState.j())
                 val index = tabState.j()
                 defaults.a(modifier, 2.0f, tabs[index].a, composer, 48, 0)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             }
             else -> {
                 // These are the same steps as variant 0; only the label string passed to z0.p_2.i
                 // differs.
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.example.guillotine.core.designsystem.components.TabLayout.<anonymous> (TabLayout.kt:113)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.example.guillotine.core.designsystem.components.TabLayout.<anonymous> (TabLayout.kt:113)")
                 }
                 val defaults = ia_2.a
                 val modifier = scope.a(tabState.j())
                 val index = tabState.j()
                 defaults.a(modifier, 2.0f, tabs[index].a, composer, 48, 0)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             }
         }

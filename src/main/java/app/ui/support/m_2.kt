@@ -1,11 +1,5 @@
 package app.ui.support
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -34,16 +28,16 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
         // Each branch casts captured and the parameters to its own case's types; pairing a
         // caseIndex with another case's value throws ClassCastException. emptySlot marks a
         // remembered slot that has not been filled yet.
-        val emptySlot = Composer.Empty
-        val emptyModifier = Modifier
+        val emptySlot = z0.k_2.a
+        val emptyModifier = m1.o.a
         if (caseIndex == 9) {
             val selectedIndex = captured as z0.b1_2
             val tabRowScope = p1 as z9_2
-            val composer = p2 as Composer
+            val composer = p2 as z0.o
             // Every trace start from i() is matched by an h() before the branch returns, including
             // the nested one around the colorScheme read.
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.TabLayout3.<anonymous> (TabLayout.kt:201)")
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.nortavex.guillotine.core.designsystem.components.TabLayout3.<anonymous> (TabLayout.kt:201)")
             }
             // The indicator follows the selected tab's position, with only the bottom padding set
             // to 8 and a height of 32.
@@ -51,25 +45,25 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 androidx.compose.foundation.layout.a_2.o(tabRowScope.a(selectedIndex.h()), 0.0f, 0.0f, 0.0f, 8f, 7),
                 32f
             ).J(androidx.compose.foundation.layout.c_2.c)
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+            if (z0.p_2.f()) {
+                z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
             }
-            val colorScheme = composer.consume(v0.z0_2.a) as v0.y0_2
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            val colorScheme = composer.j(v0.z0_2.a) as v0.y0_2
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
             b0.q_2.a(androidx.compose.foundation.a_2.b(indicatorModifier, colorScheme.a, j0.f_2.a), composer, 0)
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
             return Unit
         }
         if (caseIndex == 8) {
             val pagerState = captured as g0.e0_2
             val tabRowScope = p1 as z9_2
-            val composer = p2 as Composer
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.TabLayout2.<anonymous> (TabLayout.kt:153)")
+            val composer = p2 as z0.o
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.nortavex.guillotine.core.designsystem.components.TabLayout2.<anonymous> (TabLayout.kt:153)")
             }
             // Same indicator as case 9, but the position comes from the pager state instead of a
             // captured index.
@@ -77,28 +71,28 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 androidx.compose.foundation.layout.a_2.o(tabRowScope.a(pagerState.j()), 0.0f, 0.0f, 0.0f, 8f, 7),
                 32f
             ).J(androidx.compose.foundation.layout.c_2.c)
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+            if (z0.p_2.f()) {
+                z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
             }
-            val colorScheme = composer.consume(v0.z0_2.a) as v0.y0_2
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            val colorScheme = composer.j(v0.z0_2.a) as v0.y0_2
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
             b0.q_2.a(androidx.compose.foundation.a_2.b(indicatorModifier, colorScheme.a, j0.f_2.a), composer, 0)
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
             return Unit
         }
         if (caseIndex == 7) {
             val colors = captured as List<*>
             val modifier = p1 as m1.r_2
-            val composer = p2 as Composer
-            // The group opened here is closed by composer.endReplaceGroup() before the modifier is
+            val composer = p2 as z0.o
+            // The group opened here is closed by composer.p(false) before the modifier is
             // returned; every exit must close it.
-            composer.startReplaceGroup(348331893)
-            if (isTraceInProgress()) {
-                traceEventStart(0, -1, -1, "com.nortavex.guillotine.core.designsystem.components.shimmer.<anonymous> (shimmer.kt:28)")
+            composer.a0(348331893)
+            if (z0.p_2.f()) {
+                z0.p_2.i("com.nortavex.guillotine.core.designsystem.components.shimmer.<anonymous> (shimmer.kt:28)")
             }
             // progress runs from 0f to 1000f, and both offset coordinates read this same value.
             val progress = s.d_2.g(s.d_2.o(composer), 0.0f, 1000.0f, s.d_2.n(s.d_2.q(1000, 2, s.x_2.a)), composer, 4152)
@@ -108,10 +102,10 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
             val offset = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
             val shimmerModifier = modifier.J(androidx.compose.foundation.a_2.a(emptyModifier, t1.a0_2(colors, null, 0L, offset)))
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (z0.p_2.f()) {
+                z0.p_2.h()
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             return shimmerModifier
         }
         if (caseIndex == 6) {
@@ -152,27 +146,27 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
         if (caseIndex == 3) {
             val article = captured as qa.a_2
             val cardScope = p1 as b0.x_2
-            val composer = p2 as Composer
+            val composer = p2 as z0.o
             val changed = p3 as Int
             // The body runs unless the changed flags allow skipping; in that case the else branch
             // calls U() and reuses the previous output.
-            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.nortavex.ui.ArticlesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArticlesScreen.kt:107)")
+            if (com.nortavex.guillotine.R(changed and 1, (changed and 0x11) != 16)) {
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.nortavex.guillotine.nortavex.ui.ArticlesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArticlesScreen.kt:107)")
                 }
                 val columnPolicy = b0.u_2.a(b0.j_2.c, m1.c_2.m, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(emptyModifier)
+                val columnKeyHash = z0.v_2.t(composer)
+                val columnLocals = composer.l()
+                val columnModifier = m1.a_2.c(emptyModifier, composer)
                 val constructor = l2.j_2.b
-                composer.startReusableNode()
+                composer.e0()
                 // While inserting, a new layout node is created from constructor; otherwise the
                 // existing node is reused. The policy, locals, key hash and modifier are then
                 // written onto it.
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                if (composer.S) {
+                    composer.k(constructor)
                 } else {
-                    composer.useNode()
+                    composer.o0()
                 }
                 val setMeasurePolicy = l2.j_2.f
                 z0.v_2.F(columnPolicy, setMeasurePolicy, composer)
@@ -181,12 +175,12 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 val setKeyHash = l2.j_2.g
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a redundant update on each recomposition.
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.S || composer.O() != columnKeyHash) {
                     kotlin.jvm.internal.k_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = l2.j_2.d
                 z0.v_2.F(columnModifier, setModifier, composer)
-                val requestBuilder = y6.h_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = y6.h_2(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
                 val imageUrl = article.f
                 val publishedAt = article.g
                 requestBuilder.c = imageUrl
@@ -229,18 +223,18 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                     0.0f, 0.0f, 0.0f, spacing, 7
                 )
                 val rowPolicy = b0.x0_2.a(b0.j_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                val rowKeyHash = z0.v_2.t(composer)
+                val rowLocals = composer.l()
+                val rowMaterialized = m1.a_2.c(rowModifier, composer)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(constructor)
                 } else {
-                    composer.useNode()
+                    composer.o0()
                 }
                 z0.v_2.F(rowPolicy, setMeasurePolicy, composer)
                 z0.v_2.F(rowLocals, setLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                if (composer.S || composer.O() != rowKeyHash) {
                     kotlin.jvm.internal.k_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 z0.v_2.F(rowMaterialized, setModifier, composer)
@@ -264,28 +258,28 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                     131066
                 )
                 if (kotlin.jvm.internal.k_2.x(composer, true, true)) {
-                    traceEventEnd()
+                    z0.p_2.h()
                 }
             } else {
-                composer.skipToGroupEnd()
+                composer.U()
             }
             return Unit
         }
         if (caseIndex == 2) {
             val scrollState = captured as t.j1_2
             val innerPadding = p1 as b0.s0_2
-            val composer = p2 as Composer
+            val composer = p2 as z0.o
             var changed = p3 as Int
             // Bits 0b110 unset means the change state of innerPadding is unknown. It is compared
             // against the composer, with 4 meaning changed and 2 meaning the same.
             if ((changed and 6) == 0) {
-                changed = changed or if (composer.changed(innerPadding)) 4 else 2
+                changed = changed or if (composer.f(innerPadding)) 4 else 2
             }
             // With mask 0x13, a value of 18 means the padding is unchanged and skipping is
             // allowed, which sends control to U().
-            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.auth.ui.ForgotPasswordSuccessScreen.<anonymous> (ForgotPasswordSuccessScreen.kt:25)")
+            if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.nortavex.guillotine.auth.ui.ForgotPasswordSuccessScreen.<anonymous> (ForgotPasswordSuccessScreen.kt:25)")
                 }
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(
                     s0.b_2.q(
@@ -295,20 +289,20 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 )
                 val horizontalAlignment = m1.c_2.n
                 val columnPolicy = b0.u_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(columnModifier)
+                val columnKeyHash = z0.v_2.t(composer)
+                val columnLocals = composer.l()
+                val materialized = m1.a_2.c(columnModifier, composer)
                 val constructor = l2.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(constructor)
                 } else {
-                    composer.useNode()
+                    composer.o0()
                 }
                 z0.v_2.F(columnPolicy, l2.j_2.f, composer)
                 z0.v_2.F(columnLocals, l2.j_2.e, composer)
                 val setKeyHash = l2.j_2.g
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.S || composer.O() != columnKeyHash) {
                     kotlin.jvm.internal.k_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 z0.v_2.F(materialized, l2.j_2.d, composer)
@@ -323,10 +317,10 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 // On first composition the slot is empty, so the click lambda is created and
                 // stored. Later recompositions reuse the same instance and do not trigger a change
                 // in the button.
-                var onClick = composer.rememberedValue()
+                var onClick = composer.O()
                 if (onClick === emptySlot) {
                     onClick = fb.u_2(7)
-                    composer.updateRememberedValue(onClick)
+                    composer.l0(onClick)
                 }
                 val buttonModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13
@@ -338,61 +332,61 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                     null, g9.d_2.d, composer, 805306422, 492
                 )
                 // Closes the node opened by e0() for the column.
-                composer.endNode()
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                composer.p(true)
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             } else {
-                composer.skipToGroupEnd()
+                composer.U()
             }
             return Unit
         }
         if (caseIndex == 1) {
             val choppedNames = (captured as n9.i).x_3
             val rowScope = p1 as b0.a1_2
-            val composer = p2 as Composer
+            val composer = p2 as z0.o
             var changed = p3 as Int
             if ((changed and 6) == 0) {
-                changed = changed or if (composer.changed(rowScope)) 4 else 2
+                changed = changed or if (composer.f(rowScope)) 4 else 2
             }
-            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "com.nortavex.guillotine.myteams.ui.MyTeamResultLeagueTile.<anonymous>.<anonymous>.<anonymous> (MyTeamResultLeagueTile.kt:131)")
+            if (com.nortavex.guillotine.R(changed and 1, (changed and 0x13) != 18)) {
+                if (z0.p_2.f()) {
+                    z0.p_2.i("com.nortavex.guillotine.myteams.ui.MyTeamResultLeagueTile.<anonymous>.<anonymous>.<anonymous> (MyTeamResultLeagueTile.kt:131)")
                 }
                 // With no names, a weight-1 spacer still takes the free width, which keeps the
                 // link and arrow at the end of the row.
                 if (!choppedNames.isEmpty()) {
                     // Two groups are opened here: the inner one closes after the message is built
                     // and the outer one closes after the text.
-                    composer.startReplaceGroup(1910188686)
-                    composer.startReplaceGroup(1910188808)
+                    composer.a0(1910188686)
+                    composer.a0(1910188808)
                     val builder = StringBuilder()
                     // Same remember pattern as the click handler: the transform is created once
                     // and reused.
-                    var transform = composer.rememberedValue()
+                    var transform = composer.O()
                     if (transform === emptySlot) {
                         transform = a3.b0_2(21)
-                        composer.updateRememberedValue(transform)
+                        composer.l0(transform)
                     }
                     val message = builder.append(ci.m_2.F0(choppedNames, ", ", null, null, transform as pi.c_2, 30))
                         .append(if (choppedNames.size == 1) " was" else " were").append(" chopped!!!").toString()
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     lb_2.b(
                         message, b0.a1_2.a(rowScope, emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262140
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(1910200887)
+                    composer.a0(1910200887)
                     b0.c_2.a(b0.a1_2.a(rowScope, emptyModifier, 1.0f), composer)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                 }
-                val typography = composer.consume(ed_2.a) as dd_2
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                val typography = composer.j(ed_2.a) as dd_2
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
                 val linkStyle = typography.n
                 lb_2.b(
@@ -401,20 +395,20 @@ class m_2(@JvmField val captured: Any, @JvmField val caseIndex: Int) : pi.f_2 {
                 )
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.s(emptyModifier, 8f), composer)
                 val arrowIcon = r2.d_2.g(R.drawable.core_designsystem_ic_arrow_forward, composer, 0)
-                if (isTraceInProgress()) {
-                    traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                if (z0.p_2.f()) {
+                    z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                 }
-                val colorScheme = composer.consume(v0.z0_2.a) as v0.y0_2
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                val colorScheme = composer.j(v0.z0_2.a) as v0.y0_2
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
                 val tint = colorScheme.q
                 c4_2.a(arrowIcon, "View Details", androidx.compose.foundation.layout.c_2.o(emptyModifier, 18f), tint, composer, 432, 0)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (z0.p_2.f()) {
+                    z0.p_2.h()
                 }
             } else {
-                composer.skipToGroupEnd()
+                composer.U()
             }
             return Unit
         }

@@ -2,10 +2,10 @@ package app.velbenex.ui;
 
 import app.draft.DraftFreeAgent;
 import app.draft2.DraftViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import bi.a0_2;
+import pi.c_2;
 
-public final class BooleanAction implements Function1 {
+public final class BooleanAction implements c_2 {
     public final DraftFreeAgent value;
     public final DraftViewModel callback;
     public final int kind;
@@ -49,6 +49,6 @@ public final class BooleanAction implements Function1 {
                 this.callback.setAgentActive(flag, this.value);
                 break;
         }
-        return Unit.INSTANCE;
+        return a0_2.a;
     }
 }

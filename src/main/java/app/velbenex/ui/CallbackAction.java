@@ -3,11 +3,11 @@ package app.velbenex.ui;
 import app.draft.Article;
 import app.draft.DraftFreeAgent;
 import app.draft2.DraftViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import bi.a0_2;
+import pi.a_2;
+import pi.c_2;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,11 +24,11 @@ public final class CallbackAction implements Function0 {
         // DraftViewModel and a DraftFreeAgent; wrong types throw ClassCastException.
         switch (this.kind) {
             case 0:
-                ((Function1) this.first).invoke(((Article) this.second).url);
-                return Unit.INSTANCE;
+                ((c_2) this.first).invoke(((Article) this.second).url);
+                return a0_2.a;
             default:
                 ((DraftViewModel) this.first).selectAgent((DraftFreeAgent) this.second);
-                return Unit.INSTANCE;
+                return a0_2.a;
         }
     }
 }

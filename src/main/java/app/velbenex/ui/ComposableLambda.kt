@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.ui.x0_2
+import bi.a0_2
 import app.myteams.commandcenter.ActionLambda
 import j2.o0_2
 import app.ui.compose.LobbyScreenKt
@@ -29,11 +30,6 @@ import app.decoding.e0_2
 import app.decoding.f0_2
 import z0.i1_2
 import z0.s0_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Each instance is one function object that runs the branch picked by caseId. The branches share
@@ -64,158 +60,158 @@ class ComposableLambda : pi.e_2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
                 // The body runs only when R accepts the low change bit together with whether the
                 // two low bits differ from 2. When R refuses, U is called and this branch emits
                 // nothing. The same test opens every case from 0 to 19.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
                     // Each i call made under f() is closed by an h call under f(), including the
                     // inner pair around the theme lookup. Keep these pairs balanced when adding or
                     // removing steps.
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$VelbeNexContainerScreenKt.lambda\$2031110880.<anonymous> (VelbeNexContainerScreen.kt:411)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$VelbeNexContainerScreenKt.lambda\$2031110880.<anonymous> (VelbeNexContainerScreen.kt:411)")
                     }
                     val icon: z1.e_2 = BaseEncoder.settingsIcon()
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                     }
-                    val colorScheme = composer.consume(z0_2.a) as ColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val colorScheme = composer.j(z0_2.a) as ColorScheme
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     c4_2.b(icon, "Settings", null, colorScheme.q, composer, 48, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             1 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$VelbeNexContainerScreenKt.lambda\$778043560.<anonymous> (VelbeNexContainerScreen.kt:529)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$VelbeNexContainerScreenKt.lambda\$778043560.<anonymous> (VelbeNexContainerScreen.kt:529)")
                     }
                     val fill: FillElement = SizeKt.c
                     // The ActionLambda is created and stored through l0 only when O returns the
                     // k_2.a sentinel. Later passes get back the stored instance instead of a new
                     // one.
-                    var remembered = composer.rememberedValue()
-                    if (remembered === Composer.Empty) {
+                    var remembered = composer.O()
+                    if (remembered === z0.k_2.a) {
                         remembered = ActionLambda(7)
-                        composer.updateRememberedValue(remembered)
+                        composer.l0(remembered)
                     }
                     // 300L is the interval handed to debouncedClickable, and the click handler is
                     // the remembered ActionLambda.
                     val modifier: m1.r_2 = DesignComponents.debouncedClickable(fill, 300L, remembered as pi.a_2)
                     val measurePolicy: o0_2 = b0.q_2.d(m1.c_2.e, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
                     val materialized: m1.r_2 = m1.a_2.c(modifier, composer)
                     val factory: l2.i = l2.j_2.b
                     // This e0 is closed by the p(true) call after the content. The steps between
                     // set the node's measure policy, locals, key hash and modifier, in that order,
                     // and cases 4 and 16 repeat the same sequence.
-                    composer.startReusableNode()
+                    composer.e0()
                     // S chooses between building a new node from factory and calling o0 for an
                     // existing one.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(measurePolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setHash: l2.h_2 = l2.j_2.g
                     // Store the key hash only when inserting or when it changed
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
                     w6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             2 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$PlayersScreenKt.lambda\$1852009292.<anonymous> (PlayersScreen.kt:159)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$PlayersScreenKt.lambda\$1852009292.<anonymous> (PlayersScreen.kt:159)")
                     }
                     // The mask 14 has bits 1 to 3 set, which marks the three trailing padding
                     // arguments as defaulted. Only the 16f value is applied. Case 3 builds the
                     // same divider.
                     LobbyScreenKt.SectionDivider(PaddingKt.o(m1.o.a, 16f, 0.0f, 0.0f, 0.0f, 14), 0, composer, 6, 2)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             3 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$QueueScreenKt.lambda\$-1478341984.<anonymous> (QueueScreen.kt:204)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.fenmevex.ui.velbenex.ComposableSingletons\$QueueScreenKt.lambda\$-1478341984.<anonymous> (QueueScreen.kt:204)")
                     }
                     LobbyScreenKt.SectionDivider(PaddingKt.o(m1.o.a, 16f, 0.0f, 0.0f, 0.0f, 14), 0, composer, 6, 2)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             4 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-836275069.<anonymous> (DepositScreen.kt:187)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-836275069.<anonymous> (DepositScreen.kt:187)")
                     }
                     val vertical: m1.i = m1.c_2.k
                     val rowPolicy: b0.z0_2 = x0_2.a(b0.j_2.a, vertical, composer, 48)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
                     val companion: m1.o = m1.o.a
                     val materialized: m1.r_2 = m1.a_2.c(companion, composer)
                     val factory: l2.i = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(rowPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setHash: l2.h_2 = l2.j_2.g
                     // Store the key hash only when inserting or when it changed
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
                     val icon: z1.e_2 = PaintUtils.addIcon()
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                     }
-                    val colorScheme = composer.consume(z0_2.a) as ColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val colorScheme = composer.j(z0_2.a) as ColorScheme
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     // The tint here follows the theme's colorScheme, while case 16 uses the fixed
                     // ColorsKt.iconTint.
@@ -225,256 +221,256 @@ class ComposableLambda : pi.e_2 {
                     // the same modifier.
                     c4_2.b(icon, "Add",
                             SizeKt.o(PaddingKt.o(companion, 0.0f, 0.0f, 2f, 0.0f, 11), 22f), tint, composer, 432, 0)
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Deposit Funds", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 6, 0, 131070)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             5 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-691217226.<anonymous> (DepositScreen.kt:415)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-691217226.<anonymous> (DepositScreen.kt:415)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     // The backslash keeps the dollar sign literal instead of starting a string
                     // template.
                     lb_2.b("\$00.00", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             6 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-1108555351.<anonymous> (DepositScreen.kt:475)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$-1108555351.<anonymous> (DepositScreen.kt:475)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("0000 0000 0000 0000", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             7 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1753150048.<anonymous> (DepositScreen.kt:528)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1753150048.<anonymous> (DepositScreen.kt:528)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("MM/YY", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             8 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1975061729.<anonymous> (DepositScreen.kt:566)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1975061729.<anonymous> (DepositScreen.kt:566)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Full name as shown on card", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             9 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$879380787.<anonymous> (DepositScreen.kt:585)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$879380787.<anonymous> (DepositScreen.kt:585)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("CVV", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             10 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$899331946.<anonymous> (DepositScreen.kt:610)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$899331946.<anonymous> (DepositScreen.kt:610)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Street Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             11 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1121243627.<anonymous> (DepositScreen.kt:630)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1121243627.<anonymous> (DepositScreen.kt:630)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Street Address 2 (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             12 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1343155308.<anonymous> (DepositScreen.kt:647)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1343155308.<anonymous> (DepositScreen.kt:647)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("City", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             13 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1565066989.<anonymous> (DepositScreen.kt:667)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$DepositScreenKt.lambda\$1565066989.<anonymous> (DepositScreen.kt:667)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Postal Code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             14 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WalletScreenKt.lambda\$1254794871.<anonymous> (WalletScreen.kt:398)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WalletScreenKt.lambda\$1254794871.<anonymous> (WalletScreen.kt:398)")
                     }
                     // The mask 2 marks only the second float as defaulted, so 16f is the one value
                     // applied.
                     LobbyScreenKt.SectionDivider(PaddingKt.n(m1.o.a, 16f, 0.0f, 2), 0, composer, 6, 2)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             15 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WalletScreenKt.lambda\$223399402.<anonymous> (WalletScreen.kt:522)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WalletScreenKt.lambda\$223399402.<anonymous> (WalletScreen.kt:522)")
                     }
                     // Case 15 gives WalletContent fixed sample values only; nothing here is read
                     // from stored state.
@@ -483,17 +479,17 @@ class ComposableLambda : pi.e_2 {
                     // Each action is remembered through its own O and l0 pair. The pairs are read
                     // in this fixed order, so keep that order to make every pass match the stored
                     // values to the same actions.
-                    var rememberedFirst = composer.rememberedValue()
-                    val empty: s0_2 = Composer.Empty
+                    var rememberedFirst = composer.O()
+                    val empty: s0_2 = z0.k_2.a
                     if (rememberedFirst === empty) {
                         rememberedFirst = ActionLambda(7)
-                        composer.updateRememberedValue(rememberedFirst)
+                        composer.l0(rememberedFirst)
                     }
                     val firstAction = rememberedFirst as pi.a_2
-                    var rememberedSecond = composer.rememberedValue()
+                    var rememberedSecond = composer.O()
                     if (rememberedSecond === empty) {
                         rememberedSecond = ActionLambda(7)
-                        composer.updateRememberedValue(rememberedSecond)
+                        composer.l0(rememberedSecond)
                     }
                     val secondAction = rememberedSecond as pi.a_2
                     val unusedDefault: Any? = e1_2.e
@@ -509,39 +505,39 @@ class ComposableLambda : pi.e_2 {
                     val outer = e1_2(innerProvider, firstDefault, secondDefault, thirdDefault)
                     val model: s5.b_2 = s5.d_2.a(i0_2(outer, 10), composer)
                     WalletScreensKt.WalletContent(aa.c_2.a, profileState, firstAction, secondAction, model, composer, 36224)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             16 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$2002902032.<anonymous> (WithdrawalScreen.kt:172)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$2002902032.<anonymous> (WithdrawalScreen.kt:172)")
                     }
                     val vertical: m1.i = m1.c_2.k
                     val rowPolicy: b0.z0_2 = x0_2.a(b0.j_2.a, vertical, composer, 48)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: i1_2 = composer.currentCompositionLocalMap
+                    val compositeKeyHash = z0.v_2.t(composer)
+                    val localMap: i1_2 = composer.l()
                     val companion: m1.o = m1.o.a
                     val materialized: m1.r_2 = m1.a_2.c(companion, composer)
                     val factory: l2.i = l2.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.o0()
                     }
                     z0.v_2.F(rowPolicy, l2.j_2.f, composer)
                     z0.v_2.F(localMap, l2.j_2.e, composer)
                     val setHash: l2.h_2 = l2.j_2.g
                     // Store the key hash only when inserting or when it changed
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.O() != compositeKeyHash) {
                         kotlin.jvm.internal.k_2.s(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     z0.v_2.F(materialized, l2.j_2.d, composer)
@@ -551,100 +547,100 @@ class ComposableLambda : pi.e_2 {
                     val tint = ColorsKt.iconTint
                     c4_2.b(icon, "Minus",
                             SizeKt.o(PaddingKt.o(companion, 0.0f, 0.0f, 2f, 0.0f, 11), 22f), tint, composer, 432, 0)
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("Request Withdrawal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 6, 0, 131070)
-                    composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    composer.p(true)
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             17 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$1807786924.<anonymous> (WithdrawalScreen.kt:335)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$1807786924.<anonymous> (WithdrawalScreen.kt:335)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     // The backslash keeps the dollar sign literal instead of starting a string
                     // template.
                     lb_2.b("\$0.00", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             18 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$-934093011.<anonymous> (WithdrawalScreen.kt:416)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$-934093011.<anonymous> (WithdrawalScreen.kt:416)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("000000000000", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             19 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 val intValue = second as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$618994350.<anonymous> (WithdrawalScreen.kt:469)")
+                if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("com.nortavex.guillotine.wallet.ui.ComposableSingletons\$WithdrawalScreenKt.lambda\$618994350.<anonymous> (WithdrawalScreen.kt:469)")
                     }
-                    if (isTraceInProgress()) {
-                        traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (z0.p_2.f()) {
+                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.consume(ed_2.a) as Typography
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    val typography = composer.j(ed_2.a) as Typography
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                     lb_2.b("000000000", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 6, 0, 131070)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (z0.p_2.f()) {
+                        z0.p_2.h()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.U()
                 }
-                Unit
+                a0_2.a
             }
             20 -> {
-                val composer = first as Composer
+                val composer = first as z0.o
                 // This case reads only first; second is never cast. The flags given to
                 // WalletPreview come from z0.v_2.I(1).
-                WalletScreensKt.WalletPreview(updateChangedFlags(1), composer)
-                Unit
+                WalletScreensKt.WalletPreview(z0.v_2.I(1), composer)
+                a0_2.a
             }
             21 -> {
                 // Cases 21, 24, 26 and 28 use first as the i1.c_2 scope for f0_2.a, with a saver

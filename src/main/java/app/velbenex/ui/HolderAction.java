@@ -1,10 +1,10 @@
 package app.velbenex.ui;
 
 import app.draft2.DraftViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import bi.a0_2;
+import pi.a_2;
 
-public final class HolderAction implements Function0 {
+public final class HolderAction implements a_2 {
     public final int kind;
     public final DraftViewModel holder;
 
@@ -20,11 +20,11 @@ public final class HolderAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.holder.refresh();
-                return Unit.INSTANCE;
+                return a0_2.a;
             }
             case 1: {
                 this.holder.refresh();
-                return Unit.INSTANCE;
+                return a0_2.a;
             }
             default: {
                 return this.holder.liveEvents;

@@ -2,10 +2,10 @@ package app.velbenex.ui;
 
 import app.draft.DraftFreeAgent;
 import app.draft2.DraftViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import bi.a0_2;
+import pi.a_2;
 
-public final class SessionReleaseAction implements Function0 {
+public final class SessionReleaseAction implements a_2 {
     public final int kind;
     public final  DraftFreeAgent value;
     public final DraftViewModel callback;
@@ -37,12 +37,12 @@ public final class SessionReleaseAction implements Function0 {
                         store.selectAgent(agent);
                     }
                 }
-                return Unit.INSTANCE;
+                return a0_2.a;
             }
             default:
                 // Kind 1 has no null checks, so a null callback throws here.
                 this.callback.selectAgent(this.value);
-                return Unit.INSTANCE;
+                return a0_2.a;
         }
     }
 }

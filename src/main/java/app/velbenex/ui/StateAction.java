@@ -1,10 +1,10 @@
 package app.velbenex.ui;
 
 import app.draft.MyDraft;
-import kotlin.jvm.functions.Function0;
-import kotlin.time.Duration;
+import pi.a_2;
+import yi.b_2;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements a_2 {
     public final int kind;
     public final boolean flag;
     public final MyDraft state;
@@ -24,21 +24,21 @@ public final class StateAction implements Function0 {
                 // clock is non-null; otherwise pickClock. currentUserParticipant is read only when
                 // flag is true.
                 if (this.flag && this.state.currentUserParticipant.autoDraftEnabled) {
-                    Duration duration = this.state.autoDraftPickClock;
+                    b_2 duration = this.state.autoDraftPickClock;
                     millis = duration != null ? duration.a : this.state.pickClock;
                 } else {
                     millis = this.state.pickClock;
                 }
-                return new Duration(millis);
+                return new b_2(millis);
             }
             default: {
                 if (this.flag && this.state.currentUserParticipant.autoDraftEnabled) {
-                    Duration duration = this.state.autoDraftPickClock;
+                    b_2 duration = this.state.autoDraftPickClock;
                     millis = duration != null ? duration.a : this.state.pickClock;
                 } else {
                     millis = this.state.pickClock;
                 }
-                return new Duration(millis);
+                return new b_2(millis);
             }
         }
     }

@@ -1,17 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fenmevex.remote.model
 
 import app.dto.DraftStartMode
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.encoding.Encoder as e_2
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import league.e_2
+import font2.nullable
+import uj.KSerializer
+import wj.SerialDescriptor
+import xj.Decoder
+import yj.GeneratedSerializer
+import yj.IntSerializer
+import yj.PluginGeneratedSerialDescriptor
+import yj.StringSerializer
+import yj.b1_2
 
 /**
  * There are four elements. startMode's serializer comes from slot 3 of
@@ -96,11 +96,11 @@ object ConfigurationDtoSerializer : GeneratedSerializer<ConfigurationDto> {
 		val draftType = value.draftType
 		val autoDraftPickClock = value.autoDraftPickClock
 
-		output.encodeStringElement(descriptor, 0, draftType)
+		(output as e_2).encodeStringElement(descriptor, 0, draftType)
 		output.q(1, value.pickClock, descriptor)
 		
 		// The optional element is written when defaults are encoded or the value is set
-		if (output.shouldEncodeElementDefault(descriptor, 2) || autoDraftPickClock != null) {
+		if (output.b(descriptor) || autoDraftPickClock != null) {
 			output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, autoDraftPickClock)
 		}
 		
@@ -111,7 +111,7 @@ object ConfigurationDtoSerializer : GeneratedSerializer<ConfigurationDto> {
 	}
 
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
-		return emptyArray()
+		return b1_2.EMPTY_SERIALIZER_ARRAY
 	}
 
 }

@@ -1,6 +1,6 @@
 package fenmevex.remote.model;
 
-import kotlinx.serialization.KSerializer;
+import uj.KSerializer;
 
 public final class DraftOverviewDtoCompanion {
     /**

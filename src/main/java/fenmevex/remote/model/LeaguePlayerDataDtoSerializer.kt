@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fenmevex.remote.model
 
 import app.dto.AthleteDto
@@ -6,15 +5,16 @@ import app.dto.AthleteDtoSerializer
 import app.dto.GameDto
 import app.dto.GameDtoSerializer
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.encoding.Encoder as e_2
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import league.e_2
+import font2.nullable
+import uj.KSerializer
+import wj.SerialDescriptor
+import xj.Decoder
+import yj.GeneratedSerializer
+import yj.IntSerializer
+import yj.PluginGeneratedSerialDescriptor
+import yj.StringSerializer
+import yj.b1_2
 
 /**
  * There are thirteen elements. Index, descriptor entry, childSerializers slot and seenMask bit (1
@@ -209,12 +209,12 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 		val week = value.week
 		val byeWeek = value.byeWeek
 		
-		output.encodeSerializableElement(descriptor, 0, AthleteDtoSerializer, athlete)
+		(output as e_2).encodeSerializableElement(descriptor, 0, AthleteDtoSerializer, athlete)
 		output.encodeStringElement(descriptor, 1, averageFantasyPoints)
 		output.encodeSerializableElement(descriptor, 2, BoomOrBustDtoSerializer, boomOrBust)
 		
 		// Optional elements are written when defaults are encoded or the value is set
-		if (output.shouldEncodeElementDefault(descriptor, 3) || defenseVsPosition != null) {
+		if (output.b(descriptor) || defenseVsPosition != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, DefenseVsPositionDtoSerializer, defenseVsPosition)
 		}
 		
@@ -222,14 +222,14 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 		// optional.
 		output.encodeNullableSerializableElement(descriptor, 4, GameDtoSerializer, upcomingGame)
 		
-		if (output.shouldEncodeElementDefault(descriptor, 5) || lastWeekStats != null) {
+		if (output.b(descriptor) || lastWeekStats != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, WeekStatsDtoSerializer, lastWeekStats)
 		}
 		
 		output.encodeStringElement(descriptor, 6, leagueId)
 		output.encodeStringElement(descriptor, 7, position)
 		
-		if (output.shouldEncodeElementDefault(descriptor, 8) || positionRank != null) {
+		if (output.b(descriptor) || positionRank != null) {
 			output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, positionRank)
 		}
 		
@@ -243,7 +243,7 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 	}
 	
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
-		return emptyArray()
+		return b1_2.EMPTY_SERIALIZER_ARRAY
 	}
 
 }

@@ -1,16 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fenmevex.remote.model
 
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.encoding.Encoder as e_2
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import league.e_2
+import font2.nullable
+import uj.KSerializer
+import wj.SerialDescriptor
+import xj.Decoder
+import yj.GeneratedSerializer
+import yj.IntSerializer
+import yj.PluginGeneratedSerialDescriptor
+import yj.StringSerializer
+import yj.b1_2
 
 /**
  * There are thirteen elements. Only athleteId, touchdowns and yards are required. Every other
@@ -148,41 +148,41 @@ object StatsDtoSerializer : GeneratedSerializer<StatsDto> {
         val descriptor = this.descriptor
         val output = encoder.beginStructure(descriptor)
 
-        output.encodeStringElement(descriptor, 0, value.athleteId)
+        (output as e_2).encodeStringElement(descriptor, 0, value.athleteId)
         // Optional elements are written when defaults are encoded or the value is set
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.gameId != null) {
+        if (output.b(descriptor) || value.gameId != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.gameId)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.gameTime != null) {
+        if (output.b(descriptor) || value.gameTime != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.gameTime)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || value.gamePeriod != null) {
+        if (output.b(descriptor) || value.gamePeriod != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.gamePeriod)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || value.interceptions != null) {
+        if (output.b(descriptor) || value.interceptions != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.interceptions)
         }
         // touchdowns is required, so it is written with no condition, between the optional
         // elements 4 and 6.
         output.encodeStringElement(descriptor, 5, value.touchdowns)
-        if (output.shouldEncodeElementDefault(descriptor, 6) || value.turnovers != null) {
+        if (output.b(descriptor) || value.turnovers != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.turnovers)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 7) || value.week != null) {
+        if (output.b(descriptor) || value.week != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer, value.week)
         }
         // yards is required and written on every call, just like athleteId and touchdowns.
         output.encodeStringElement(descriptor, 8, value.yards)
-        if (output.shouldEncodeElementDefault(descriptor, 9) || value.attempts != null) {
+        if (output.b(descriptor) || value.attempts != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.attempts)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 10) || value.receptions != null) {
+        if (output.b(descriptor) || value.receptions != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer, value.receptions)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 11) || value.seasonId != null) {
+        if (output.b(descriptor) || value.seasonId != null) {
             output.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.seasonId)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 12) || value.teamId != null) {
+        if (output.b(descriptor) || value.teamId != null) {
             output.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.teamId)
         }
         output.endStructure(descriptor)
@@ -202,5 +202,5 @@ object StatsDtoSerializer : GeneratedSerializer<StatsDto> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1_2.EMPTY_SERIALIZER_ARRAY
 }
