@@ -100,12 +100,13 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
 
     /**
      * The account of [email] as kept: balance, withdrawable, disabled, the self-exclusion's months
-     * and whether its identity check (KYC) went through; null once the account is closed.
+     * whether its identity check (KYC) went through, its country and state and whether its e-mail is
+     * verified; null once the account is closed.
      */
     fun account(email: String): Map<String, Any?>? = synchronized(store) {
         store.userByEmail(email)?.let {
             mapOf("balance" to it.balance, "withdrawable" to it.withdrawable, "disabled" to it.disabled, "excludedMonths" to it.excludedMonths,
-                "kycRegistered" to it.kycRegistered)
+                "kycRegistered" to it.kycRegistered, "country" to it.country, "state" to it.state, "emailVerified" to it.emailVerified)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.nortavex.guillotine.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,7 @@ class SignUpTest {
         }
         rule.onNode(hasText("Create Account")).performClick()
         rule.waitForMainShell()
+        // The country list's default (the US) and its first state were sent.
+        assertEquals("United States" to "Alabama", backend.account("ada@example.test")!!.let { it["country"] to it["state"] })
     }
 }

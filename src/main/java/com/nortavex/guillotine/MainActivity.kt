@@ -72,6 +72,7 @@ import app.myteams.commandcenter.MyTeamCommandCenterViewModel
 import app.navigation2.MyTeamCommandCenterRoute
 import app.network.fantasyApi
 import data.Repository
+import data.geo.loadCountries
 import params.InviteRequestAction
 import viewmodels.PrivateLeagueViewModel
 
@@ -120,6 +121,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** The API the league view models call, and their leagues repository. */
     private val fantasyApi: () -> FantasyApi = { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }
     private val leagues by lazy { MultiTypeAdapter(fantasyApi) }
+    /** The forms' countries and their states, read once from the app's data file. */
+    private val countries by lazy { loadCountries(applicationContext) }
     private val failureReporter = ValidationRule { Log.w("MainActivity", "Use case failed", it) }
     /** The draft requests of one kind (DraftRequestHandler), over the draft data source. */
     private fun draftRequests(kind: Int) =
@@ -132,7 +135,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer { AuthStatusViewModel(PreferencesStore.credentials(applicationContext)) }
             initializer { DeepLinkViewModel(DeepLinkProcessor(ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java])) }
             initializer { LoginViewModel(authActions::signIn) }
-            initializer { SignupViewModel(authActions::signUp) }
+            initializer { SignupViewModel(authActions::signUp, countries) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
             initializer { MyTeamsViewModel(leagueData) }
             initializer { MyTeamCommandCenterViewModel(leagueData, createSavedStateHandle().toRoute<MyTeamCommandCenterRoute>().leagueId) }
@@ -147,6 +150,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     CardReader(Dispatchers.Default, failureReporter, 0),
                     CardSubmitter(Dispatchers.Default, failureReporter, 0),
                     WalletCheckout(fantasyApi) { NetworkModule.paymentService(applicationContext, PaymentApi::class.java) },
+                    countries,
                 )
             }
             initializer { DraftListViewModel(createSavedStateHandle()) }
