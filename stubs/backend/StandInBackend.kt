@@ -110,6 +110,9 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         }
     }
 
+    /** The last e-mail verification code sent to [email] (what the user reads in the mail), or null. */
+    fun verificationCode(email: String): String? = synchronized(store) { store.verificationCodes[email.lowercase(Locale.ROOT)] }
+
     /** Runs the waivers of every league now (what the real backend does when a waiver period ends). */
     fun runWaivers() {
         synchronized(store) { store.leagues.values.forEach { store.runWaivers(it) } }
@@ -808,8 +811,10 @@ private class Routes(private val store: Store) : Dispatcher() {
         get("users/current") { obj("user" to store.userDto(user)) }
         get("auth-verification/send") {
             val email = query("email") ?: throw ApiError(400, "email is required")
-            val code = (100000 + store.verificationCodes.size * 7919 % 900000).toString()
+            val code = (100000..999999).random().toString()
             store.verificationCodes[email.lowercase(Locale.ROOT)] = code
+            // The mail a user would read: the code is in the backend's log.
+            println("Stand-in backend: verification code $code sent to $email")
             "Verification code sent"
         }
         get("auth-verification/verify") {

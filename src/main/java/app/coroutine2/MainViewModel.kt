@@ -166,6 +166,27 @@ class MainViewModel(
         }
     }
 
+    private val _verification = MutableStateFlow<UiState<String>>(UiState.Loading)
+    /** The e-mail check's last request (a code sent, a code checked): running, its answer, or why it failed. */
+    val verificationState: StateFlow<UiState<String>> = _verification.asStateFlow()
+
+    private val codesSent = Channel<String>(Channel.BUFFERED)
+    /** The address each e-mail verification code went to, once per code. */
+    val eventFlow: Flow<String> = codesSent.receiveAsFlow()
+
+    /** auth-verification/send: a code is mailed to [email]. */
+    fun sendAuthCode(email: String) = verification { api().sendAuthCode(email).data.also { codesSent.send(email) } }
+
+    /** auth-verification/verify with the typed code: the user is read again (now verified), then [onVerified]. */
+    fun verifyAuthCode(code: String, onVerified: () -> Unit) = verification { api().verifyAuthCode(code).data.also { refresh(); onVerified() } }
+
+    private fun verification(request: suspend () -> String) {
+        viewModelScope.launch {
+            _verification.value = UiState.Loading
+            _verification.value = runCatching { request() }.fold({ UiState.Success(it) }, { UiState.Error(it) })
+        }
+    }
+
     /** A refusal whose message is the one to show (the backend's, for an HTTP error). */
     private fun readable(error: Throwable, fallback: String) = Exception(readableMessage(error) ?: fallback, error)
 

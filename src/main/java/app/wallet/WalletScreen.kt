@@ -29,7 +29,19 @@ import app.coroutine2.KycVerified
 import app.ui.ConfirmDialog
 import app.ui.GuillotineTopAppBar
 import app.ui.MessageDialog
+import app.wallet.form.SendCodeLambda
+import app.wallet.form.VerificationCardContent
 import app.wallet.form.VerifyClickAction
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 import com.nortavex.guillotine.R
 import app.ui.PrimaryButton
 import app.ui.SecondaryButton
@@ -47,7 +59,7 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
     LaunchedEffect(Unit) { viewModel.refresh() }
 
     // Deposit and Withdrawal go through VerifyClickAction: a blocked or under-age account gets the
-    // verification request, an unverified email is asked for first, and a withdrawal needs a
+    // verification request, an unverified email is verified first (a code mailed, then typed), and a withdrawal needs a
     // verified identity (the KYC check, run from here).
     val userState = viewModel.userState.collectAsStateWithLifecycle()
     val isVerifying = remember { mutableStateOf(false) }
@@ -82,11 +94,12 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
         )
     }
     if (showEmailVerification.value) {
-        MessageDialog(
-            icon = R.drawable.core_designsystem_ic_lock, title = "Verify Email",
-            message = "Verify your email before making a deposit or a withdrawal.",
-            confirmText = "Okay", onConfirm = { showEmailVerification.value = false }, onDismiss = { showEmailVerification.value = false },
-        )
+        val scope = rememberCoroutineScope()
+        EmailVerificationDialog(viewModel, (userState.value as? UiState.Success)?.data?.email, { showEmailVerification.value = false }) {
+            showEmailVerification.value = false
+            // Once the user read again shows the e-mail verified, the tapped action goes on (Deposit opens).
+            scope.launch { snapshotFlow { userState.value }.first { (it as? UiState.Success)?.data?.isEmailVerified == true }; verify() }
+        }
     }
     if (showNoKycWithdrawal.value) {
         ConfirmDialog(
@@ -140,6 +153,37 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
         }
     }
 }
+
+/**
+ * Verify Email (the first commit's VerificationCardContent): a code is mailed to the user as it
+ * opens and on Resend Code, [RESEND_COOLDOWN_MS] apart; a code the backend accepts runs [onVerified].
+ */
+@Composable
+private fun EmailVerificationDialog(viewModel: MainViewModel, email: String?, onDismiss: () -> Unit, onVerified: () -> Unit) {
+    val sentTo = remember { mutableStateOf(email ?: "") }
+    val code = remember { mutableStateOf("") }
+    val sentAt = remember { mutableStateOf(0L) }
+    val isComplete = remember { mutableStateOf(false) }
+    val state by viewModel.verificationState.collectAsStateWithLifecycle()
+    var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { SendCodeLambda(viewModel, sentTo, code, sentAt, 0)(this) }
+    LaunchedEffect(Unit) { email?.let(viewModel::sendAuthCode) }
+    LaunchedEffect(sentAt.value) {
+        now = System.currentTimeMillis()
+        while (now - sentAt.value < RESEND_COOLDOWN_MS) { delay(1000); now = System.currentTimeMillis() }
+    }
+    val cooldown = (RESEND_COOLDOWN_MS - (now - sentAt.value)).coerceAtLeast(0).milliseconds
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column {
+                with(VerificationCardContent(sentTo.value, state, cooldown, { viewModel.sendAuthCode(sentTo.value) },
+                    { viewModel.verifyAuthCode(it, onVerified) }, code, isComplete)) { invoke() }
+            }
+        }
+    }
+}
+
+private const val RESEND_COOLDOWN_MS = 30_000L
 
 @Composable
 private fun TransactionRow(transaction: JsonObject) {

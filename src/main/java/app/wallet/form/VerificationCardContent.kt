@@ -18,10 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.ResendCodeAction
-import app.velbenex.ui.DraftLambda
-import app.errors.ErrorMessages
-import app.result.Failure
-import app.result.LoadingState
+import app.util.ErrorMessages
+import app.result.UiState.Error as Failure
+import app.result.UiState.Loading as LoadingState
 import app.result.UiState
 import app.trade.ui.ValueAction
 import app.ui.components.CodeInputField
@@ -66,7 +65,7 @@ class VerificationCardContent(
                 null,
                 `$code`.value,
                 0,
-                remember { DraftLambda(1, `$code`, `$isVerifying`) },
+                remember { { code: String, complete: Boolean -> `$code`.value = code; `$isVerifying`.value = complete } },
             )
 
             // Only loading and failure get a row here. Any other state shows nothing between the
@@ -77,7 +76,7 @@ class VerificationCardContent(
                 )
             } else if (`$isSending` is Failure) {
                 Text(
-                    text = ErrorMessages.messageFor(`$isSending`.error) ?: "",
+                    text = ErrorMessages.messageFor(`$isSending`.throwable) ?: "",
                     color = MaterialTheme.colorScheme.error,
                     style = MaterialTheme.typography.bodyMedium,
                 )
