@@ -34,7 +34,7 @@ fun NavGraphBuilder.accountGraph(
     composable<ProfileRoute> {
         ProfileScreen(
             viewModel = viewModel<MainViewModel>(activity),
-            urlNavigator = MainNavUrlAction(navigator),
+            urlNavigator = MainNavUrlAction(navigator, activity, onShowSnackbar),
             onCloseAccount = { MainNavClickAction(navigator, 6).invoke() },
             navigator = back,
             onShowWallet = { MainNavClickAction(navigator, 7).invoke() },

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Maps a tapped menu row to its action by exact title text. A title not listed here does nothing.
  */
-class SettingsItemClickHandler(private val context: Context, private val scope: CoroutineScope, private val navigator: (WebData) -> Unit, private val onSettings: () -> Unit, private val onPreferences: () -> Unit, private val onCloseAccount: () -> Unit, private val onMailFallback: Function3<Any?, Any?, Any?, Any?>, private val signOutState: z0.w0_2<Boolean>) : (MenuItem2) -> Unit {
+class SettingsItemClickHandler(private val context: Context, private val scope: CoroutineScope, private val navigator: (WebData) -> Unit, private val onSettings: () -> Unit, private val onPreferences: () -> Unit, private val onCloseAccount: () -> Unit, private val onMailFallback: Function3<Any?, Any?, Any?, Any?>, private val signOutState: androidx.compose.runtime.MutableState<Boolean>) : (MenuItem2) -> Unit {
     override fun invoke(item: MenuItem2) {
         // Matching is on the displayed title, so renaming a label without changing its branch here
         // silently disables that row.

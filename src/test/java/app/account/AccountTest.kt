@@ -106,6 +106,7 @@ class AccountTest {
 
     @Test
     fun preferencesToggle() = openProfile {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Preferences"))
         rule.onNodeWithText("Preferences").performClick()
         rule.waitForText("Get alerted on every deposit, withdrawal")
         // Account, Financial, Draft, ...: every toggle starts off, a tap on the row turns it on.
