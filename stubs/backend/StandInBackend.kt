@@ -502,11 +502,12 @@ private class Store(val seed: JsonObject) {
         val league = league(draft.leagueId)
         val next = nextPicker(league, draft)
         val n = league.participants.size.coerceAtLeast(1)
-        val overview = if (draft.startedAt == null) null else obj("currentPick" to null, "draftId" to draft.id,
+        // Sent before the start too (paused or not); draftStartedAt is a required string, the scheduled time until the start.
+        val overview = obj("currentPick" to null, "draftId" to draft.id,
             "isNextToPick" to (next?.userId == user.id), "isMyTurn" to (next?.userId == user.id),
             "pickClock" to draft.pickClock, "autoDraftPickClock" to 5, "currentRound" to draft.picks.size / n + 1,
             "currentTurn" to draft.picks.size % n + 1, "userId" to (next?.userId ?: user.id),
-            "lastDraftPickedAt" to draft.picks.lastOrNull()?.at, "draftStartedAt" to draft.startedAt,
+            "lastDraftPickedAt" to draft.picks.lastOrNull()?.at, "draftStartedAt" to (draft.startedAt ?: draft.draftAt ?: ""),
             "pausedAt" to draft.pausedAt, "isManualPause" to (draft.pausedAt != null))
         return obj("id" to draft.id, "closedAt" to draft.closedAt, "draftAt" to draft.draftAt, "preparedAt" to null,
             "startedAt" to draft.startedAt,
@@ -1066,7 +1067,12 @@ private class Routes(private val store: Store) : Dispatcher() {
             val draft = store.draft(p("draftId"))
             val league = store.league(draft.leagueId)
             commissioner(league)
-            val from = draft.picks.indexOfFirst { it.id == p("pickId") }
+            // The mode names what is undone: ALL every pick, LAST_PICK the newest, FROM_PICK the path's pick on.
+            val from = when (body.str("draftRestartMode")) {
+                "ALL" -> 0
+                "LAST_PICK" -> draft.picks.size - 1
+                else -> draft.picks.indexOfFirst { it.id == p("pickId") }
+            }
             if (from < 0) throw ApiError(404, "Pick ${p("pickId")} not found")
             val undone = draft.picks.subList(from, draft.picks.size).mapNotNull { it.athleteId }.toSet()
             while (draft.picks.size > from) draft.picks.removeAt(draft.picks.size - 1)

@@ -11,6 +11,7 @@ import app.result.CommandCenterLoaded
 import app.result.LeagueJoinState
 import app.result.Loading
 import app.util.ErrorMessages
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,6 +64,8 @@ class PublicLeaguesViewModel(
             runCatching { leagueRepository.searchPublicLeagues(PAGE_SIZE, 0, mutableSelection.value) }
                 .onSuccess { mutableLeagues.value = CommandCenterLoaded(it) }
                 .onFailure {
+                    // A search cancelled by a newer one is no error.
+                    if (it is CancellationException) throw it
                     mutableLeagues.value = CommandCenterLoaded(emptyList())
                     mutableError.value = ErrorMessages.messageFor(it) ?: "Unknown error"
                 }

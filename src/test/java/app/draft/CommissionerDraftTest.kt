@@ -5,6 +5,7 @@ import android.location.Location
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -93,10 +94,7 @@ class CommissionerDraftTest {
         rule.onNodeWithTag("toggle_pause").performClick()
         waitFor("the paused draft in the backend") { backend.isDraftPaused(publicDraft) }
         rule.waitForText("Draft paused")
-        // Paused: the room reloads and offers to resume.
-        backend.call(commish, "POST", "leagues/league-public-1/quick-start", "{}")
-        rule.onNodeWithText("Board").performClick()
-        rule.onNodeWithText("Commish").performClick()
+        // Paused before the start: the room reloads and offers to resume.
         rule.waitForText("Resume Draft")
         rule.onNodeWithText("Draft paused by commissioner").assertExists()
         rule.onNodeWithTag("toggle_pause").performClick()
@@ -130,9 +128,17 @@ class CommissionerDraftTest {
         waitFor("the assigned pick in the backend") { backend.draftPicks(publicDraft) == listOf("ath-1") }
         rule.onNodeWithText("Board").performClick()
         rule.waitForText("1. Sam Carter · Commish Choppers")
+        // A second pick the room has not heard of (socket closed): Undo Last Pick undoes only it.
+        NetworkModule.webSocketClient(ApplicationProvider.getApplicationContext()).disconnect()
+        backend.call(commish, "POST", "drafts/$publicDraft/assign-pick", """{"athleteId":"ath-2"}""")
+        rule.onNodeWithText("Commish").performClick()
+        rule.onNodeWithTag("restart_last").performClick()
+        waitFor("only the last pick undone in the backend") { backend.draftPicks(publicDraft) == listOf("ath-1") }
+        rule.onNodeWithText("Board").performClick()
         rule.onNode(hasTestTag("draft_board")).assertExists()
         rule.onNode(hasText("Restart Here")).performClick()
         waitFor("the undone pick in the backend") { backend.draftPicks(publicDraft).isEmpty() }
+        waitFor("the undone pick off the board") { rule.onAllNodesWithText("Restart Here").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -15,17 +15,20 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.lifecycle.ViewModelProvider
 import app.auth.AuthActions
 import app.auth.logIn
 import app.auth.waitForMainShell
 import app.auth.waitForText
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
+import app.league3.PublicLeaguesViewModel
 import com.nortavex.guillotine.MainActivity
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +121,16 @@ class PublicLeaguesTest {
         rule.waitForText("Insufficient balance for the entry fee")
         assertFalse("rookie@example.test" in backend.teamsOf("league-public-paid"))
         rule.onNodeWithText("Join League").assertExists()
+    }
+
+    @Test
+    fun aSearchCancelledByANewerOneIsNoError() {
+        openLobby()
+        val leagues = ViewModelProvider(rule.activity)[PublicLeaguesViewModel::class.java]
+        // The first search's answer waits on the busy main thread while the newer search cancels it.
+        rule.runOnUiThread { leagues.refresh(); Thread.sleep(1_500); leagues.refresh() }
+        rule.waitForText("Stand-in Public Guillotine")
+        assertTrue(gone("StandaloneCoroutine was cancelled"))
     }
 
     /** A fused location client whose last location is [lat], [lng]. */
