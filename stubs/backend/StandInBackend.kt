@@ -330,7 +330,7 @@ private class Store(val seed: JsonObject) {
         for (u in seed["users"]!!.jsonArray.map { it.jsonObject }) {
             val user = User(u.str("id")!!, u.str("email")!!, u.str("username")!!, u.str("firstName"), u.str("lastName"),
                 streetAddress = u.str("streetAddress"), city = u.str("city"), state = u.str("state"), country = u.str("country"),
-                postalCode = u.str("postalCode"), balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0,
+                postalCode = u.str("postalCode"), phoneNumber = u.str("phoneNumber"), balance = u.dbl("balance") ?: 0.0, withdrawable = u.dbl("withdrawableBalance") ?: 0.0,
                 emailVerified = u.bool("isEmailVerified") ?: false)
             users[user.id] = user
             FirebaseAuth.getInstance().registerAccount(user.email, u.str("password")!!)

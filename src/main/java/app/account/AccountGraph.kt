@@ -1,6 +1,7 @@
 package app.account
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -17,6 +18,7 @@ import app.navigation2.WalletRoute
 import app.navigation2.DepositRoute
 import app.navigation2.WithdrawalRoute
 import app.wallet.WalletScreen
+import app.wallet.rememberWalletGate
 import app.wallet.form.DepositScreen
 import app.wallet.form.WithdrawalScreen
 
@@ -48,12 +50,15 @@ fun NavGraphBuilder.accountGraph(
         EditProfileScreen(navigator = back, onShowSnackbar = onShowSnackbar, viewModel = viewModel<MainViewModel>(activity))
     }
     composable<SettingsRoute> {
+        // Request Withdrawal takes the wallet's checks before the withdrawal opens.
+        val gate = rememberWalletGate(viewModel<MainViewModel>(activity), { MainNavClickAction(navigator, 24).invoke() }, { MainNavClickAction(navigator, 13).invoke() })
+        gate.kycError.value?.let { LaunchedEffect(it) { onShowSnackbar(it, null) } }
         SettingsScreen(
             viewModel = viewModel<MainViewModel>(activity),
             navigator = back,
             onEditProfile = { MainNavClickAction(navigator, 11).invoke() },
             onCloseAccount = { MainNavClickAction(navigator, 12).invoke() },
-            onRequestWithdrawal = { MainNavClickAction(navigator, 13).invoke() },
+            onRequestWithdrawal = { gate.verify("withdrawal") },
             onShowSnackbar = onShowSnackbar,
         )
     }

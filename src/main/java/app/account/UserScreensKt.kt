@@ -427,12 +427,13 @@ fun EditProfileScreen(
                 countries = countries,
                 onUpdateUser = { updated ->
                     isSaving = true
-                    viewModel.updateUser(updated)
+                    isSaving = viewModel.updateUser(updated)
                 },
                 onChangePassword = { currentPassword, newPassword ->
                     isSaving = true
-                    viewModel.changePassword(currentPassword, newPassword)
+                    isSaving = viewModel.changePassword(currentPassword, newPassword)
                 },
+                viewModel = viewModel,
             )
         }
     }
@@ -461,6 +462,7 @@ fun EditProfileScreen(
     countries: List<Country>,
     onUpdateUser: (User) -> Unit,
     onChangePassword: (String, String) -> Unit,
+    viewModel: MainViewModel,
 ) {
     // Both password fields start empty and are kept separate from the profile form, so changing
     // the password never marks the profile as changed.
@@ -468,16 +470,16 @@ fun EditProfileScreen(
     val newPassword = rememberTextFieldState("")
     val currentPasswordVisible = remember { mutableStateOf(false) }
     val newPasswordVisible = remember { mutableStateOf(false) }
-    val currentPasswordError = remember { mutableStateOf<String?>(null) }
-    val newPasswordError = remember { mutableStateOf<String?>(null) }
-    val emailError = remember { mutableStateOf<String?>(null) }
-    val usernameError = remember { mutableStateOf<String?>(null) }
-    val firstNameError = remember { mutableStateOf<String?>(null) }
-    val lastNameError = remember { mutableStateOf<String?>(null) }
-    val streetError = remember { mutableStateOf<String?>(null) }
-    val cityError = remember { mutableStateOf<String?>(null) }
-    val postalCodeError = remember { mutableStateOf<String?>(null) }
-    val phoneError = remember { mutableStateOf<String?>(null) }
+    val currentPasswordError = viewModel.currentPasswordError.collectAsState()
+    val newPasswordError = viewModel.newPasswordError.collectAsState()
+    val emailError = viewModel.emailError.collectAsState()
+    val usernameError = viewModel.usernameError.collectAsState()
+    val firstNameError = viewModel.firstNameError.collectAsState()
+    val lastNameError = viewModel.lastNameError.collectAsState()
+    val streetError = viewModel.streetError.collectAsState()
+    val cityError = viewModel.cityError.collectAsState()
+    val postalCodeError = viewModel.postalCodeError.collectAsState()
+    val phoneError = viewModel.phoneError.collectAsState()
 
     Column(
         modifier = modifier

@@ -17,6 +17,8 @@ import auth.dto.SignInResult
 import auth.dto.User
 import com.google.firebase.auth.FirebaseAuth
 import errors.readableMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.json.Json
 
 /**
@@ -36,6 +38,9 @@ class AuthActions(
     private val userInfo = PreferencesStore.userInfo(context)
 
     private fun repository() = AuthRepository(api())
+
+    /** The stored session's token (null while signed out), on each change. */
+    val session: Flow<String?> = credentials.observe("token").distinctUntilChanged()
 
     /** Log in: AuthRepository.signInWithEmail, the session stored, `user_login` logged. */
     suspend fun signIn(email: String, password: String): Result<Unit> =
@@ -73,7 +78,7 @@ class AuthActions(
 
     /**
      * Log out as SwitchableSuspendUseCase kind 6 does it: Firebase signs out first, then the
-     * stored session is cleared. The caller then goes to the auth graph.
+     * stored session is cleared, so the auth status turns LoggedOut and opens the auth graph.
      */
     suspend fun logOut() {
         FirebaseAuth.getInstance().signOut()

@@ -11,8 +11,7 @@ import app.auth.AuthActions
 import app.auth.AuthRepository
 import app.auth.model.User
 import app.dto.LocationDataDto
-import app.navigation2.MainNavClickAction
-import app.navigation2.ParticipantViewModel
+import app.feature.usecase.AuthFormChecks
 import app.profile.ProfileState
 import app.profile.toProfileState
 import app.result.UiState
@@ -32,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -45,7 +45,6 @@ import kotlinx.serialization.json.JsonObject
 class MainViewModel(
     private val api: () -> FantasyApi,
     private val authActions: AuthActions,
-    private val navigator: ParticipantViewModel,
     private val location: suspend () -> Result<Location>,
     private val cardReader: CardReader,
     private val cardSubmitter: CardSubmitter,
@@ -74,8 +73,31 @@ class MainViewModel(
     private val exclusions = Channel<Unit>(Channel.BUFFERED)
     val selfExclusionCompleted: Flow<Unit> = exclusions.receiveAsFlow()
 
+    /**
+     * Edit Profile's field errors, shown under its fields: set by the checks of [updateUser] and
+     * [changePassword] (AuthFormChecks, the sign-up's rules), null where the field passes.
+     */
+    val emailError = MutableStateFlow<String?>(null)
+    val usernameError = MutableStateFlow<String?>(null)
+    val firstNameError = MutableStateFlow<String?>(null)
+    val lastNameError = MutableStateFlow<String?>(null)
+    val streetError = MutableStateFlow<String?>(null)
+    val cityError = MutableStateFlow<String?>(null)
+    val postalCodeError = MutableStateFlow<String?>(null)
+    val phoneError = MutableStateFlow<String?>(null)
+    val currentPasswordError = MutableStateFlow<String?>(null)
+    val newPasswordError = MutableStateFlow<String?>(null)
+
     init {
-        viewModelScope.launch { refresh() }
+        // The signed-in user's data: dropped and read again each time the stored session changes.
+        viewModelScope.launch {
+            authActions.session.collectLatest { token ->
+                _userState.value = UiState.Loading
+                _profileState.value = UiState.Loading
+                _transactions.value = UiState.Loading
+                if (token != null) refresh()
+            }
+        }
     }
 
     /** Reads the user and the profile again. */
@@ -92,20 +114,45 @@ class MainViewModel(
             .onFailure { if (_transactions.value !is UiState.Success) _transactions.value = UiState.Error(it) }
     }
 
-    /** PUT users with the edited fields. */
-    fun updateUser(user: User) = send("Profile updated") {
-        api().updateUser(
-            UpdateAccountDetailsRequestDto(
-                email = user.email, username = user.username, streetAddress2 = user.streetAddress2,
-                firstName = user.firstName, lastName = user.lastName, city = user.city, state = user.state,
-                country = user.country, postalCode = user.postalCode, phoneNumber = user.phoneNumber,
-            ),
+    /** PUT users with the edited fields, once each passes its check; false (nothing sent) when one fails. */
+    fun updateUser(user: User): Boolean {
+        val valid = passes(
+            emailError to AuthFormChecks.email(user.email), usernameError to AuthFormChecks.username(user.username),
+            firstNameError to AuthFormChecks.firstName(user.firstName ?: ""), lastNameError to AuthFormChecks.lastName(user.lastName ?: ""),
+            streetError to AuthFormChecks.streetAddress(user.streetAddress ?: ""), cityError to AuthFormChecks.city(user.city ?: ""),
+            postalCodeError to AuthFormChecks.postalCode(user.postalCode ?: ""), phoneError to AuthFormChecks.phoneNumber(user.phoneNumber ?: ""),
         )
+        if (valid) send("Profile updated") {
+            api().updateUser(
+                UpdateAccountDetailsRequestDto(
+                    email = user.email, username = user.username, streetAddress2 = user.streetAddress2,
+                    firstName = user.firstName, lastName = user.lastName, city = user.city, state = user.state,
+                    country = user.country, postalCode = user.postalCode, phoneNumber = user.phoneNumber,
+                ),
+            )
+        }
+        return valid
     }
 
-    /** PUT users with the current and the new password; the backend checks the current one. */
-    fun changePassword(currentPassword: String, newPassword: String) = send("Password changed") {
-        api().updateUser(UpdateAccountDetailsRequestDto(oldPassword = currentPassword, newPassword = newPassword))
+    /**
+     * PUT users with the current and the new password, once they pass the login's and the sign-up's
+     * password checks (false, nothing sent, else); the backend checks the current one.
+     */
+    fun changePassword(currentPassword: String, newPassword: String): Boolean {
+        val valid = passes(
+            currentPasswordError to if (currentPassword.isEmpty()) AuthFormChecks.password(currentPassword) else null,
+            newPasswordError to AuthFormChecks.password(newPassword),
+        )
+        if (valid) send("Password changed") {
+            api().updateUser(UpdateAccountDetailsRequestDto(oldPassword = currentPassword, newPassword = newPassword))
+        }
+        return valid
+    }
+
+    /** Sets each field's error; true when every field passes. */
+    private fun passes(vararg checks: Pair<MutableStateFlow<String?>, String?>): Boolean {
+        checks.forEach { (field, error) -> field.value = error }
+        return checks.all { it.second == null }
     }
 
     private fun send(done: String, request: suspend () -> Unit) {
@@ -183,12 +230,9 @@ class MainViewModel(
         )
     }
 
-    /** Log out: Firebase signs out and the session is cleared, then the auth graph opens. */
+    /** Log out: Firebase signs out and the session is cleared; the auth status then opens the auth graph (app/flow/AuthStatusRouting.kt). */
     fun logout() {
-        viewModelScope.launch {
-            authActions.logOut()
-            MainNavClickAction(navigator, 16).invoke()
-        }
+        viewModelScope.launch { authActions.logOut() }
     }
 
     /** DELETE users with where the user is; `user_deleted_account` logged, then logged out. */

@@ -46,6 +46,55 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
     val transactions by viewModel.transactions.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { viewModel.refresh() }
 
+    val gate = rememberWalletGate(viewModel, onDeposit, onWithdraw)
+
+    Scaffold(topBar = { GuillotineTopAppBar(title = "Wallet", navigator = navigator) }) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            item {
+                val profile = (profileState as? UiState.Success)?.data
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text("Balance", style = MaterialTheme.typography.bodyMedium)
+                    Text("$${profile?.balance ?: "-"}", style = MaterialTheme.typography.headlineMedium)
+                    Text("Withdrawable: $${profile?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        PrimaryButton("Deposit", { gate.verify("deposit") }, enabled = !gate.isVerifying.value)
+                        SecondaryButton("Withdrawal", { gate.verify("withdrawal") }, enabled = !gate.isVerifying.value)
+                    }
+                    gate.kycError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
+                }
+            }
+            item { Text("Transactions", style = MaterialTheme.typography.titleMedium) }
+            when (val state = transactions) {
+                is UiState.Success ->
+                    if (state.data.isEmpty()) {
+                        item { Text("No transactions yet") }
+                    } else {
+                        items(state.data) { TransactionRow(it) }
+                    }
+                is UiState.Error -> item { Text("Transactions could not be loaded") }
+                UiState.Loading -> item { CircularProgressIndicator() }
+            }
+        }
+    }
+}
+
+/** The wallet's gate: [verify] checks the user for a "deposit" or a "withdrawal", then opens it. */
+class WalletGate(val verify: (String) -> Unit, val isVerifying: State<Boolean>, val kycError: State<String?>)
+
+/**
+ * The checks ahead of Deposit and Withdrawal, with their dialogs, for the wallet's buttons and
+ * Settings → Request Withdrawal.
+ */
+@Composable
+fun rememberWalletGate(viewModel: MainViewModel, onDeposit: () -> Unit, onWithdraw: () -> Unit): WalletGate {
     // Deposit and Withdrawal go through VerifyClickAction: a blocked or under-age account gets the
     // verification request, an unverified email is asked for first, and a withdrawal needs a
     // verified identity (the KYC check, run from here).
@@ -102,43 +151,7 @@ fun WalletScreen(viewModel: MainViewModel, navigator: () -> Any?, onDeposit: () 
             confirmText = "Verify",
         )
     }
-
-    Scaffold(topBar = { GuillotineTopAppBar(title = "Wallet", navigator = navigator) }) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            item {
-                val profile = (profileState as? UiState.Success)?.data
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text("Balance", style = MaterialTheme.typography.bodyMedium)
-                    Text("$${profile?.balance ?: "-"}", style = MaterialTheme.typography.headlineMedium)
-                    Text("Withdrawable: $${profile?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        PrimaryButton("Deposit", { verificationType.value = "deposit"; verify() }, enabled = !isVerifying.value)
-                        SecondaryButton("Withdrawal", { verificationType.value = "withdrawal"; verify() }, enabled = !isVerifying.value)
-                    }
-                    kycError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
-                }
-            }
-            item { Text("Transactions", style = MaterialTheme.typography.titleMedium) }
-            when (val state = transactions) {
-                is UiState.Success ->
-                    if (state.data.isEmpty()) {
-                        item { Text("No transactions yet") }
-                    } else {
-                        items(state.data) { TransactionRow(it) }
-                    }
-                is UiState.Error -> item { Text("Transactions could not be loaded") }
-                UiState.Loading -> item { CircularProgressIndicator() }
-            }
-        }
-    }
+    return WalletGate({ verificationType.value = it; verify() }, isVerifying, kycError)
 }
 
 @Composable

@@ -77,6 +77,10 @@ class AccountTest {
         rule.onNodeWithText("commish").assertExists()
         rule.onNodeWithText("Edit Profile").performClick()
         rule.waitForText("Update User Info")
+        // A blank first name is refused with the sign-up's message, and nothing is sent.
+        rule.onNode(hasSetTextAction() and hasText("First Name")).performScrollTo().performTextClearance()
+        rule.onNodeWithText("Update User Info").performScrollTo().performClick()
+        rule.waitForText("First name should not be empty")
         rule.retype("First Name", "Morgan")
         rule.onNodeWithText("Update User Info").performScrollTo().performClick()
         rule.waitForText("Profile updated")

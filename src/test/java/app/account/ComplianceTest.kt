@@ -78,6 +78,16 @@ class ComplianceTest {
     }
 
     @Test
+    fun requestWithdrawalFromSettingsTakesTheWalletsIdentityCheck() = openProfileMenu("Settings", 40.7) {
+        rule.waitForText("Request Withdrawal")
+        rule.onNodeWithText("Request Withdrawal").performClick()
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitForText("Verify your identity")
+        rule.onNodeWithText("Verify").performClick()
+        rule.waitForText("Submit Withdrawal")
+    }
+
+    @Test
     fun closingTheAccountNeedsBothAcknowledgementsThenRemovesItAndReturnsToLanding() = openProfileMenu("Close Account", 40.7) {
         rule.waitForText("I understand that this action cannot be undone")
         val closeButton = hasText("Close Account") and hasClickAction()

@@ -142,7 +142,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             initializer {
                 MainViewModel(
                     { NetworkModule.mainService(applicationContext, FantasyApi::class.java) }, authActions,
-                    ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java],
                     LocationProvider(locationClient(this@MainActivity))::fetchLocation,
                     CardReader(Dispatchers.Default, failureReporter, 0),
                     CardSubmitter(Dispatchers.Default, failureReporter, 0),
