@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import hi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StageContinuation extends ContinuationImpl {
     public Object result;

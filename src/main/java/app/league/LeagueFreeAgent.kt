@@ -1,5 +1,6 @@
 package app.league
 
+import app.league.AppTheme as DefenseVsPosition
 import app.contest.Athlete
 import app.contest.Game
 import app.contest.Team

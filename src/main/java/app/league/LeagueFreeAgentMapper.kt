@@ -1,5 +1,6 @@
 package app.league
 
+import app.league.AppTheme as DefenseVsPosition
 import app.contest.AthleteMapper
 import app.dto.GameDto
 import app.game.toGame

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Unlike CurrentWeekStatsDtoSerializer, this deserialize runs no missing-field check. The presence
@@ -77,9 +78,9 @@ object RecentlyChoppedLogoMediaDtoSerializer : GeneratedSerializer<RecentlyChopp
             }
         }
         compositeDecoder.endStructure(desc)
-        // seen is passed first, followed by url and mimetype, which are null if their keys were
-        // absent.
-        return RecentlyChoppedLogoMediaDto(seen, url, width, height, size, mimetype)
+        // Every key is required: a missing one fails here, before url and mimetype are read.
+        if (seen != 31) throwMissingFieldException(seen, 31, desc)
+        return RecentlyChoppedLogoMediaDto(url!!, width, height, size, mimetype!!)
     }
 
     /**

@@ -29,7 +29,7 @@ public object SuccessfulWaiverBidDtoSerializer : kotlinx.serialization.internal.
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) ||
         value.dropPriorities != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 1, 
-          childSerializers()[1] as KSerializer<List<Int>?>, value.dropPriorities)
+          childSerializers()[1] as KSerializer<List<DropPriorityDto>?>, value.dropPriorities)
     }
     compositeEncoder.encodeStringElement(descriptor, 2, value.id)
     compositeEncoder.encodeStringElement(descriptor, 3, value.leagueParticipantId)
@@ -43,7 +43,7 @@ public object SuccessfulWaiverBidDtoSerializer : kotlinx.serialization.internal.
     var flags = 0
 
     var amount: String? = null
-    var dropPriorities: List<Int>? = null
+    var dropPriorities: List<DropPriorityDto>? = null
     var id: String? = null
     var leagueParticipantId: String? = null
     // 0 is only a placeholder. The mask check rejects input that never supplies participantOrder.
@@ -67,7 +67,7 @@ public object SuccessfulWaiverBidDtoSerializer : kotlinx.serialization.internal.
             // The previous value is passed in, so a repeated key is decoded together with what was
             // read before.
             dropPriorities = decoder.decodeNullableSerializableElement(descriptor, 1,
-                serializers[1] as KSerializer<List<Int>?>, dropPriorities)
+                serializers[1] as KSerializer<List<DropPriorityDto>?>, dropPriorities)
             flags = flags or 0b10
           }
 
@@ -123,7 +123,7 @@ public object SuccessfulWaiverBidDtoSerializer : kotlinx.serialization.internal.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
     return arrayOf(String.serializer(),
-    ListSerializer(Int.serializer()).nullable, String.serializer(), String.serializer(),
+    ListSerializer(DropPriorityDtoSerializer).nullable, String.serializer(), String.serializer(),
         Int.serializer(), String.serializer(), String.serializer())
   }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * A waiver entry always carries its league waiver. The winning bid is optional and may be null.
@@ -72,7 +73,8 @@ object WaiverHistoryDtoSerializer : GeneratedSerializer<WaiverHistoryDto> {
             }
         }
         composite.endStructure(descriptor)
-        return WaiverHistoryDto(seen0, local0, local1)
+        if ((seen0 and 1) != 1) throwMissingFieldException(seen0, 1, descriptor)
+        return WaiverHistoryDto(local0!!, local1)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

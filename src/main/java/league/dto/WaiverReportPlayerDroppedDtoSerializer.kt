@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serial names are snake_case while the properties are camelCase. The mapping exists only in the
@@ -61,9 +62,9 @@ object WaiverReportPlayerDroppedDtoSerializer : GeneratedSerializer<WaiverReport
             }
         }
         compositeDecoder.endStructure(desc)
-        // No missing-field check runs here. The mask and any null strings are passed straight to
-        // the constructor.
-        return WaiverReportPlayerDroppedDto(seen, playerDroppedName, playerDroppedPosition, playerDroppedTeam)
+        // Every key is required: a missing one fails here, before the strings are read.
+        if (seen != 7) throwMissingFieldException(seen, 7, desc)
+        return WaiverReportPlayerDroppedDto(playerDroppedName!!, playerDroppedPosition!!, playerDroppedTeam!!)
     }
 
     /**

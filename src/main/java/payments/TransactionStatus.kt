@@ -1,0 +1,9 @@
+package payments
+
+/**
+ * How a wallet transaction ended (Transaction.status).
+ */
+enum class TransactionStatus {
+    COMPLETED,
+    DECLINED,
+}
