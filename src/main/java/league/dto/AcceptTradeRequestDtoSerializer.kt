@@ -10,6 +10,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+// The list serializer the plugin keeps for AcceptTradeRequestDto, which Kotlin code can't name:
+// created on first use and shared by both directions.
+private val acceptTradeChildSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) })
+private val AcceptTradeRequestDto.Companion.childSerializers get() = acceptTradeChildSerializers
 
 /**
  * The single element "dropLeagueRosterIds" is optional, so input without it decodes to the DTO's
@@ -51,7 +58,7 @@ object AcceptTradeRequestDtoSerializer : GeneratedSerializer<AcceptTradeRequestD
             }
         }
         composite.endStructure(descriptor)
-        return AcceptTradeRequestDto(seen0, local0)
+        return if ((seen0 and 1) != 0) AcceptTradeRequestDto(local0!!) else AcceptTradeRequestDto()
     }
 
     override fun serialize(encoder: Encoder, value: AcceptTradeRequestDto) {

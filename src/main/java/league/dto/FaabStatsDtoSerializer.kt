@@ -10,6 +10,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+
+// The list serializer the plugin keeps for FaabStatsDto, which Kotlin code can't name: created on
+// first use and shared by both directions.
+private val faabStatsChildSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(FaabStatDtoSerializer) })
+private val FaabStatsDto.Companion.childSerializers get() = faabStatsChildSerializers
 
 /**
  * Wraps a single required "faabStats" list. Unlike the trade request, there is no default to fall
@@ -48,7 +55,8 @@ object FaabStatsDtoSerializer : GeneratedSerializer<FaabStatsDto> {
             }
         }
         composite.endStructure(descriptor)
-        return FaabStatsDto(seen0, local0)
+        if ((seen0 and 1) != 1) throwMissingFieldException(seen0, 1, descriptor)
+        return FaabStatsDto(local0!!)
     }
 
     override fun serialize(encoder: Encoder, value: FaabStatsDto) {

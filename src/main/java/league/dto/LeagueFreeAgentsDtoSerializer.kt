@@ -9,6 +9,19 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import app.dto.AthleteDto
+import app.dto.ParticipantDto
+
+// The plugin's lazily built child serializers of LeagueFreeAgentsDto, which Kotlin code can't
+// name: one list serializer per element, in descriptor order.
+private val leagueFreeAgentsChildSerializers = arrayOf(
+    lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AthleteDto.serializer()) },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ParticipantDto.serializer()) },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AthleteDto.serializer()) },
+)
+private val LeagueFreeAgentsDto.Companion.serializers get() = leagueFreeAgentsChildSerializers
 
 /**
  * Serializer for LeagueFreeAgentsDto. Its three list elements are all marked required in the
@@ -35,8 +48,8 @@ object LeagueFreeAgentsDtoSerializer : GeneratedSerializer<LeagueFreeAgentsDto> 
     }
 
     /**
-     * Nothing here checks the mask. Any list not read stays null and goes to the constructor
-     * together with seen.
+     * Any list not read stays null, and its clear bit in seen fails the decode as a missing
+     * field.
      */
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): LeagueFreeAgentsDto {
@@ -88,12 +101,11 @@ object LeagueFreeAgentsDtoSerializer : GeneratedSerializer<LeagueFreeAgentsDto> 
         it.endStructure(desc)
         // Bit 1 is recentFreeAgents, bit 2 is topChops and bit 4 is freeAgents. For example, input
         // holding only topChops gives seen = 2.
+        if (seen != 7) throwMissingFieldException(seen, 7, desc)
         return LeagueFreeAgentsDto(
-            seen = seen,
-            recentFreeAgents = recentFreeAgents,
-            topChops = topChops,
-            freeAgents = freeAgents,
-            serializationConstructorMarker = null
+            recentFreeAgents = recentFreeAgents as List<AthleteDto>,
+            topChops = topChops as List<ParticipantDto>,
+            freeAgents = freeAgents as List<AthleteDto>
         )
     }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Three required strings sit at fixed indices: 0 participantId, 1 fromRosterId, 2 toRosterId.
@@ -71,11 +72,11 @@ internal object LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer : Gene
             }
             // The locals are nullable, so seen1 is what tells an absent field from one that was
             // read.
+            if (bitMask0 != 7) throwMissingFieldException(bitMask0, 7, descriptor)
             LeagueRosterSwapPlayersByCommissionerRequestDto(
-                seen1 = bitMask0,
-                participantId = participantId,
+                participantId = participantId!!,
                 fromRosterId = fromRosterId,
-                toRosterId = toRosterId,
+                toRosterId = toRosterId!!,
             )
         }
     }
@@ -86,7 +87,7 @@ internal object LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer : Gene
         // All three are written in index order every time, since no field has a default to omit.
         encoder.encodeStructure(descriptor) {
             encodeStringElement(descriptor, 0, value.participantId)
-            encodeStringElement(descriptor, 1, value.fromRosterId)
+            encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.fromRosterId)
             encodeStringElement(descriptor, 2, value.toRosterId)
         }
     }

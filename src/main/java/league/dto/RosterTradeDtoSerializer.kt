@@ -7,6 +7,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
@@ -14,8 +15,21 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+// The plugin's lazily built child serializers of RosterTradeDto, which Kotlin code can't name: the
+// status enum's at index 9 and the athlete lists' at 12 and 13. Like the plugin's array they are
+// untyped; the callers cast what they decode.
+private object RosterTradeChildSerializers {
+    private val status = lazy(LazyThreadSafetyMode.PUBLICATION) { RosterTradeStatus.serializer() }
+    private val athletes = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AthletesToSendDtoSerializer) }
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun get(index: Int): Lazy<KSerializer<Any>> = (if (index == 9) status else athletes) as Lazy<KSerializer<Any>>
+}
+
+private val RosterTradeDto.Companion.childSerializers get() = RosterTradeChildSerializers
+
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object RosterTradeDtoSerializer : GeneratedSerializer<RosterTradeDto> {
+internal object RosterTradeDtoSerializer : GeneratedSerializer<RosterTradeDto> {
     /**
      * Element indices 0..15 follow this addElement order, and serialize, deserialize and
      * childSerializers all rely on it. Reordering or inserting an element here means renumbering
@@ -319,8 +333,8 @@ object RosterTradeDtoSerializer : GeneratedSerializer<RosterTradeDto> {
             status = status!!,
             fromParticipant = fromParticipant,
             toParticipant = toParticipant!!,
-            athletesToReceive = athletesToReceive,
-            athletesToSend = athletesToSend,
+            athletesToReceive = athletesToReceive as List<AthletesToSendDto>?,
+            athletesToSend = athletesToSend as List<AthletesToSendDto>?,
             weekOrderPriority = weekOrderPriority,
             weekProcessed = weekProcessed
         )

@@ -10,6 +10,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+
+// The plugin's lazily built child serializers of TransactionHistoriesResponseDto, which Kotlin
+// code can't name: null for total, the list serializer for transactionHistories.
+private val transactionHistoriesChildSerializers =
+    arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TransactionHistoryDto.serializer()) })
+private val TransactionHistoriesResponseDto.Companion.serializers get() = transactionHistoriesChildSerializers
 
 /**
  * Both elements are flagged optional (true), so either may be absent from input.
@@ -63,10 +70,8 @@ object TransactionHistoriesResponseDtoSerializer : GeneratedSerializer<Transacti
 
         it.endStructure(desc)
         return TransactionHistoriesResponseDto(
-            seen = seen,
             total = total,
-            transactionHistories = transactionHistories,
-            serializationConstructorMarker = null
+            transactionHistories = transactionHistories as List<TransactionHistoryDto>? ?: emptyList()
         )
     }
 

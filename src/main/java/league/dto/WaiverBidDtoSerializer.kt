@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+
+// The dropPriorities list serializer (element 1), shared by both directions.
+private val dropPrioritiesSerializer = ListSerializer(DropPriorityDtoSerializer)
 
 /**
  * This type has eight required elements. The order 0 amount through 7 statusReason must match
@@ -68,7 +73,7 @@ internal object WaiverBidDtoSerializer : GeneratedSerializer<WaiverBidDto> {
                             decodeSerializableElement(
                                 descriptor,
                                 1,
-                                WaiverBidDto.childSerializers[1].value,
+                                dropPrioritiesSerializer,
                                 dropPriorities,
                             )
                         bitMask0 = bitMask0 or 0x00000002
@@ -120,18 +125,18 @@ internal object WaiverBidDtoSerializer : GeneratedSerializer<WaiverBidDto> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            // Locals are still null, or 0 for participantOrder, when a key was absent. seen1
-            // records which ones were actually read.
+            // Locals are still null, or 0 for participantOrder, when a key was absent. bitMask0
+            // records which ones were actually read; every key is required.
+            if (bitMask0 != 255) throwMissingFieldException(bitMask0, 255, descriptor)
             WaiverBidDto(
-                seen1 = bitMask0,
-                amount = amount,
-                dropPriorities = dropPriorities,
-                id = id,
-                leagueParticipantId = leagueParticipantId,
-                leagueWaiver = leagueWaiver,
+                amount = amount!!,
+                dropPriorities = dropPriorities!!,
+                id = id!!,
+                leagueParticipantId = leagueParticipantId!!,
+                leagueWaiver = leagueWaiver!!,
                 participantOrder = participantOrder,
-                status = status,
-                statusReason = statusReason,
+                status = status!!,
+                statusReason = statusReason!!,
             )
         }
     }
@@ -147,7 +152,7 @@ internal object WaiverBidDtoSerializer : GeneratedSerializer<WaiverBidDto> {
             encodeSerializableElement(
                 descriptor,
                 1,
-                WaiverBidDto.childSerializers[1].value,
+                dropPrioritiesSerializer,
                 value.dropPriorities,
             )
             encodeStringElement(descriptor, 2, value.id)
@@ -171,7 +176,7 @@ internal object WaiverBidDtoSerializer : GeneratedSerializer<WaiverBidDto> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             String.serializer(),
-            WaiverBidDto.childSerializers[1].value,
+            dropPrioritiesSerializer,
             String.serializer(),
             String.serializer(),
             LeagueWaiverDtoSerializer,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package league.dto
 
+import league.dto.WaiverBidDto as WaiverBidHangingDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * This serializer encodes the request as a single "waiverBids" list.
  */
 @OptIn(InternalSerializationApi::class)
-public object WaiverBidsRequestDtoSerializer : GeneratedSerializer<WaiverBidsRequestDto> {
+internal object WaiverBidsRequestDtoSerializer : GeneratedSerializer<WaiverBidsRequestDto> {
     override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.nortavex.guillotine.myteams.data.remote.model.WaiverBidsRequestDto", this, 1)
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Eight elements, all required by the descriptor. Several keys are snake_case (bid_date, faab_bid,
@@ -46,8 +47,8 @@ object WaiverReportDtoSerializer : GeneratedSerializer<WaiverReportDto> {
     }
 
     /**
-     * Nothing here checks the mask. Element i sets bit 2^i, so a full object gives seen = 255.
-     * Input without status_reason gives 127 and leaves statusReason null.
+     * Element i sets bit 2^i, so a full object gives seen = 255. Input without status_reason
+     * gives 127 and fails as a missing field.
      */
     override fun deserialize(decoder: Decoder): WaiverReportDto {
         val desc = descriptor
@@ -115,18 +116,17 @@ object WaiverReportDtoSerializer : GeneratedSerializer<WaiverReportDto> {
         }
 
         it.endStructure(desc)
-        // The raw mask and any nulls go straight to the constructor.
+        // Every key is required: a missing one fails here, before the nulls are read.
+        if (seen != 255) throwMissingFieldException(seen, 255, desc)
         return WaiverReportDto(
-            seen = seen,
-            id = id,
-            bidDate = bidDate,
+            id = id!!,
+            bidDate = bidDate!!,
             week = week,
             faabBid = faabBid,
-            team = team,
-            playerAdded = playerAdded,
-            playerDropped = playerDropped,
-            statusReason = statusReason,
-            serializationConstructorMarker = null
+            team = team!!,
+            playerAdded = playerAdded!!,
+            playerDropped = playerDropped!!,
+            statusReason = statusReason!!
         )
     }
 

@@ -12,6 +12,12 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+import league.dto.WaiverHistoryDto as LeagueWaiverHistoryItemDto
+
+// The two list serializers (elements 0 and 1), shared by decode, encode and childSerializers.
+private val resultsSerializer = ListSerializer(LeagueWaiverDtoSerializer)
+private val historySerializer = ListSerializer(WaiverHistoryDtoSerializer)
 
 /**
  * Descriptor indices, decode branches, encode calls and childSerializers must all agree on one
@@ -55,7 +61,7 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
                             decodeSerializableElement(
                                 descriptor,
                                 0,
-                                WaiverResultsDto.childSerializers[0].value,
+                                resultsSerializer,
                                 results,
                             )
                         // For example, both keys present gives seen1 = 0x3, and only history
@@ -68,7 +74,7 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
                             decodeSerializableElement(
                                 descriptor,
                                 1,
-                                WaiverResultsDto.childSerializers[1].value,
+                                historySerializer,
                                 history,
                             )
                         bitMask0 = bitMask0 or 0x00000002
@@ -80,12 +86,10 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
                     else -> throw UnknownFieldException(index)
                 }
             }
-            // seen1 tells the constructor which fields came from input, so unseen ones can take
-            // their defaults.
+            // A field that did not come from input takes its default.
             WaiverResultsDto(
-                seen1 = bitMask0,
-                results = results,
-                history = history,
+                results = results ?: listOf(),
+                history = history ?: listOf(),
             )
         }
     }
@@ -99,7 +103,7 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
                 encodeSerializableElement(
                     descriptor,
                     0,
-                    WaiverResultsDto.childSerializers[0].value,
+                    resultsSerializer,
                     value.results,
                 )
             }
@@ -109,7 +113,7 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
                 encodeSerializableElement(
                     descriptor,
                     1,
-                    WaiverResultsDto.childSerializers[1].value,
+                    historySerializer,
                     value.history,
                 )
             }
@@ -122,7 +126,7 @@ internal object WaiverResultsDtoSerializer : GeneratedSerializer<WaiverResultsDt
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            WaiverResultsDto.childSerializers[0].value,
-            WaiverResultsDto.childSerializers[1].value,
+            resultsSerializer,
+            historySerializer,
         )
 }
