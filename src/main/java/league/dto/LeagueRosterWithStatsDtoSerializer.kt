@@ -1,6 +1,18 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package league.dto
 
+import app.dto.AthleteDto
+import app.dto.AthleteDtoSerializer
+import app.dto.GameDto
+import app.dto.GameDtoSerializer
+import app.dto.RosterPositionDto
+import app.dto.RosterPositionDtoSerializer
+import app.dto.TeamDto
+import app.dto.TeamDtoSerializer
+import auth.dto.Avatar
+import auth.dto.AvatarSerializer
+import fenmevex.remote.model.StatsDto
+import fenmevex.remote.model.StatsDtoSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -12,6 +24,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Covers 25 elements. The descriptor, childSerializers, serialize, deserialize and the constructor
@@ -308,8 +321,8 @@ object LeagueRosterWithStatsDtoSerializer : GeneratedSerializer<LeagueRosterWith
             }
         }
         composite.endStructure(descriptor)
-        // seen0 goes first so the constructor can fill defaults for 14 and 24 and check that the
-        // other 23 keys were read.
-        return LeagueRosterWithStatsDto(seen0, local0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11, local12, local13, local14, local15, local16, local17, local18, local19, local20, local21, local22, local23, local24)
+        // The other 23 keys must have been read; 14 and 24 keep their null defaults when absent.
+        if ((seen0 and 16760831) != 16760831) throwMissingFieldException(seen0, 16760831, descriptor)
+        return LeagueRosterWithStatsDto(local0, local1, local2, local3!!, local4, local5!!, local6, local7, local8!!, local9!!, local10!!, local11, local12, local13!!, local14, local15!!, local16, local17!!, local18!!, local19, local20, local21!!, local22!!, local23, local24)
     }
 }

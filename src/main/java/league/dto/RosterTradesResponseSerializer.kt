@@ -10,6 +10,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import league.dto.RosterTradeDto as AcceptTradeRequestDto
+
+// The list serializer the plugin keeps for RosterTradesResponse, which Kotlin code can't name:
+// created on first use and shared by both directions.
+private val rosterTradesChildSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(RosterTradeDtoSerializer) })
+private val RosterTradesResponse.Companion.childSerializers get() = rosterTradesChildSerializers
 
 /**
  * Each roster trade reuses AcceptTradeRequestDto, so every item is an object with an optional
@@ -48,7 +56,8 @@ object RosterTradesResponseSerializer : GeneratedSerializer<RosterTradesResponse
             }
         }
         composite.endStructure(descriptor)
-        return RosterTradesResponse(seen0, local0)
+        if ((seen0 and 1) != 1) throwMissingFieldException(seen0, 1, descriptor)
+        return RosterTradesResponse(local0!!)
     }
 
     override fun serialize(encoder: Encoder, value: RosterTradesResponse) {

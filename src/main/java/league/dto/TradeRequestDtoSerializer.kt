@@ -109,7 +109,7 @@ object TradeRequestDtoSerializer : GeneratedSerializer<TradeRequestDto> {
         }
         // A missing counterToTradeId becomes null and a missing dropLeagueRosterIds becomes an
         // empty list. These are the defaults that serialize compares against.
-        return TradeRequestDto(toParticipantId as String, counterToTradeId as? String, sendFaab, receiveFaab, sendLeagueRosterIds as List<String>, receiveLeagueRosterIds as List<String>, dropLeagueRosterIds as? List<String> ?: emptyList())
+        return TradeRequestDto(toParticipantId as String, counterToTradeId as? String, sendFaab, receiveFaab, (sendLeagueRosterIds as List<String>).map(::LeagueRosterId), (receiveLeagueRosterIds as List<String>).map(::LeagueRosterId), (dropLeagueRosterIds as? List<String>)?.map(::LeagueRosterId) ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, value: TradeRequestDto) {
@@ -123,11 +123,11 @@ object TradeRequestDtoSerializer : GeneratedSerializer<TradeRequestDto> {
         }
         output.encodeIntElement(serialDescriptor, 2, value.sendFaab)
         output.encodeIntElement(serialDescriptor, 3, value.receiveFaab)
-        output.encodeSerializableElement(serialDescriptor, 4, listSerializer, value.sendLeagueRosterIds)
-        output.encodeSerializableElement(serialDescriptor, 5, listSerializer, value.receiveLeagueRosterIds)
+        output.encodeSerializableElement(serialDescriptor, 4, listSerializer, value.sendLeagueRosterIds.map { it.leagueRosterId })
+        output.encodeSerializableElement(serialDescriptor, 5, listSerializer, value.receiveLeagueRosterIds.map { it.leagueRosterId })
         // This is list equality, so any empty list counts as the default and is omitted.
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.dropLeagueRosterIds != emptyList<String>()) {
-            output.encodeSerializableElement(serialDescriptor, 6, listSerializer, value.dropLeagueRosterIds)
+            output.encodeSerializableElement(serialDescriptor, 6, listSerializer, value.dropLeagueRosterIds.map { it.leagueRosterId })
         }
         output.endStructure(serialDescriptor)
     }
