@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import hi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AddAthleteToRosterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LeagueRepository owner;
+    public final RosterValidator owner;
 
-    public AddAthleteToRosterContinuation(LeagueRepository owner, ContinuationImpl $completion) {
+    public AddAthleteToRosterContinuation(RosterValidator owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

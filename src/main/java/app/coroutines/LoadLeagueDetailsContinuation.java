@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import hi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadLeagueDetailsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LeagueRepository owner;
+    public final RosterValidator owner;
 
-    public LoadLeagueDetailsContinuation(LeagueRepository owner, ContinuationImpl $completion) {
+    public LoadLeagueDetailsContinuation(RosterValidator owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import hi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReorderRosterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LeagueRepository owner;
+    public final RosterValidator owner;
 
-    public ReorderRosterContinuation(LeagueRepository owner, ContinuationImpl $completion) {
+    public ReorderRosterContinuation(RosterValidator owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }
