@@ -8,7 +8,9 @@
 // takes in the Bearer-Token header. Billing answers unpaid unless a test calls setPaymentsApproved.
 // Every answer decodes with the DTO its FantasyApi method declares; enum values are the app's serial
 // names (app/dto LeagueStatus, LineGroup, RosterPositionType, WeekStatus; league/dto RosterTradeStatus).
-// Waivers run when a test calls runWaivers().
+// Waivers run when a test calls runWaivers(). It also takes what the app's SDKs send (Sentry's crash
+// reports under /sentry/, Mixpanel's events under /mixpanel/, Braze's data under /braze/) and keeps
+// the bodies for tests (sdkBodies).
 package stubs.backend
 
 import com.google.firebase.auth.FirebaseAuth
@@ -85,11 +87,17 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         return store.league(leagueId).participants.first { it.userId == user.id }
     }
 
-    /** Points the app at this server: the system properties the app reads for its URLs. */
+    /** The bodies the SDK [sdk] ("sentry", "mixpanel", "braze") sent, unzipped (Mixpanel's: the events' JSON). */
+    fun sdkBodies(sdk: String): List<String> = store.sdkBodies.filter { it.first == sdk }.map { it.second }
+
+    /** Points the app at this server: the system properties the app reads for its URLs and SDK settings. */
     fun useForApp(): StandInBackend {
         System.setProperty("guillotine.baseUrl", baseUrl)
         System.setProperty("guillotine.wsUrl", wsUrl)
         System.setProperty("guillotine.paymentUrl", paymentUrl)
+        System.setProperty("guillotine.sentryDsn", "http://guillotine@localhost:${server.port}/sentry/1")
+        System.setProperty("guillotine.mixpanelUrl", "http://localhost:${server.port}/mixpanel")
+        System.setProperty("guillotine.brazeEndpoint", "http://localhost:${server.port}/braze/")
         return this
     }
 
@@ -327,6 +335,7 @@ private class Store(val seed: JsonObject) {
     val checkouts = mutableMapOf<String, Checkout>()
     val wallet = mutableListOf<WalletTxn>()
     val verificationCodes = mutableMapOf<String, String>()
+    val sdkBodies = CopyOnWriteArrayList<Pair<String, String>>()
     val sockets = CopyOnWriteArrayList<Subscriber>()
     val week: Int get() = season.int("currentWeek") ?: 1
 
@@ -749,6 +758,15 @@ private class Routes(private val store: Store) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
         if (path == "/ws") return MockResponse().withWebSocketUpgrade(DraftRoom(store))
+        val sdk = path.split('/')[1]
+        if (sdk in listOf("sentry", "mixpanel", "braze")) {
+            val bytes = request.body.readByteArray()
+            val text = if (request.getHeader("Content-Encoding") == "gzip") String(java.util.zip.GZIPInputStream(bytes.inputStream()).readBytes()) else String(bytes)
+            // Mixpanel posts a form whose "data" is the events' JSON in base64.
+            store.sdkBodies += sdk to if (sdk != "mixpanel") text else text.split('&').first { it.startsWith("data=") }
+                .let { String(java.util.Base64.getMimeDecoder().decode(java.net.URLDecoder.decode(it.removePrefix("data="), "UTF-8"))) }
+            return MockResponse().setResponseCode(200).addHeader("Content-Type", "application/json").setBody(if (sdk == "mixpanel") "1" else "{}")
+        }
         val segments = path.trim('/').split('/').filter { it.isNotEmpty() }.map { java.net.URLDecoder.decode(it, "UTF-8") }
         // FantasyApi mixes relative paths (under /api/) and absolute ones (from the host root).
         val payment = segments.firstOrNull() == "payment"

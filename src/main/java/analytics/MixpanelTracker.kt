@@ -1,6 +1,6 @@
 package analytics
 
-import mixpanel.MixpanelHolder
+import com.mixpanel.android.mpmetrics.MixpanelAPI as MixpanelHolder
 import org.json.JSONObject
 
 internal class MixpanelTracker(private val mixpanel: MixpanelHolder) :
@@ -14,8 +14,8 @@ internal class MixpanelTracker(private val mixpanel: MixpanelHolder) :
 
         val type = event.type
         // Properties are built first, but nothing is sent while the user is opted out.
-        if (mixpanel.isOptedOut()) return
+        if (mixpanel.hasOptedOutTracking()) return
 
-        mixpanel.track(type, properties, false)
+        mixpanel.track(type, properties)
     }
 }

@@ -30,7 +30,7 @@ enum class Environment {
         const val DEFAULT_PAYMENT_URL = "http://localhost:8080/payment/"
 
         /** A system property wins over an environment variable; a blank value counts as unset. */
-        private fun setting(property: String, variable: String, default: String): String =
+        internal fun setting(property: String, variable: String, default: String): String =
             System.getProperty(property)?.takeIf { it.isNotBlank() }
                 ?: System.getenv(variable)?.takeIf { it.isNotBlank() }
                 ?: default

@@ -2,13 +2,16 @@ package com.nortavex.guillotine
 
 import android.app.Application
 import app.di2.AppComponent
+import app.auth.AuthActions
 import app.di2.ApplicationModule
+import app.di2.SdkModule
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The app: it makes the app component ([AppComponent]) once per process, at the latest in
- * [onCreate], before any activity starts.
+ * [onCreate], before any activity starts, and starts the SDKs there: crash reports (Sentry) and
+ * the analytics trackers, which the auth jobs and view models log their events to.
  */
 class GuillotineApplication : Application(), GeneratedComponentManager<Any> {
     private val componentManager = ApplicationComponentManager { AppComponent(ApplicationModule(this)) }
@@ -22,5 +25,7 @@ class GuillotineApplication : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         generatedComponent()
         super.onCreate()
+        SdkModule.startCrashReports(this)
+        AuthActions.analytics = component.analyticsHelper.get()
     }
 }
