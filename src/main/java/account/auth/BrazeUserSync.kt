@@ -1,5 +1,6 @@
 package account.auth
 
+import app.auth.SignedInUserHolder as AuthStateHolder
 import com.braze.Braze
 
 class BrazeUserSync(

@@ -1,6 +1,8 @@
 package app.flow2
 
+import account.auth.BrazeUserSync
 import androidx.lifecycle.lifecycleScope
+import app.auth.SignedInUserHolder
 import app.auth.AuthEvent
 import app.di2.WebSocketLifecycleSuspend
 import com.nortavex.guillotine.MainActivity
@@ -23,7 +25,11 @@ class AuthEventCollector(val target: MainActivity) : FlowCollector<Any?> {
         val event = value as AuthEvent
         val activity = this.target as MainActivity
         when (event) {
-            AuthEvent.Login -> launchAuth(activity, 0)
+            AuthEvent.Login -> {
+                launchAuth(activity, 0)
+                // The signed-in user becomes the messaging SDK's current user (Braze).
+                activity.lifecycleScope.launch(Dispatchers.IO) { BrazeUserSync(SignedInUserHolder(activity.applicationContext))() }
+            }
             AuthEvent.Logout -> launchAuth(activity, 1)
             else -> {}
         }
