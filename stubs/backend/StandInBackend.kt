@@ -9,7 +9,7 @@
 // Every answer decodes with the DTO its FantasyApi method declares; enum values are the app's serial
 // names (app/dto LeagueStatus, LineGroup, RosterPositionType, WeekStatus; league/dto RosterTradeStatus).
 // Waivers run when a test calls runWaivers(). It also takes what the app's SDKs send (Sentry's crash
-// reports under /sentry/, Mixpanel's events under /mixpanel/, Braze's data under /braze/) and keeps
+// reports under /sentry/, Mixpanel's events under /mixpanel/, Braze's data under /api/v3/) and keeps
 // the bodies for tests (sdkBodies).
 package stubs.backend
 
@@ -97,7 +97,7 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         System.setProperty("guillotine.paymentUrl", paymentUrl)
         System.setProperty("guillotine.sentryDsn", "http://guillotine@localhost:${server.port}/sentry/1")
         System.setProperty("guillotine.mixpanelUrl", "http://localhost:${server.port}/mixpanel")
-        System.setProperty("guillotine.brazeEndpoint", "http://localhost:${server.port}/braze/")
+        System.setProperty("guillotine.brazeEndpoint", "http://localhost:${server.port}/")
         return this
     }
 
@@ -758,7 +758,8 @@ private class Routes(private val store: Store) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
         if (path == "/ws") return MockResponse().withWebSocketUpgrade(DraftRoom(store))
-        val sdk = path.split('/')[1]
+        // Braze posts to <endpoint host>/api/v3/..., whatever the endpoint's path.
+        val sdk = if (path.startsWith("/api/v3/")) "braze" else path.split('/')[1]
         if (sdk in listOf("sentry", "mixpanel", "braze")) {
             val bytes = request.body.readByteArray()
             val text = if (request.getHeader("Content-Encoding") == "gzip") String(java.util.zip.GZIPInputStream(bytes.inputStream()).readBytes()) else String(bytes)

@@ -25,7 +25,7 @@ object SdkSettings {
     val brazeApiKey: String
         get() = setting("guillotine.brazeApiKey", "GUILLOTINE_BRAZE_API_KEY", "guillotine-android")
 
-    /** Braze's SDK endpoint. */
+    /** Braze's SDK endpoint (it posts to `<host>/api/v3/`). */
     val brazeEndpoint: String
-        get() = setting("guillotine.brazeEndpoint", "GUILLOTINE_BRAZE_ENDPOINT", "http://localhost:8080/braze/")
+        get() = setting("guillotine.brazeEndpoint", "GUILLOTINE_BRAZE_ENDPOINT", "http://localhost:8080/")
 }
