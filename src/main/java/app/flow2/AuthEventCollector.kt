@@ -2,8 +2,8 @@ package app.flow2
 
 import account.auth.BrazeUserSync
 import androidx.lifecycle.lifecycleScope
-import app.auth.SignedInUserHolder
 import app.auth.AuthEvent
+import app.auth.SignedInUserHolder
 import app.di2.WebSocketLifecycleSuspend
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
  *
  * The task it launches, AuthTask(activity, null, mode) in the first commit, is
  * [WebSocketLifecycleSuspend](activity, mode): the same (activity, mode) suspend block on a
- * coroutine scope, mode 0 connecting the socket and any other mode disconnecting it.
+ * coroutine scope, mode 0 connecting the socket and any other mode disconnecting it. A log-in also
+ * runs the first commit's BrazeUserSync.
  */
 class AuthEventCollector(val target: MainActivity) : FlowCollector<Any?> {
 
