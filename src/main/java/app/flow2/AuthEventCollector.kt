@@ -1,7 +1,9 @@
 package app.flow2
 
+import account.auth.BrazeUserSync
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthEvent
+import app.auth.SignedInUserHolder
 import app.di2.WebSocketLifecycleSuspend
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
  *
  * The task it launches, AuthTask(activity, null, mode) in the first commit, is
  * [WebSocketLifecycleSuspend](activity, mode): the same (activity, mode) suspend block on a
- * coroutine scope, mode 0 connecting the socket and any other mode disconnecting it.
+ * coroutine scope, mode 0 connecting the socket and any other mode disconnecting it. A log-in also
+ * runs the first commit's BrazeUserSync.
  */
 class AuthEventCollector(val target: MainActivity) : FlowCollector<Any?> {
 
@@ -23,7 +26,11 @@ class AuthEventCollector(val target: MainActivity) : FlowCollector<Any?> {
         val event = value as AuthEvent
         val activity = this.target as MainActivity
         when (event) {
-            AuthEvent.Login -> launchAuth(activity, 0)
+            AuthEvent.Login -> {
+                launchAuth(activity, 0)
+                // The signed-in user becomes the messaging SDK's current user (Braze).
+                activity.lifecycleScope.launch(Dispatchers.IO) { BrazeUserSync(SignedInUserHolder(activity.applicationContext))() }
+            }
             AuthEvent.Logout -> launchAuth(activity, 1)
             else -> {}
         }
