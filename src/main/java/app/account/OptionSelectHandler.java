@@ -1,10 +1,10 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pi.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the text as the selection, then closes the menu by setting expanded to false.

@@ -24,8 +24,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.AppButton
-import app.ui.components.AppCheckbox
+import app.ui.components.DesignComponents.AppButton
+import app.compose.AppCheckbox
 
 /** Scaffold content of the close account screen; the button is enabled once both boxes are checked. */
 fun closeAccountContent(

@@ -1,14 +1,14 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
 import app.auth.model.User;
-import app.draft.LeagueUpdateParams;
+import app.draft.UpdateLeagueParams;
 
-import z0.State;
+import androidx.compose.runtime.State;
 
-import pi.Function0;
-import pi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the state when invoked, not when built, and passes it to the callback.
@@ -33,7 +33,7 @@ public final class ValueCallbackLambda implements Function0 {
                 this.callback.invoke((User) this.state.getValue());
                 break;
             default:
-                this.callback.invoke((LeagueUpdateParams) this.state.getValue());
+                this.callback.invoke((UpdateLeagueParams) this.state.getValue());
                 break;
         }
         return Unit.INSTANCE;

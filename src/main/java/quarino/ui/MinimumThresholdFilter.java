@@ -1,12 +1,12 @@
 package quarino.ui;
 
-import app.callbacks.q7_2;
+import androidx.compose.material3.SelectableDates;
 
 /**
- * Both checks are inclusive lower bounds. With minInt 3, b(3) is true and b(2) is false. a
- * compares only against minLong.
+ * Both checks are inclusive lower bounds. With minInt 3, isSelectableYear(3) is true and
+ * isSelectableYear(2) is false. isSelectableDate compares only against minLong.
  */
-public final class MinimumThresholdFilter implements q7_2 {
+public final class MinimumThresholdFilter implements SelectableDates {
     public final int minInt;
     public final long minLong;
 
@@ -16,7 +16,7 @@ public final class MinimumThresholdFilter implements q7_2 {
     }
 
     @Override
-    public final boolean a(long value) {
+    public final boolean isSelectableDate(long value) {
         if (value >= this.minLong) {
             return true;
         }
@@ -24,7 +24,7 @@ public final class MinimumThresholdFilter implements q7_2 {
     }
 
     @Override
-    public final boolean b(int value) {
+    public final boolean isSelectableYear(int value) {
         if (value >= this.minInt) {
             return true;
         }

@@ -27,16 +27,16 @@ data class RosterScreenLambda(
             Column {
                 Text(
                     text = team.teamName,
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
-                // Shows teamName a second time in style l, spaced 4dp and centred vertically.
+                // Shows teamName a second time in style bodySmall, spaced 4dp and centred vertically.
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = team.teamName,
-                        style = MaterialTheme.typography.l,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.myteams.commandcenter
 
 import androidx.compose.runtime.MutableState
 import data.geo.Country
-import data.geo.StateProvince
+import data.geo.State as StateProvince
 
 /**
  * Writes fixed values into two Compose states together, picked by kind. Readers of either state
