@@ -9,6 +9,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import app.dto.ParticipantDto as ParticipantResponseDto
+
+// The list serializer the plugin keeps for ParticipantsDto, which Kotlin code can't name: created
+// on first use and shared by both directions.
+private val participantsChildSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ParticipantResponseDto.serializer()) })
+private val ParticipantsDto.Companion.childSerializers get() = participantsChildSerializers
 
 /**
  * Serializer for ParticipantsDto, whose only element, the participants list at index 0, is
@@ -69,7 +77,8 @@ object ParticipantsDtoSerializer : GeneratedSerializer<ParticipantsDto> {
         }
         composite.endStructure(descriptor)
         // An absent list reaches the constructor as null with bit 0 of the mask clear.
-        return ParticipantsDto(seen, participants)
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
+        return ParticipantsDto(participants!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

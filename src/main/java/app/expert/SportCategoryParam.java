@@ -1,6 +1,5 @@
 package app.expert;
 
-import strings.StringFormatter;
 
 /**
  * Equality and hash use category alone; a null category makes equals and hashCode throw.
@@ -31,6 +30,6 @@ public final class SportCategoryParam {
     @Override
     public final String toString() {
         // The league text is fixed in toString; no field holds it.
-        return StringFormatter.concat("Param(sportLeague=NFL, category=", category, ")");
+        return "Param(sportLeague=NFL, category=" + category + ")";
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ModifyBidSerializer : GeneratedSerializer<ModifyBid> {
@@ -66,10 +67,10 @@ object ModifyBidSerializer : GeneratedSerializer<ModifyBid> {
             }
         }
         struct.endStructure(descriptor)
+        if ((bitMask0 and 3) != 3) throwMissingFieldException(bitMask0, 3, descriptor)
         return ModifyBid(
-            bitMask0,
-            local0,
-            local1,
+            local0!!,
+            local1!!,
             local2
         )
     }

@@ -11,6 +11,15 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+// The plugin's lazily built child serializers of MyTeamCommandCenterRoute, which Kotlin code can't
+// name: the leagueId string and the CommandCenterTab enum, in descriptor order.
+private val commandCenterChildSerializers = arrayOf(
+    lazy(LazyThreadSafetyMode.PUBLICATION) { String.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { CommandCenterTab.Companion.serializer() },
+)
+private val MyTeamCommandCenterRoute.Companion.childSerializers get() = commandCenterChildSerializers
 
 @OptIn(InternalSerializationApi::class)
 object MyTeamCommandCenterSerializer : GeneratedSerializer<MyTeamCommandCenterRoute> {
@@ -69,10 +78,10 @@ object MyTeamCommandCenterSerializer : GeneratedSerializer<MyTeamCommandCenterRo
         dec.endStructure(descriptor)
         // leagueId or initialRoute is still null here if the input lacked it; the mask i records
         // which were actually decoded.
+        if ((i and 1) != 1) throwMissingFieldException(i, 1, descriptor)
         return MyTeamCommandCenterRoute(
-            i,
-            leagueId,
-            initialRoute
+            leagueId!!,
+            initialRoute ?: CommandCenterTab.SCORING
         )
     }
 

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import app.navigation2.AthleteDetails as MyTeamsAthleteDetails
 
 /**
  * Encodes MyTeamsAthleteDetails as a two-string structure. Indexes 0 and 1 here must match the
@@ -43,7 +45,8 @@ object MyTeamsAthleteDetailsSerializer : GeneratedSerializer<MyTeamsAthleteDetai
             }
         }
         decoder.endStructure(descriptor)
-        return MyTeamsAthleteDetails(leagueId, seen, playerId)
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
+        return MyTeamsAthleteDetails(leagueId!!, playerId!!)
     }
 
     override fun serialize(encoder: Encoder, value: MyTeamsAthleteDetails) {

@@ -20,6 +20,10 @@ class RouteSerializerMaskTest {
             Json.decodeFromString(FenmeVexAthleteDetailsSerializer, """{"leagueId":"L1","playerId":"P1"}"""),
         )
         assertEquals("Al", Json.decodeFromString(UpdateTeamNameRequestDtoSerializer, """{"name":"Al"}""").name)
+        assertEquals(
+            MyTeamCommandCenterRoute("L1"),
+            Json.decodeFromString(MyTeamCommandCenterSerializer, """{"leagueId":"L1"}"""),
+        )
 
         val missing = runCatching { Json.decodeFromString(TeamSettings.serializer(), "{}") }.exceptionOrNull()
         assertEquals(MissingFieldException::class, missing!!::class)

@@ -30,7 +30,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import com.nortavex.guillotine.R
-import app.ui.AppButton
+import app.ui.components.DesignComponents.AppButton
 
 /**
  * One composable for two screens: kind 0 draws the landing page, any other kind the sign-out
