@@ -11,6 +11,23 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+// The plugin's lazily built child serializers of LeaguePreviewDto, which Kotlin code can't name;
+// only the two enums (elements 7 and 8) are read from it, the others are listed to keep the order.
+private val leaguePreviewChildSerializers = arrayOf<Lazy<KSerializer<*>>>(
+    lazy(LazyThreadSafetyMode.PUBLICATION) { String.serializer().nullable },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { String.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { String.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { Int.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { Int.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { SettingsDtoSerializer },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { SponsorDtoSerializer.nullable },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { LeagueStatus.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { DraftStartMode.serializer() },
+    lazy(LazyThreadSafetyMode.PUBLICATION) { String.serializer() },
+)
+private val LeaguePreviewDto.Companion.childSerializers get() = leaguePreviewChildSerializers
 
 /**
  * Serializer for LeaguePreviewDto with ten elements indexed 0 to 9. The order must be the same
@@ -175,18 +192,18 @@ object LeaguePreviewDtoSerializer : GeneratedSerializer<LeaguePreviewDto> {
         composite.endStructure(descriptor)
         // The mask comes first and the remaining arguments follow element order, with id being the
         // value read from "leagueId".
+        if ((seen and 0x3B7) != 0x3B7) throwMissingFieldException(seen, 0x3B7, descriptor)
         return LeaguePreviewDto(
-            seen,
             draftAt,
-            id,
-            name,
+            id!!,
+            name!!,
             participantCount,
             pickClock,
-            settingsDto,
+            settingsDto!!,
             sponsorDto,
-            leagueStatus,
-            draftStartMode,
-            seasonEndLabel,
+            leagueStatus!!,
+            draftStartMode!!,
+            seasonEndLabel!!,
         )
     }
 

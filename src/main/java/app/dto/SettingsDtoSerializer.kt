@@ -11,6 +11,20 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import app.dto.PlayOffFormatDto as BoxMeasure
+
+// The plugin's lazily built child serializers of SettingsDto, which Kotlin code can't name: one
+// per element index, set only where the element has no primitive or named serializer of its own.
+@Suppress("UNCHECKED_CAST")
+private val settingsChildSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(18).also {
+    it[4] = lazy(LazyThreadSafetyMode.PUBLICATION) { ContestType.serializer() }
+    it[7] = lazy(LazyThreadSafetyMode.PUBLICATION) { ChopSpeed.serializer() }
+    it[10] = lazy(LazyThreadSafetyMode.PUBLICATION) { BoxMeasure.serializer() }
+    it[16] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PrizeDto.serializer()) }
+} as Array<Lazy<KSerializer<*>>>
+private val SettingsDto.Companion.childSerializers get() = settingsChildSerializers
 
 /**
  * Serializer for SettingsDto with elements indexed 0 to 17. Each index must mean the same element
@@ -103,7 +117,7 @@ object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
         composite.encodeNullableSerializableElement(
             descriptor,
             16,
-            childSerializers[16].value as KSerializer<List<String>?>,
+            childSerializers[16].value as KSerializer<List<PrizeDto>?>,
             value.prizes,
         )
         if (composite.shouldEncodeElementDefault(descriptor, 17) || value.enableWaiverProcessV2 != null) {
@@ -143,7 +157,7 @@ object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
         var seen = 0
         var prizePool: String? = null
         var startWeek = 0
-        var prizes: List<String>? = null
+        var prizes: List<PrizeDto>? = null
         var enableWaiverProcessV2: Boolean? = null
         // Elements may arrive in any order, and each one sets bit 1 shl index. For example,
         // playoffFormat at index 10 sets 0x400, and input with all eighteen keys ends with
@@ -243,9 +257,9 @@ object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
                     prizes = composite.decodeNullableSerializableElement(
                         descriptor,
                         16,
-                        childSerializers[16].value as KSerializer<List<String>?>,
+                        childSerializers[16].value as KSerializer<List<PrizeDto>?>,
                         prizes,
-                    ) as List<String>?
+                    ) as List<PrizeDto>?
                     seen = seen or 0x10000
                 }
                 17 -> {
@@ -263,14 +277,14 @@ object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
         composite.endStructure(descriptor)
         // The mask goes first and the remaining arguments follow element order. Reordering them
         // would assign values to the wrong properties.
+        if ((seen and 0x1FB7F) != 0x1FB7F) throwMissingFieldException(seen, 0x1FB7F, descriptor)
         return SettingsDto(
-            seen,
             allowFCFS,
             allowRosterExpansion,
             allowSameWeekPickups,
             allowTrades,
-            contestType,
-            entryAmount,
+            contestType!!,
+            entryAmount!!,
             isPaid,
             chopSpeed,
             isPublic,
@@ -278,8 +292,8 @@ object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
             playoffFormat,
             playoffSpots,
             playoffStartWeek,
-            prizePool,
-            seasonDto,
+            prizePool!!,
+            seasonDto!!,
             startWeek,
             prizes,
             enableWaiverProcessV2,

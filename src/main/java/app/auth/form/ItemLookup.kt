@@ -8,7 +8,7 @@ import app.contest.Participant
  * Kind 0 returns the name of the country whose code matches; kind 1 returns null, then the
  * matching participant id, then the ids of all other participants.
  */
-class ItemLookup : pi.a_2 {
+class ItemLookup : () -> Any? {
     @JvmField val targetId: String?
     @JvmField val kind: Int
     @JvmField val items: List<*>?
@@ -43,7 +43,7 @@ class ItemLookup : pi.a_2 {
 
             else -> {
                 var fallback: String? = null
-                val leading = ci.n_2.J(null)
+                val leading = listOf(null)
                 // Throws if items is null; each element must be a Participant.
                 val participants = items!!
                 val iterator = participants.iterator()
@@ -59,7 +59,7 @@ class ItemLookup : pi.a_2 {
                     candidate = iterator.next()
                 } while ((candidate as Participant).id != selectedId)
                 val participant = candidate as Participant?
-                val ordered = ci.m_2.L0(leading, if (participant != null) participant.id else fallback)
+                val ordered = leading + (if (participant != null) participant.id else fallback)
                 // Skips every participant with the selected id, duplicates included; with no match
                 // all ids are kept. For ids a, b, c and target b this gives a, c.
                 val others = ArrayList<Any?>(participants.size)
@@ -70,7 +70,7 @@ class ItemLookup : pi.a_2 {
                         others.add(other.id)
                     }
                 }
-                return ci.m_2.K0(ordered, others)
+                return ordered + others
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fenmevex.remote.model
 
 import app.dto.AthleteDto
@@ -5,16 +6,18 @@ import app.dto.AthleteDtoSerializer
 import app.dto.GameDto
 import app.dto.GameDtoSerializer
 import kotlinx.serialization.UnknownFieldException
-import league.e_2
-import font2.nullable
-import uj.KSerializer
-import wj.SerialDescriptor
-import xj.Decoder
-import yj.GeneratedSerializer
-import yj.IntSerializer
-import yj.PluginGeneratedSerialDescriptor
-import yj.StringSerializer
-import yj.b1_2
+import kotlinx.serialization.encoding.CompositeEncoder as e_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * There are thirteen elements. Index, descriptor entry, childSerializers slot and seenMask bit (1
@@ -173,25 +176,25 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 			}
 		}
 		input.endStructure(descriptor)
+		if ((seenMask and 0x1ED7) != 0x1ED7) throwMissingFieldException(seenMask, 0x1ED7, descriptor)
 		return LeaguePlayerDataDto(
-			seenMask,
-			athlete,
-			averageFantasyPoints,
-			boomOrBust,
+			athlete!!,
+			averageFantasyPoints!!,
+			boomOrBust!!,
 			defenseVsPosition,
 			upcomingGame,
 			lastWeekStats,
-			leagueId,
-			position,
+			leagueId!!,
+			position!!,
 			positionRank,
-			projectedFantasyPoints,
-			rosteredPercentage,
+			projectedFantasyPoints!!,
+			rosteredPercentage!!,
 			week,
 			byeWeek
 		)
 	}
 
-	override fun serialize(encoder: e_2, value: LeaguePlayerDataDto) {
+	override fun serialize(encoder: Encoder, value: LeaguePlayerDataDto) {
 		val descriptor = this.descriptor
 		val output = encoder.beginStructure(descriptor)
 		
@@ -214,7 +217,7 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 		output.encodeSerializableElement(descriptor, 2, BoomOrBustDtoSerializer, boomOrBust)
 		
 		// Optional elements are written when defaults are encoded or the value is set
-		if (output.b(descriptor) || defenseVsPosition != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 3) || defenseVsPosition != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, DefenseVsPositionDtoSerializer, defenseVsPosition)
 		}
 		
@@ -222,14 +225,14 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 		// optional.
 		output.encodeNullableSerializableElement(descriptor, 4, GameDtoSerializer, upcomingGame)
 		
-		if (output.b(descriptor) || lastWeekStats != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 5) || lastWeekStats != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, WeekStatsDtoSerializer, lastWeekStats)
 		}
 		
 		output.encodeStringElement(descriptor, 6, leagueId)
 		output.encodeStringElement(descriptor, 7, position)
 		
-		if (output.b(descriptor) || positionRank != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 8) || positionRank != null) {
 			output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, positionRank)
 		}
 		
@@ -237,13 +240,13 @@ object LeaguePlayerDataDtoSerializer : GeneratedSerializer<LeaguePlayerDataDto> 
 		output.encodeStringElement(descriptor, 10, rosteredPercentage)
 		
 		// The Int elements come last, in index order, after the required strings at 9 and 10.
-		output.q(11, week, descriptor)
-		output.q(12, byeWeek, descriptor)
+		output.encodeIntElement(descriptor, 11, week)
+		output.encodeIntElement(descriptor, 12, byeWeek)
 		output.endStructure(descriptor)
 	}
 	
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
-		return b1_2.EMPTY_SERIALIZER_ARRAY
+		return EMPTY_SERIALIZER_ARRAY
 	}
 
 }

@@ -32,7 +32,7 @@ object LeaguePlayerDataResponseSerializer : GeneratedSerializer<LeaguePlayerData
         val output: CompositeEncoder
         val serialDesc = descriptor
         output = encoder.beginStructure(serialDesc)
-        output.encodeSerializableElement(serialDesc, 0, LeaguePlayerDataDtoSerializer, value.leaguePlayer)
+        output.encodeSerializableElement(serialDesc, 0, LeaguePlayerDataDtoSerializer, value.leaguePlayerData)
         output.endStructure(serialDesc)
     }
 

@@ -11,6 +11,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import fenmevex.remote.model.LeagueBasicDto as LeaguePlayerDataDto
+
+// The list serializer the plugin keeps for LeaguesDto, which Kotlin code can't name: created on
+// first use and shared by both directions.
+private val leaguesChildSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(LeaguePlayerDataDto.serializer()) })
+private val LeaguesDto.Companion.serializers get() = leaguesChildSerializers
 
 @OptIn(InternalSerializationApi::class)
 public object LeaguesDtoSerializer : GeneratedSerializer<LeaguesDto> {
@@ -24,8 +32,8 @@ public object LeaguesDtoSerializer : GeneratedSerializer<LeaguesDto> {
   }
 
   /**
-   * No required-field check is made here. The mask and a possibly null list go straight to the
-   * LeaguesDto constructor.
+   * A payload without leagues fails with MissingFieldException, the check the plugin's constructor
+   * makes.
    */
   override fun deserialize(decoder: Decoder): LeaguesDto {
     val descriptor = this.serialDescriptor
@@ -56,7 +64,8 @@ public object LeaguesDtoSerializer : GeneratedSerializer<LeaguesDto> {
     }
 
     compositeDecoder.endStructure(descriptor)
-    return LeaguesDto(seenFields, leagues)
+    if ((seenFields and 1) != 1) throwMissingFieldException(seenFields, 1, descriptor)
+    return LeaguesDto(leagues!!)
   }
 
   override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
