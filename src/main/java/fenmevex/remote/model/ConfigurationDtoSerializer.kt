@@ -1,17 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fenmevex.remote.model
 
 import app.dto.DraftStartMode
 import kotlinx.serialization.UnknownFieldException
-import league.e_2
-import font2.nullable
-import uj.KSerializer
-import wj.SerialDescriptor
-import xj.Decoder
-import yj.GeneratedSerializer
-import yj.IntSerializer
-import yj.PluginGeneratedSerialDescriptor
-import yj.StringSerializer
-import yj.b1_2
+import kotlinx.serialization.encoding.CompositeEncoder as e_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
+
+// The plugin's lazily built child serializers of ConfigurationDto, which Kotlin code can't name:
+// only slot 3 (the DraftStartMode enum) is set.
+private val configurationChildSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(4).also {
+	it[3] = lazy(LazyThreadSafetyMode.PUBLICATION) { DraftStartMode.serializer() }
+}
+private val ConfigurationDto.Companion.serializers get() = configurationChildSerializers
 
 /**
  * There are four elements. startMode's serializer comes from slot 3 of
@@ -78,17 +88,17 @@ object ConfigurationDtoSerializer : GeneratedSerializer<ConfigurationDto> {
 		}
 		
 		input.endStructure(descriptor)
+		if ((seenMask and 11) != 11) throwMissingFieldException(seenMask, 11, descriptor)
 		return ConfigurationDto(
-			seenMask,
-			draftType,
+			draftType!!,
 			pickClock,
 			autoDraftPickClock,
-			startMode
+			startMode!!
 		)
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun serialize(encoder: e_2, value: ConfigurationDto) {
+	override fun serialize(encoder: Encoder, value: ConfigurationDto) {
 		val descriptor = this.descriptor
 		val output = encoder.beginStructure(descriptor)
 		val serializers = ConfigurationDto.serializers
@@ -97,10 +107,10 @@ object ConfigurationDtoSerializer : GeneratedSerializer<ConfigurationDto> {
 		val autoDraftPickClock = value.autoDraftPickClock
 
 		(output as e_2).encodeStringElement(descriptor, 0, draftType)
-		output.q(1, value.pickClock, descriptor)
+		output.encodeIntElement(descriptor, 1, value.pickClock)
 		
 		// The optional element is written when defaults are encoded or the value is set
-		if (output.b(descriptor) || autoDraftPickClock != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 2) || autoDraftPickClock != null) {
 			output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, autoDraftPickClock)
 		}
 		
@@ -111,7 +121,7 @@ object ConfigurationDtoSerializer : GeneratedSerializer<ConfigurationDto> {
 	}
 
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
-		return b1_2.EMPTY_SERIALIZER_ARRAY
+		return EMPTY_SERIALIZER_ARRAY
 	}
 
 }
