@@ -1,5 +1,6 @@
 package app.navigation2
 
+import app.dto.LeaguePreviewDtoSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import league.dto.UpdateTeamNameRequestDtoSerializer
@@ -31,5 +32,20 @@ class RouteSerializerMaskTest {
             Json.decodeFromString(FenmeVexAthleteDetailsSerializer, """{"leagueId":"L1"}""")
         }.exceptionOrNull()
         assertEquals(listOf("playerId"), (missingOne as MissingFieldException).missingFields)
+    }
+
+    @Test
+    fun leaguePreviewDecodesWithoutItsOptionalKeys() {
+        val season = """{"currentWeek":1,"endDate":"e","id":"S","sport":"s","sportLeague":"NFL","startAt":"a",""" +
+            """"status":"s","type":"t","weekStatus":"LIVE","weeks":17,"year":2025}"""
+        val settings = """{"allowFCFS":true,"allowRosterExpansion":false,"allowSameWeekPickups":false,"allowTrades":true,""" +
+            """"contestType":"GUILLOTINE","entryAmount":"0","isPaid":false,"isPublic":true,"maxParticipants":18,""" +
+            """"playoffSpots":0,"playoffStartWeek":0,"prizePool":"0","season":$season,"startWeek":1,"prizes":null}"""
+        val preview = """{"draftAt":null,"leagueId":"L1","name":"N","pickClock":60,"settings":$settings,""" +
+            """"status":"PRE_DRAFT","draftStartMode":"WHEN_FULL""""
+        val decoded = Json.decodeFromString(LeaguePreviewDtoSerializer, "$preview,\"seasonEndLabel\":\"W17\"}")
+        assertEquals(listOf(0, null), listOf(decoded.participantCount, decoded.settings.chopSpeed))
+        val missing = runCatching { Json.decodeFromString(LeaguePreviewDtoSerializer, "$preview}") }.exceptionOrNull()
+        assertEquals(listOf("seasonEndLabel"), (missing as MissingFieldException).missingFields)
     }
 }
