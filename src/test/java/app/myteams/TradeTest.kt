@@ -1,6 +1,12 @@
 package app.myteams
 
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -83,6 +89,26 @@ class TradeTest {
         rule.onNodeWithText("Approve").performClick()
         rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "PROCESSED" }
         slotOf(me, "ath-8")
+    }
+
+    @Test
+    fun proposesATrade() {
+        openTrades(me, "commish-pass")
+        // Dane Gorman (ath-8) of the rival's team preselected, for Trent Kellan.
+        rule.open(CreateTrade("league-live-1", participantId(rival), "ath-8"))
+        rule.waitForText("1/2 Choose Opponent's Player(s)")
+        rule.onNodeWithText("1/2 Choose Opponent's Player(s)").performClick()
+        rule.waitForText("2/2 Choose Your Player(s)")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Kellan", substring = true))
+        // The checkbox on Kellan's row (each row's texts and checkbox are siblings in the list).
+        val row = rule.onNodeWithText("Kellan", substring = true).fetchSemanticsNode().boundsInRoot
+        rule.onAllNodes(isToggleable()).filter(SemanticsMatcher("on Kellan's row") { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top })
+            .onFirst().performClick()
+        rule.onNodeWithText("2/2 Choose Your Player(s)").performClick()
+        rule.waitForText("Submit Trade Offer")
+        rule.onNodeWithText("Submit Trade Offer").performClick()
+        rule.waitUntil(20_000) { trades(rival).any { it.getValue("status").jsonPrimitive.content == "PENDING" } }
+        assertTrue(trades(rival).single().toString().contains("ath-7"))
     }
 
     @Test
