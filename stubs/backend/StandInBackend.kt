@@ -40,7 +40,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-class StandInBackend private constructor(private val server: MockWebServer, private val store: Store) {
+class StandInBackend private constructor(private val server: MockWebServer, private val store: Store, private val links: LinkService) {
 
     /** Base of the main API, ending in "/" (FantasyApi's relative paths go under /api/). */
     val baseUrl: String get() = "http://localhost:${server.port}/api/"
@@ -52,6 +52,12 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
     val paymentUrl: String get() = "http://localhost:${server.port}/payment/"
 
     val port: Int get() = server.port
+
+    /** The link service the link SDK resolves shared links with (HTTPS, see LinkService). */
+    val linkUrl: String get() = links.url
+
+    /** A shared league link, as a device opens it: the link service answers it with the league. */
+    fun shareLeagueLink(leagueId: String): String = links.shareLink(mapOf("navType" to "share-league", "leagueId" to leagueId))
 
     /** The athletes picked in a draft, in pick order (null for a skipped pick). */
     fun draftPicks(draftId: String): List<String?> = synchronized(store) { store.draft(draftId).picks.map { it.athleteId } }
@@ -90,6 +96,9 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
         System.setProperty("guillotine.baseUrl", baseUrl)
         System.setProperty("guillotine.wsUrl", wsUrl)
         System.setProperty("guillotine.paymentUrl", paymentUrl)
+        System.setProperty("guillotine.linkUrl", linkUrl)
+        // The link SDK connects with HttpsURLConnection: this process trusts the link service's certificate.
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(LinkService.tls.socketFactory)
         return this
     }
 
@@ -145,17 +154,18 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
     fun shutdown() {
         store.sockets.forEach { it.socket.close(1001, "server shutting down") }
         server.shutdown()
+        links.shutdown()
     }
 
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int = 0): StandInBackend {
+        fun start(port: Int = 0, linkPort: Int = 0): StandInBackend {
             val store = Store(loadSeed())
             val server = MockWebServer()
             server.dispatcher = Routes(store)
             server.start(InetAddress.getByName("localhost"), port)
-            return StandInBackend(server, store)
+            return StandInBackend(server, store, LinkService.start(linkPort))
         }
 
         private fun loadSeed(): JsonObject {
@@ -169,8 +179,8 @@ class StandInBackend private constructor(private val server: MockWebServer, priv
 
 /** Starts the stand-in backend on the port given as first argument (default 8080) and blocks. */
 fun main(args: Array<String>) {
-    val backend = StandInBackend.start(args.firstOrNull()?.toInt() ?: 8080)
-    println("Stand-in backend: api ${backend.baseUrl}  websocket ${backend.wsUrl}  payment ${backend.paymentUrl}")
+    val backend = StandInBackend.start(args.firstOrNull()?.toInt() ?: 8080, args.getOrNull(1)?.toInt() ?: 8443)
+    println("Stand-in backend: api ${backend.baseUrl}  websocket ${backend.wsUrl}  payment ${backend.paymentUrl}  links ${backend.linkUrl}")
     Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
     Thread.currentThread().join()
 }

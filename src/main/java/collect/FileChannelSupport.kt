@@ -38,6 +38,7 @@ import fenmevex.nav.MyDraftsTab
 import fenmevex.nav.velbeNexDestination
 import app.session.AuthChecking
 import app.session.AuthStatus
+import app.session.LoggedIn
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.launch
 import splash.SplashScreen
@@ -93,6 +94,13 @@ object FileChannelSupport {
         }
         LaunchedEffect(controller, authStatus.value) {
             routeOnAuthStatus(controller, authStatus, pendingRoute)
+        }
+        // A shared link's route (DeepLinkViewModel, its own channel) opens at once when logged in;
+        // otherwise it waits for the log-in (app/flow/CollectorAdapter case 0), which replays it above.
+        LaunchedEffect(controller) {
+            activity.dataViewModel.value.events.collect { request ->
+                if (authStatus.value == LoggedIn) controller.navigate(request.route) else pendingRoute.value = request.route as Route2
+            }
         }
         val showProfile = remember(navigator) { MainNavClickAction(navigator, 14) }
         val showSnackbar: suspend (String, String?) -> Boolean = { message, action ->

@@ -24,10 +24,14 @@ enum class Environment {
         paymentUrl = withSlash(setting("guillotine.paymentUrl", "GUILLOTINE_PAYMENT_URL", DEFAULT_PAYMENT_URL)),
     )
 
+    /** The link service that resolves shared links (HTTPS: the link SDK takes no other URL). */
+    fun linkUrl(): String = withSlash(setting("guillotine.linkUrl", "GUILLOTINE_LINK_URL", DEFAULT_LINK_URL))
+
     companion object {
         const val DEFAULT_MAIN_URL = "http://localhost:8080/api/"
         const val DEFAULT_WS_URL = "ws://localhost:8080/ws"
         const val DEFAULT_PAYMENT_URL = "http://localhost:8080/payment/"
+        const val DEFAULT_LINK_URL = "https://localhost:8443/"
 
         /** A system property wins over an environment variable; a blank value counts as unset. */
         private fun setting(property: String, variable: String, default: String): String =

@@ -2,6 +2,7 @@ package com.nortavex.guillotine
 
 import android.app.Application
 import app.di2.AppComponent
+import io.branch.referral.Branch
 import app.di2.ApplicationModule
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -22,5 +23,7 @@ class GuillotineApplication : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         generatedComponent()
         super.onCreate()
+        // The link SDK: MainActivity starts its session (shared league links).
+        Branch.getAutoInstance(this)
     }
 }

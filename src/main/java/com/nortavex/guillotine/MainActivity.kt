@@ -1,6 +1,8 @@
 package com.nortavex.guillotine
 
 import android.content.Context
+import android.content.Intent
+import io.branch.referral.Branch
 import android.os.Bundle
 import app.api.PaymentApi
 import app.wallet.WalletCheckout
@@ -133,7 +135,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         viewModelFactory {
             initializer { ParticipantViewModel() }
             initializer { AuthStatusViewModel(PreferencesStore.credentials(applicationContext)) }
-            initializer { DeepLinkViewModel(DeepLinkProcessor(ViewModelProvider(this@MainActivity)[ParticipantViewModel::class.java])) }
+            initializer { DeepLinkViewModel(DeepLinkProcessor(ViewModelProvider(this@MainActivity)["deepLinks", ParticipantViewModel::class.java])) }
             initializer { LoginViewModel(authActions::signIn) }
             initializer { SignupViewModel(authActions::signUp, countries) }
             initializer { ForgotPasswordViewModel(authActions::requestPasswordReset) }
@@ -189,6 +191,20 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         setContent(content = composableLambdaInstance(-1436395137, true, MainActivityCallback(this, 2)) as @Composable () -> Unit)
         // While started: logged in connects the socket, logged out disconnects it (AuthEvent).
         lifecycleScope.launch(block = ActivityLifecycleCoroutine(this, 1))
+    }
+
+    /** The link SDK's session: a shared link the activity was opened with reaches dataViewModel (MainActivityCallback kind 0). */
+    override fun onStart() {
+        super.onStart()
+        Branch.setAPIUrl(app.session.Environment.PRODUCTION.linkUrl())
+        Branch.sessionBuilder(this).withCallback { params, error -> MainActivityCallback(this, 0).invoke(params, error) }.withData(intent?.data).init()
+    }
+
+    /** A link opened while the activity runs: the session starts again with it (kind 1). */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent.putExtra("branch_force_new_session", true))
+        Branch.sessionBuilder(this).withCallback { params, error -> MainActivityCallback(this, 1).invoke(params, error) }.reInit()
     }
 
     /** The socket is closed while the activity is stopped; a start with a session connects it again. */

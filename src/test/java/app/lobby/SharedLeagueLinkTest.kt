@@ -1,0 +1,64 @@
+package app.lobby
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
+import app.auth.AuthActions
+import app.auth.logIn
+import app.auth.waitForMainShell
+import app.auth.waitForText
+import com.nortavex.guillotine.MainActivity
+import io.branch.referral.Branch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.StandInBackend
+
+/**
+ * A shared league link opened on the device: the link SDK resolves it with the stand-in link
+ * service and the league's details open, at once when logged in, after the log-in otherwise.
+ */
+@RunWith(AndroidJUnit4::class)
+class SharedLeagueLinkTest {
+    private val backend = StandInBackend.start().useForApp()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.shareLeagueLink("league-public-paid")), app, MainActivity::class.java)
+
+    init {
+        // Robolectric makes a new Application per test in one process; the SDK keeps one per process.
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        Branch.getAutoInstance(app)
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() {
+        runBlocking { AuthActions(app).clearSession() }
+        backend.shutdown()
+    }
+
+    @Test
+    fun loggedInTheLinkOpensTheLeague() {
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
+        rule.logIn("rookie@example.test", "rookie-pass")
+        rule.waitForMainShell()
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        rule.waitForText("Prizes")
+    }
+
+    @Test
+    fun loggedOutTheLinkOpensAfterTheLogIn() {
+        ActivityScenario.launch<MainActivity>(link)
+        rule.logIn("rookie@example.test", "rookie-pass")
+        rule.waitForText("Prizes")
+    }
+}
