@@ -9,6 +9,7 @@
 // Every answer decodes with the DTO its FantasyApi method declares; enum values are the app's serial
 // names (app/dto LeagueStatus, LineGroup, RosterPositionType, WeekStatus; league/dto RosterTradeStatus).
 // Waivers run when a test calls runWaivers().
+// Beside it runs the link SDK's service (LinkService.kt), which resolves shared links.
 package stubs.backend
 
 import com.google.firebase.auth.FirebaseAuth

@@ -2,10 +2,10 @@ package com.nortavex.guillotine
 
 import android.app.Application
 import app.di2.AppComponent
-import io.branch.referral.Branch
 import app.di2.ApplicationModule
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import io.branch.referral.Branch
 
 /**
  * The app: it makes the app component ([AppComponent]) once per process, at the latest in

@@ -3,6 +3,7 @@ package com.nortavex.guillotine
 import android.content.Context
 import android.content.Intent
 import io.branch.referral.Branch
+import app.session.Environment
 import android.os.Bundle
 import app.api.PaymentApi
 import app.wallet.WalletCheckout
@@ -196,7 +197,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** The link SDK's session: a shared link the activity was opened with reaches dataViewModel (MainActivityCallback kind 0). */
     override fun onStart() {
         // Set before the SDK sees the start: it sends to its api and CDN urls only once set here.
-        app.session.Environment.PRODUCTION.linkUrl().let { Branch.setAPIUrl(it); Branch.setCDNBaseUrl(it) }
+        Environment.PRODUCTION.linkUrl().let { Branch.setAPIUrl(it); Branch.setCDNBaseUrl(it) }
         super.onStart()
         Branch.sessionBuilder(this).withCallback { params, error -> MainActivityCallback(this, 0).invoke(params, error) }.withData(intent?.data).init()
     }
