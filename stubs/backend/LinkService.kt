@@ -61,7 +61,7 @@ class LinkService private constructor(private val server: MockWebServer) {
         private val keyStore: KeyStore by lazy {
             val file = File.createTempFile("link-service", ".p12").apply { delete(); deleteOnExit() }
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-            val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "EC", "-dname", "CN=localhost",
+            val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=localhost",
                 "-ext", "SAN=dns:localhost", "-validity", "7", "-storetype", "PKCS12", "-keystore", file.path,
                 "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start()
             check(made.waitFor() == 0) { "keytool failed: " + made.inputStream.bufferedReader().readText() }
@@ -72,7 +72,9 @@ class LinkService private constructor(private val server: MockWebServer) {
         val tls: SSLContext by lazy {
             val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, PASSWORD.toCharArray()) }
             val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keyStore) }
-            SSLContext.getInstance("TLS").apply { init(keys.keyManagers, trust.trustManagers, null) }
+            // An engine readies the TLS classes where the context is made: made outside Robolectric
+            // (./build start), their first use inside would take the sandbox's EC provider and fail.
+            SSLContext.getInstance("TLS").apply { init(keys.keyManagers, trust.trustManagers, null); createSSLEngine() }
         }
 
         fun start(port: Int = 0): LinkService {
