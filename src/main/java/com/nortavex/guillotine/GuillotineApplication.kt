@@ -8,6 +8,7 @@ import app.di2.SdkModule
 import com.braze.BrazeActivityLifecycleCallbackListener
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import io.branch.referral.Branch
 
 /**
  * The app: it makes the app component ([AppComponent]) once per process, at the latest in
@@ -32,5 +33,7 @@ class GuillotineApplication : Application(), GeneratedComponentManager<Any> {
         // Braze's sessions and in-app messages follow the activities.
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
         AuthActions.analytics = component.analyticsHelper.get()
+        // The link SDK: MainActivity starts its session (shared league links).
+        Branch.getAutoInstance(this)
     }
 }
