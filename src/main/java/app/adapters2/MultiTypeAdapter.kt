@@ -1,16 +1,15 @@
 package app.adapters2
 
 import app.api.FantasyApi
+import app.auth.AuthRepository
 import app.contest.LeaguePreview
 import app.contest.LeagueStatus
 import app.contest.toLeaguePreview
 import app.dto.LeaguePreviewDto
+import app.fetch.NflStatsCoroutine
 import app.filter.PublicLeagueFiltersConfig
 import app.filter.PublicLeaguesFilterSelectionParams
 import app.serializers.JoinLeagueRequestDto
-import kotlin.time.DurationUnit
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
 import app.dto.LeagueStatus as LeagueStatusDto
 
 /**
@@ -37,24 +36,14 @@ class MultiTypeAdapter(private val api: () -> FantasyApi) {
     suspend fun submitLocation(leagueId: String, teamName: String, latitude: Double, longitude: Double): String =
         api().joinLeague(leagueId, JoinLeagueRequestDto(teamName, latitude, longitude)).data
 
-    /**
-     * GET leagues with the chosen filters (NflStatsCoroutine.searchPublicLeagues): draft speeds in
-     * whole seconds, the draft date range as UTC instants.
-     */
+    /** The auth repository over [api], whose service NflStatsCoroutine searches the leagues with. */
+    val delegate: Any? get() = AuthRepository(api())
+
+    /** GET leagues with the chosen filters, through NflStatsCoroutine.searchPublicLeagues. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchPublicLeagues(limit: Int, offset: Int, filters: PublicLeaguesFilterSelectionParams): List<LeaguePreview> =
-        api().searchLeagues(
-            limit, offset,
-            filters.contestType?.map { it.type },
-            filters.chopSpeed?.map { it.type },
-            filters.minEntry, filters.maxEntry,
-            filters.minPrizePool, filters.maxPrizePool,
-            filters.minContestSize, filters.maxContestSize,
-            filters.minDraftSpeed?.toLong(DurationUnit.SECONDS),
-            filters.maxDraftSpeed?.toLong(DurationUnit.SECONDS),
-            filters.playoffFormat,
-            filters.draftDateRange?.start?.let { runCatching { it.toInstant(TimeZone.UTC) }.getOrNull()?.toString() },
-            filters.draftDateRange?.endInclusive?.let { runCatching { it.toInstant(TimeZone.UTC) }.getOrNull()?.toString() },
-        ).data.leagues.map { it.toLobbyPreview() }
+        (NflStatsCoroutine().searchPublicLeagues(this, limit, offset, filters) as List<LeaguePreviewDto>)
+            .map { it.toLobbyPreview() }
 }
 
 /**

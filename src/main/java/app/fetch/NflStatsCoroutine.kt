@@ -9,7 +9,7 @@ import app.datetime.toInstantOrNull
 import app.filter.PublicLeaguesFilterSelectionParams
 import app.holder.AuthHolder
 import kotlin.time.DurationUnit
-import nj.a0_2
+import kotlinx.datetime.TimeZone
 
 /**
  * Each method casts a holder field to a fixed type and throws ClassCastException if it holds
@@ -23,7 +23,7 @@ class NflStatsCoroutine {
         weekNumber: Int
     ): Any? {
         val authRepo = holder.authRepository as AuthRepository
-        return authRepo.fetchSessionToken(
+        return authRepo.getArticles(
             "NFL",
             leagueId,
             leagueYear,
@@ -75,12 +75,12 @@ class NflStatsCoroutine {
             filters.draftDateRange?.start?.let {
                 // A start that toInstantOrNull cannot convert is sent as null, the same as having
                 // no start bound.
-                toInstantOrNull(it, a0_2.b)?.toString()
+                toInstantOrNull(it, TimeZone.UTC)?.toString()
             },
             filters.draftDateRange?.endInclusive?.let {
                 // The inclusive end is converted the same way, and a failed conversion also drops
                 // it.
-                toInstantOrNull(it, a0_2.b)?.toString()
+                toInstantOrNull(it, TimeZone.UTC)?.toString()
             }
         )
 
