@@ -379,6 +379,11 @@ private class Store(val seed: JsonObject) {
                 }
                 part.chopped = p.bool("chopped") ?: false
             }
+            // Free-agent moves made before the seed's day (the team's user, week, type, athletes added and dropped).
+            (l["history"] as? JsonArray)?.map { it.jsonObject }?.forEach { h ->
+                val part = league.participants.first { it.userId == h.str("userId") }
+                league.history += Txn(newId("history"), part.id, h.int("week") ?: 1, h.str("type")!!, h.str("added"), h.str("dropped"))
+            }
             // A finished draft of the seed: its picks are made again in order, then it is closed.
             l["draft"]?.jsonObject?.let { d ->
                 val draft = league.draft!!

@@ -1,7 +1,7 @@
 package app.data
 
 import app.auth.AuthRepository
-import app.core.Repository
+import app.holder.AuthHolder as Repository
 import app.league.FaabStat
 import app.league.toPlayer
 

@@ -2,9 +2,10 @@ package app.data
 
 import app.auth.AuthRepository
 import app.contest.toAthlete
-import app.core.Repository
+import app.holder.AuthHolder as Repository
 import app.league.TransactionHistory
 import app.league.toWaiverBid
+import app.coroutines.fetchPending
 
 class ItemLoader(
     private val holder: Repository,

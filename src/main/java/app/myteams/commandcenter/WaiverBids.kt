@@ -146,16 +146,21 @@ fun rememberNavigate(): (Any) -> Unit {
     return remember(navigator) { { route: Any -> navigator.navigate(route) } }
 }
 
-/** The Players tab: its Free Agents page (a free agent opens a waiver bid on him), its Waivers and its Trades pages. */
+/** The Players tab: its Free Agents page (a free agent opens a waiver bid on him), its Waivers, Trades and Insights pages. */
 @Composable
 fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
     val leagueId = content.league.id
     var page by rememberSaveable { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
         TabRow(selectedTabIndex = page) {
-            listOf("Free Agents", "Waivers", "Trades").forEachIndexed { i, title -> Tab(selected = page == i, onClick = { page = i }, text = { Text(title) }) }
+            listOf("Free Agents", "Waivers", "Trades", "Insights").forEachIndexed { i, title -> Tab(selected = page == i, onClick = { page = i }, text = { Text(title) }) }
         }
-        if (page == 0) freeAgents() else if (page == 2) TradesPage(content) else {
+        if (page == 0) freeAgents() else if (page == 2) TradesPage(content) else if (page == 3) {
+            val context = LocalContext.current.applicationContext
+            InsightsPage(content, viewModel(key = "insights-$leagueId", factory = viewModelFactory {
+                initializer { InsightsViewModel(NetworkModule.mainService(context, FantasyApi::class.java)) }
+            }))
+        } else {
             val context = LocalContext.current.applicationContext
             WaiversPage(leagueId, viewModel(key = "waivers-$leagueId", factory = viewModelFactory {
                 initializer { BidsViewModel(NetworkModule.mainService(context, FantasyApi::class.java), bidFailureReporter) }
