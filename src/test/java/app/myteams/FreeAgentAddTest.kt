@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.StandInBackend
 
-/** First-come-first-served add (MyTeams.FreeAgentAdd): the free agent goes into the spot picked, dropping its player. */
+/** First-come-first-served add (MyTeams.FreeAgentAdd, a free agent's "Add +" on the Players tab): the free agent goes into the spot picked, dropping its player. */
 @RunWith(AndroidJUnit4::class)
 class FreeAgentAddTest {
     private val backend = StandInBackend.start().useForApp()
@@ -35,15 +35,10 @@ class FreeAgentAddTest {
 
     private fun myRoster() = backend.call("commish@example.test", "GET", "leagues/league-live-1/league-rosters?limit=100&offset=0").toString()
 
-    private fun openAdd(athleteId: String) {
-        rule.logIn("commish@example.test", "commish-pass")
-        rule.waitForMainShell()
-        rule.open(FreeAgentAdd("league-live-1", athleteId, null))
-    }
-
     @Test
     fun addsFreeAgentDroppingThePlayerOfTheSpot() {
-        openAdd("ath-9")
+        rule.openFreeAgent()
+        rule.onNodeWithText("Add +").performClick()
         rule.waitForText("Rocco Vance")
         rule.waitForText("Sam Carter")
         rule.field("Search").performTextInput("Hollis")
@@ -52,12 +47,15 @@ class FreeAgentAddTest {
         rule.onNodeWithText("Add Player").performClick()
         rule.waitUntil(20_000) { "ath-9" in myRoster() }
         assertFalse("ath-5" in myRoster())
-        rule.waitForMainShell()
+        rule.waitForText("Stand-in Live League") // back in the command center
     }
 
     @Test
     fun rosteredPlayerCannotBeAdded() {
-        openAdd("ath-2")
+        // No free agent row offers a rostered player: the route of one (a player rostered since the list loaded).
+        rule.logIn("commish@example.test", "commish-pass")
+        rule.waitForMainShell()
+        rule.open(FreeAgentAdd("league-live-1", "ath-2", null))
         rule.waitForText("Sam Carter")
         rule.field("Search").performTextInput("Open")
         rule.waitForText("Open spot")
@@ -65,5 +63,12 @@ class FreeAgentAddTest {
         rule.onNodeWithText("Add Player").performClick()
         rule.waitForText("Athlete ath-2 is not a free agent")
         assertTrue("ath-2" !in myRoster())
+    }
+
+    @Test
+    fun withoutFirstComeFirstServedAFreeAgentIsOnlyBidOn() {
+        backend.call("rival@example.test", "PATCH", "leagues/league-live-1", """{"allowFCFS":false}""")
+        rule.openFreeAgent()
+        rule.onNodeWithText("Add +").assertDoesNotExist()
     }
 }

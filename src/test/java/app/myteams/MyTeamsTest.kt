@@ -141,7 +141,7 @@ class MyTeamsTest {
     private fun freeAgentRows(): List<String> =
         rule.onNodeWithTag("free_agents").fetchSemanticsNode().children.mapNotNull {
             it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.firstOrNull()?.text
-        }
+        }.filter { it != "Add +" }
 
     private companion object {
         const val LIVE = "league-live-1"

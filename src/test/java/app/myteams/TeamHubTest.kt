@@ -16,7 +16,6 @@ import app.auth.AuthActions
 import app.auth.logIn
 import app.auth.waitForMainShell
 import app.auth.waitForText
-import app.navigation2.AllTeams
 import app.navigation2.AthleteDetails
 import app.navigation2.LeagueRosterOther
 import com.nortavex.guillotine.MainActivity
@@ -150,8 +149,12 @@ class TeamHubTest {
 
     @Test
     fun allTeamsOpensARivalsRoster() {
-        logIn()
-        rule.open(AllTeams("league-live-1"))
+        openLiveLeague()
+        rule.onNodeWithText("Players").performClick()
+        rule.waitForText("Trades")
+        rule.onNodeWithText("Trades").performClick()
+        rule.waitForText("All Teams")
+        rule.onNodeWithText("All Teams").performClick()
         rule.waitForText("2. Rival Renegades · rival")
         rule.onNodeWithText("1. Commish Contenders (You) · commish").assertExists()
         rule.onNodeWithText("2. Rival Renegades · rival").performClick()

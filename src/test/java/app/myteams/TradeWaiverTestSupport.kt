@@ -4,6 +4,14 @@ import android.content.Context
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferencesStore
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.auth.field
+import app.auth.logIn
+import app.auth.waitForMainShell
+import app.auth.waitForText
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
 import app.navigation2.ParticipantViewModel
@@ -36,4 +44,18 @@ internal fun StandInBackend.call(email: String, method: String, path: String, bo
         check(response.isSuccessful) { "$method $path: ${response.code} $text" }
         return Json.parseToJsonElement(text).jsonObject
     }
+}
+
+/** Logs in, opens the live league's command center, its Players tab, and searches the free agents for [search] till [name] is listed. */
+internal fun AndroidComposeTestRule<*, MainActivity>.openFreeAgent(search: String = "Rocco", name: String = "Rocco Vance") {
+    logIn("commish@example.test", "commish-pass")
+    waitForMainShell()
+    onNodeWithText("My Teams").performClick()
+    waitForText("Stand-in Live League")
+    onNodeWithText("Stand-in Live League").performClick()
+    waitForText("Players")
+    onNodeWithText("Players").performClick()
+    waitForText("Search players")
+    field("Search players").performTextInput(search)
+    waitUntil(20_000) { onAllNodesWithText(name, substring = true).fetchSemanticsNodes().isNotEmpty() }
 }

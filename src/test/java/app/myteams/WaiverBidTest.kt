@@ -8,8 +8,6 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.field
-import app.auth.logIn
-import app.auth.waitForMainShell
 import app.auth.waitForText
 import com.nortavex.guillotine.MainActivity
 import kotlinx.serialization.json.JsonObject
@@ -53,19 +51,7 @@ class WaiverBidTest {
         backend.call("commish@example.test", "POST", "leagues/league-live-1/bids", """{"athleteId":"$athleteId","amount":$amount,"dropPriorities":[]}""")
     }
 
-    /** Logs in, opens the live league's command center and its Players tab. */
-    private fun openPlayers() {
-        rule.logIn("commish@example.test", "commish-pass")
-        rule.waitForMainShell()
-        rule.onNodeWithText("My Teams").performClick()
-        rule.waitForText("Stand-in Live League")
-        rule.onNodeWithText("Stand-in Live League").performClick()
-        rule.waitForText("Players")
-        rule.onNodeWithText("Players").performClick()
-        rule.waitForText("Search players")
-        rule.field("Search players").performTextInput("Rocco")
-        waitForPart("Rocco Vance")
-    }
+    private fun openPlayers() = rule.openFreeAgent()
 
     private fun openWaivers() {
         openPlayers()

@@ -46,6 +46,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.screens.MainTabs
+import app.ui.screens.LeagueActionHandler
+import app.navigation2.ParticipantViewModel
+import androidx.compose.ui.platform.LocalContext
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab
 
 /**
@@ -93,7 +96,7 @@ fun CommandCenterHost(
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
                     CommandCenterTab.TEAMS -> TeamsPage(viewModel, content, onAthleteClick)
-                    CommandCenterTab.PLAYERS -> PlayersPages(content) { FreeAgentsPage(viewModel) }
+                    CommandCenterTab.PLAYERS -> PlayersPages(content) { FreeAgentsPage(viewModel, content) }
                     CommandCenterTab.TOOLS -> ToolsScreen(content.league.commissionerUserId != null, onOpenWeb)
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
@@ -208,12 +211,19 @@ private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterD
     }
 }
 
-/** The Players tab's Free Agents page: search by name, filter by position, sort by projection or bye week. */
+/**
+ * The Players tab's Free Agents page: search by name, filter by position, sort by projection or bye week.
+ * A free agent opens a waiver bid on him; while the league runs first-come-first-served free agency
+ * (allowFCFS) and the team is not chopped, his "Add +" adds him at once (the first commit's free agent
+ * row: "Add +" for a player in free agency, "Bid" for one on waivers) through [LeagueActionHandler].
+ */
 @Composable
-private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel) {
+private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel) {
     val query by viewModel.freeAgentSearch.collectAsState()
     val agents by viewModel.freeAgents.collectAsState()
     val navigate = rememberNavigate()
+    val navigator = viewModel<ParticipantViewModel>(LocalContext.current as ComponentActivity)
+    val canAdd = content.league.settings.allowFCFS && !content.isChopped
     LaunchedEffect(viewModel) { viewModel.searchFreeAgents() }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(query.name, { viewModel.searchFreeAgents(query.copy(name = it)) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
@@ -235,7 +245,10 @@ private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel) {
         }
         LazyColumn(Modifier.fillMaxSize().testTag("free_agents")) {
             items(agents, key = { it.id }) { a ->
-                Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.fillMaxWidth().clickable { navigate(CreateBid(viewModel.leagueId, a.id)) }.padding(16.dp, 8.dp))
+                Row(Modifier.fillMaxWidth()) {
+                    Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.weight(1f).clickable { navigate(CreateBid(viewModel.leagueId, a.id)) }.padding(16.dp, 8.dp))
+                    if (canAdd) TextButton(onClick = { navigator.perform { LeagueActionHandler(1, it, viewModel.leagueId)(a.id, content.team.id) } }) { Text("Add +") }
+                }
             }
         }
     }

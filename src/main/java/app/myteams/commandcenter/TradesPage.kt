@@ -36,6 +36,7 @@ import app.coroutines.TradeService
 import app.coroutines2.TradeOffer
 import app.coroutines2.TradesViewModel
 import app.dto.ParticipantDto
+import app.navigation2.AllTeams
 import app.navigation2.CreateTrade
 import app.navigation2.ParticipantViewModel
 import app.navigation2.ReviewTrade
@@ -57,7 +58,8 @@ private fun navigator(): ParticipantViewModel = viewModel(LocalActivity.current 
 
 /**
  * The offers received and sent (each opens its review: accept, decline or cancel) and, for the
- * commissioner, the trades waiting for approval with Approve and Deny.
+ * commissioner, the trades waiting for approval with Approve and Deny. All Teams opens the league's
+ * teams (MyTeams.AllTeams, the first commit's onNavigateToAllTeams of PlayersScreen), a rival's roster from there.
  */
 @Composable
 fun TradesPage(content: MyTeamsCommandCenterContentModel) {
@@ -72,6 +74,7 @@ fun TradesPage(content: MyTeamsCommandCenterContentModel) {
     LaunchedEffect(viewModel) { viewModel.tradeResult.collect { r -> message = r.exceptionOrNull()?.message } }
     LazyColumn(Modifier.fillMaxSize().testTag("trades")) {
         message?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
+        item { TextButton(onClick = { navigator.navigate(AllTeams(content.league.id)) }, Modifier.padding(start = 8.dp)) { Text("All Teams") } }
         item { Header("Received (${received.itemCount})") }
         items(received.itemCount) { i -> received[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, true)) } } }
         item { Header("Sent (${sent.itemCount})") }

@@ -146,7 +146,7 @@ fun rememberNavigate(): (Any) -> Unit {
     return remember(navigator) { { route: Any -> navigator.navigate(route) } }
 }
 
-/** The Players tab: its Free Agents page (a free agent opens a waiver bid on him), its Waivers and its Trades pages. */
+/** The Players tab: its Free Agents page (a bid on a free agent, or his add at once), its Waivers and its Trades pages (All Teams). */
 @Composable
 fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
     val leagueId = content.league.id
