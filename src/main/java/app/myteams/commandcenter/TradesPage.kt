@@ -74,7 +74,6 @@ fun TradesPage(content: MyTeamsCommandCenterContentModel) {
     LaunchedEffect(viewModel) { viewModel.tradeResult.collect { r -> message = r.exceptionOrNull()?.message } }
     LazyColumn(Modifier.fillMaxSize().testTag("trades")) {
         message?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
-        item { TextButton(onClick = { navigator.navigate(AllTeams(content.league.id)) }, Modifier.padding(start = 8.dp)) { Text("All Teams") } }
         item { Header("Received (${received.itemCount})") }
         items(received.itemCount) { i -> received[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, true)) } } }
         item { Header("Sent (${sent.itemCount})") }
@@ -90,6 +89,7 @@ fun TradesPage(content: MyTeamsCommandCenterContentModel) {
                 }
             }
         }
+        item { TextButton(onClick = { navigator.navigate(AllTeams(content.league.id)) }, Modifier.padding(start = 8.dp)) { Text("All Teams") } }
     }
 }
 
