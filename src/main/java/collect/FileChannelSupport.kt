@@ -49,6 +49,8 @@ import app.myteams.athleteDetailsDestinations
 import app.myteams.leagueRostersDestinations
 import app.myteams.MyTeamsScreen
 import app.myteams.TeamSettingsScreen
+import app.myteams.commissionerDestinations
+import app.navigation2.CommissionerLeagueSettings
 import app.myteams.commandcenter.CommandCenterHost
 import app.navigation2.MyTeamCommandCenterRoute
 import app.navigation2.TeamSettings
@@ -133,6 +135,7 @@ object FileChannelSupport {
                     composable<MyTeamCommandCenterRoute> { entry ->
                         CommandCenterHost(viewModel(factory = activity.defaultViewModelProviderFactory), entry.toRoute<MyTeamCommandCenterRoute>().initialRoute,
                             onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) },
+                            onCommissionerSettings = { controller.navigate(CommissionerLeagueSettings(it)) },
                             onOpenWeb = { navigator.navigate(WebRoute(it.url)) }, onAthleteClick = { navigator.navigate(AthleteDetails(entry.toRoute<MyTeamCommandCenterRoute>().leagueId, it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
@@ -146,6 +149,7 @@ object FileChannelSupport {
                         PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
+                    commissionerDestinations({ controller.navigate(it) }) { controller.popBackStack() }
                     leagueRostersDestinations(activity.leagueData, { navigator.navigate(it) }) { controller.popBackStack() }
                     athleteDetailsDestinations(activity.defaultViewModelProviderFactory, { controller.popBackStack() }) { navigator.navigate(WebRoute(it.url)) }
                     velbeNexDestination(controller)

@@ -60,6 +60,7 @@ fun CommandCenterHost(
     initialTab: CommandCenterTab,
     onBack: () -> Unit,
     onTeamSettings: (participantId: String) -> Unit,
+    onCommissionerSettings: (leagueId: String) -> Unit = {},
     otherTab: @Composable (CommandCenterTab) -> Unit = {},
     onOpenWeb: (WebData) -> Unit = {},
     onAthleteClick: (athleteId: String) -> Unit = {},
@@ -75,7 +76,12 @@ fun CommandCenterHost(
         TopAppBar(
             title = { Text(content?.league?.name ?: "") },
             navigationIcon = { TextButton(onClick = onBack) { Text("Back") } },
-            actions = { content?.let { c -> TextButton(onClick = { onTeamSettings(c.team.id) }) { Text("Team Settings") } } },
+            actions = {
+                content?.let { c ->
+                    if (c.league.commissionerUserId == c.team.userId) TextButton(onClick = { onCommissionerSettings(c.league.id) }) { Text("Commissioner") }
+                    TextButton(onClick = { onTeamSettings(c.team.id) }) { Text("Team Settings") }
+                }
+            },
         )
         @Suppress("UNCHECKED_CAST")
         val tabs = MainTabs.mainTabs as List<TopLevelDestination>
