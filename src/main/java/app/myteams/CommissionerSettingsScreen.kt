@@ -34,7 +34,24 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import app.api.FantasyApi
+import app.contest.ChopSpeed
+import app.contest.ContestType
+import app.contest.GameStatus2
+import app.contest.League
+import app.contest.LeagueStatus
+import app.contest.Participant
+import app.contest.Season
+import app.contest.Settings
+import app.dto.LeagueDto
+import app.screens2.LeagueSettingsCardContent
+import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import app.coroutines.RosterTradesParam
 import app.coroutines.RosterValidator
 import app.dto.AthleteDto
@@ -53,15 +70,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-// The commissioner's in-season management (MyTeams.CommissionerSettings and its FreeAgents child):
-// the first commit's screens (app/screens2, CommissionerSettingsScreen.kt) stay out for the line
-// budget, and its view model for the route (WaiverViewModel) leans on functions no file declares.
-// The swap goes through the first commit's RosterValidator (its else-branch, the commissioner's
-// POST leagues/{id}/rosters/swap).
+// The commissioner's in-season management (MyTeams.CommissionerSettings and its FreeAgents child).
+// The League tab is the first commit's LeagueSettingsCardContent (app/screens2); the pager around it
+// (CommissionerSettingsPage and the lowered pages it calls) stays out for the line budget, and the
+// route's first-commit view model (WaiverViewModel) leans on functions no file declares. The swap goes
+// through the first commit's RosterValidator (its else-branch, POST leagues/{id}/rosters/swap).
 
 /** The league's name and each member's team with its roster. */
 data class CommissionerSettingsUiState(
-    val name: String = "",
+    val league: League? = null,
     val members: List<Pair<ParticipantDto, List<LeagueRosterDto>>> = emptyList(),
     val message: String? = null,
 )
@@ -79,19 +96,25 @@ class CommissionerSettingsViewModel(private val api: FantasyApi, savedStateHandl
     fun load() {
         viewModelScope.launch {
             runCatching {
-                val name = api.getLeague(leagueId).data.league.name
+                val league = api.getLeague(leagueId).data.league.toSettingsLeague()
                 val members = api.getParticipants(leagueId, 100, 0, null, null).data.participants.map { p ->
                     p to api.getLeagueRosters(leagueId, 100, 0, null, null, p.id, null).data.leagueRostersWithStats.sortedBy { it.rosterPosition.index }
                 }
-                state.value = state.value.copy(name = name, members = members)
+                state.value = state.value.copy(league = league, members = members)
             }.onFailure { state.value = state.value.copy(message = readableMessage(it) ?: "Unknown error") }
         }
     }
 
-    /** PATCH leagues/{id} with the new name only. */
-    fun rename(name: String) {
+    /** PATCH leagues/{id} with the card's settings (the chop speed is the card's "contest type"). */
+    fun save(league: League) {
         viewModelScope.launch {
-            val result = runCatching { api.updateLeague(leagueId, UpdateLeagueRequestDto(name = name)) }
+            val result = runCatching {
+                with(league.settings) {
+                    api.updateLeague(leagueId, UpdateLeagueRequestDto(name = league.name, playoffFormat = playoffFormat?.name, chopSpeed = chopSpeed?.type,
+                        startWeek = startWeek, allowTrades = allowTrades, allowFCFS = allowFCFS, allowRosterExpansion = allowRosterExpansion,
+                        allowSameWeekPickups = allowSameWeekPickups))
+                }
+            }
             state.value = state.value.copy(message = result.fold({ "League updated" }, { readableMessage(it) ?: "Unknown error" }))
             load()
         }
@@ -142,19 +165,61 @@ private fun CommissionerScaffold(title: String, onBack: () -> Unit, content: @Co
     }
 }
 
-/** Commissioner Settings: rename the league, add a free agent to a team, move a player between teams. */
+/** The league as the settings card reads it (LeagueMapper, which maps it in the first commit, stays out). */
+fun LeagueDto.toSettingsLeague(): League {
+    val p = userParticipant
+    val me = Participant(p.id, p.userId, p.placement, p.teamName, p.username, p.weekChopped, p.weekFantasyPoints, p.weekTotalPoints,
+        p.playerMinutesRemaining, p.maxPlayerMinutesRemaining, null, p.faab, null, p.nearDeathCount, p.letterGrade, p.isAutoDraftEnabled,
+        p.averageFantasyPoints, null, p.weekChopped != null)
+    val kind = ContestType.entries.firstOrNull { it.type == settings.contestType.name } ?: ContestType.GUILLOTINE
+    val week = GameStatus2.entries.firstOrNull { it.name == settings.season.weekStatus.name } ?: GameStatus2.SEASON_ENDED
+    val season = with(settings.season) { Season(currentWeek, null, null, endDate, id, sport, sportLeague, startAt, status, type, week, weeks, year) }
+    val contest = with(settings) {
+        Settings(kind, chopSpeed?.let { ChopSpeed.byType[it.name] }, entryAmount, isPaid, isPublic, maxParticipants,
+            playoffFormat?.let { PlayOffFormat.valueOf(it.name) }, playoffSpots, playoffStartWeek, prizePool, season, startWeek, null,
+            allowTrades, allowFCFS, allowRosterExpansion, allowSameWeekPickups, enableWaiverProcessV2 == true)
+    }
+    return League(id, name, participantCount, commissionerUserId, null, null, me, contest, null, LeagueStatus.valueOf(status.name), choppedCount,
+        aliveCount, kind, settings.prizePool, settings.entryAmount, settings.maxParticipants, participantCount, settings.isPublic,
+        settings.season.currentWeek, week, null, leagueHasStarted == true, leagueHadFirstWaiverBidPeriod == true, emptyList(), renewable)
+}
+
+/** The League tab: the first commit's settings card on states taken from [league]; Save sends the edited league. */
+@Composable
+private fun ColumnScope.LeagueSettingsTab(league: League, onSaved: (League) -> Unit) {
+    val name = remember(league) { mutableStateOf(league.name) }
+    val startWeek = remember(league) { mutableFloatStateOf(league.settings.startWeek.toFloat()) }
+    val weeks = remember(league) { mutableStateOf(1..league.settings.season.weeks) }
+    val playoffFormat = remember(league) { mutableStateOf(league.settings.playoffFormat) }
+    val chopSpeed = remember(league) { mutableStateOf(league.settings.chopSpeed) }
+    val trades = remember(league) { mutableStateOf(league.settings.allowTrades) }
+    val fcfs = remember(league) { mutableStateOf(league.settings.allowFCFS) }
+    val expansion = remember(league) { mutableStateOf(league.settings.allowRosterExpansion) }
+    val sameWeek = remember(league) { mutableStateOf(league.settings.allowSameWeekPickups) }
+    val draft = remember(league) {
+        derivedStateOf {
+            league.copy(name = name.value, settings = league.settings.copy(startWeek = startWeek.floatValue.toInt(), playoffFormat = playoffFormat.value,
+                chopSpeed = chopSpeed.value, allowTrades = trades.value, allowFCFS = fcfs.value, allowRosterExpansion = expansion.value,
+                allowSameWeekPickups = sameWeek.value))
+        }
+    }
+    val saveEnabled = remember(league) { derivedStateOf { name.value.isNotBlank() && draft.value != league } }
+    LeagueSettingsCardContent(draft, league, onSaved, name, startWeek, weeks, playoffFormat, chopSpeed, trades, fcfs, expansion, sameWeek, saveEnabled)
+}
+
+/** Commissioner Settings: the league's settings, and the members (add a free agent to a team, move a player between teams). */
 @Composable
 fun CommissionerSettingsScreen(viewModel: CommissionerSettingsViewModel, navigate: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    var name by remember(state.name) { mutableStateOf(state.name) }
     var picked by remember { mutableStateOf<String?>(null) }
+    var tab by remember { mutableIntStateOf(0) }
     CommissionerScaffold("Commissioner Settings", onBack) {
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp, 0.dp)) {
-            item {
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("League Name") })
-                Button(onClick = { viewModel.rename(name) }, enabled = name.isNotBlank()) { Text("Save") }
-                state.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
+        TabRow(selectedTabIndex = tab) {
+            listOf("League", "Members").forEachIndexed { i, title -> Tab(tab == i, { tab = i }, text = { Text(title) }) }
+        }
+        state.message?.let { Text(it, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall) }
+        if (tab == 0) state.league?.let { Column(Modifier.fillMaxSize()) { LeagueSettingsTab(it, viewModel::save) } }
+        else LazyColumn(Modifier.fillMaxSize().padding(16.dp, 0.dp)) {
             items(state.members) { (member, roster) ->
                 Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                     Text(member.teamName, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)

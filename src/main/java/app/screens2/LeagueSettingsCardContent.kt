@@ -30,9 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.contest.ContestType
+import app.contest.ChopSpeed as ContestType
 import app.contest.League
-import app.contest.LeagueType
+import app.contest.ContestType as LeagueType
 import app.ui.components.AppButton
 import app.ui.components.AppRadioButtonWithLabel
 import app.ui.components.AppSlider

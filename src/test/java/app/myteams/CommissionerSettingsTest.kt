@@ -1,6 +1,9 @@
 package app.myteams
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -14,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.StandInBackend
 
-/** The commissioner's in-season management (MyTeams.CommissionerSettings): a player moves to another team's roster. */
+/** The commissioner's in-season management (MyTeams.CommissionerSettings): the league is renamed, a player moves to another team's roster. */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
 class CommissionerSettingsTest {
@@ -30,7 +33,7 @@ class CommissionerSettingsTest {
     }
 
     @Test
-    fun commissionerMovesAPlayerToAnotherTeam() {
+    fun commissionerRenamesTheLeagueAndMovesAPlayer() {
         rule.logIn("rival@example.test", "rival-pass")
         rule.waitForMainShell()
         rule.onNodeWithText("My Teams").performClick()
@@ -38,6 +41,12 @@ class CommissionerSettingsTest {
         rule.onNodeWithText("Stand-in Live League").performClick()
         rule.waitForText("Commissioner")
         rule.onNodeWithText("Commissioner").performClick()
+        rule.waitForText("League Name")
+        rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Chop Shop")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(20_000) { backend.leagueName("league-live-1") == "Chop Shop" }
+        rule.onNodeWithText("Members").performClick()
         rule.waitForText("Darius Hale (RB)")
         rule.onNodeWithText("Darius Hale (RB)").performClick()
         rule.onNodeWithText("Move to Rival Renegades").performClick()

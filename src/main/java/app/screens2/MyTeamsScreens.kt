@@ -1,0 +1,47 @@
+package app.screens2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.contest.ChopSpeed
+import app.ui.components.AppSliderStyle
+
+// The pieces of the settings cards (LeagueSettingsCardContent) that no first-commit file declares.
+
+/** A setting's title with its explanation below. */
+@Composable
+fun LabelTooltip(title: String, description: String) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(title, style = MaterialTheme.typography.labelLarge)
+        Text(description, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A setting that is on or off: its title and explanation beside the switch. */
+@Composable
+fun SwitchRow(title: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.labelLarge)
+            Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked, onCheckedChange)
+    }
+}
+
+/** The start week slider moves freely between the ends its caller sets. */
+val startWeekSliderStyle = AppSliderStyle()
+
+/** The chop speed's name on the settings card (its radio buttons' labels). */
+val ChopSpeed.label: String
+    get() = when (this) {
+        ChopSpeed.SLOW -> "Slow Chop"
+        ChopSpeed.DOUBLE -> "Double Chop"
+        else -> "Standard"
+    }

@@ -1,0 +1,38 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** The design system's button, by the name the settings screens import. */
+@Composable
+fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    DesignComponents.AppButton(text, onClick, modifier, enabled)
+
+/** A radio button with its label; the whole row selects. */
+@Composable
+fun AppRadioButtonWithLabel(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.selectable(selected, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, onClick)
+        Text(label)
+    }
+}
+
+/** How a slider moves: [steps] stops between its ends (0: it moves freely). */
+data class AppSliderStyle(val steps: Int = 0)
+
+@Composable
+fun AppSlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    style: AppSliderStyle = AppSliderStyle(),
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+) {
+    Slider(value, onValueChange, modifier, valueRange = valueRange, steps = style.steps)
+}
