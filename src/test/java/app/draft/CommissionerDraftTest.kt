@@ -166,6 +166,8 @@ class CommissionerDraftTest {
         rule.onNodeWithTag("league_name_field").performTextInput("Renamed Guillotine")
         rule.onNodeWithTag("save_settings").performClick()
         waitFor("the new name in the backend") { backend.leagueName("league-public-1") == "Renamed Guillotine" }
+        // The save's answer is in before the next request (else its message could land after the removal's).
+        rule.waitForText("Settings saved")
         val rivalTeam = backend.call(commish, "GET", "leagues/league-public-1/participants")
             .toString().let { Regex("\"id\":\"(participant[^\"]*)\",\"userId\":\"user-rival\"").find(it)!!.groupValues[1] }
         rule.onNodeWithTag("remove_$rivalTeam").performScrollTo().performClick()
