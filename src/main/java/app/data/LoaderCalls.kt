@@ -14,3 +14,7 @@ suspend fun FantasyApi.getRosterTrades(leagueId: String, offset: Int, limit: Int
 /** A team's free-agent transaction history (GET leagues/{id}/transaction-histories). */
 suspend fun FantasyApi.getTransactionHistories(leagueId: String, offset: Int, limit: Int, participantId: String?) =
     getTransactionHistory(leagueId, limit, offset, participantId)
+
+/** The user's offers in the league, by [direction] and [status] (GET leagues/{id}/trades/current). */
+suspend fun FantasyApi.searchRosterTrades(leagueId: String, offset: Int, limit: Int, direction: String, status: String) =
+    getCurrentTrades(leagueId, limit, offset, direction, status)

@@ -1,8 +1,8 @@
 package app.data
 
 import app.auth.AuthRepository
-import app.core.Repository
-import app.league.Player
+import app.holder.AuthHolder as Repository
+import app.coroutines2.TradeOffer as Player
 import app.league.toPlayer
 
 class PageListLoader(

@@ -4,7 +4,7 @@ import app.contest.Participant
 
 /**
  * sendFaab and receiveFaab are strings. fromParticipant may be null but toParticipant may not. The
- * athlete lists are star-projected.
+ * athlete lists hold TradeAthleteTransfer rows.
  */
 data class Trade(
     val id: String,
@@ -20,8 +20,8 @@ data class Trade(
     val scheduledCompletionAt: String?,
     val fromParticipant: Participant?,
     val toParticipant: Participant,
-    val athletesToReceive: List<*>,
-    val athletesToSend: List<*>,
+    val athletesToReceive: List<TradeAthleteTransfer>,
+    val athletesToSend: List<TradeAthleteTransfer>,
     val weekOrderPriority: String?,
     val weekProcessed: String?
 )

@@ -39,16 +39,16 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.nortavex.guillotine.R
-import dialogs.ConfirmDialog
+import app.ui.ConfirmDialog
 import app.league.PlayerStatus
 import app.league.Trade
-import paging.PagingItems
+import androidx.paging.compose.LazyPagingItems as PagingItems
 import app.result.UiState
 
 @Composable
 fun AllTradesTab(
     allTrades: PagingItems<Trade>,
-    pendingApprovalsState: UiState,
+    pendingApprovalsState: UiState<*>,
     focusMode: Boolean,
     selectedTradeId: Int?,
     onApproveTrade: (Trade) -> Unit,
@@ -467,7 +467,7 @@ fun TradeHistoryRow(
     val fromName = trade.fromParticipant?.username ?: "Unknown"
     // Approved or processed trades other than the selected one are highlighted
     val isApproved = (status == PlayerStatus.APPROVED || status == PlayerStatus.PROCESSED) &&
-        trade.tradeId?.toIntOrNull() != selectedTradeId
+        trade.id.toIntOrNull() != selectedTradeId
     val isDeclined = status == PlayerStatus.DECLINED || status == PlayerStatus.REJECTED
 
     Row(

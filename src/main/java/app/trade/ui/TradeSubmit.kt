@@ -1,0 +1,17 @@
+package app.trade.ui
+
+import app.contest.LeagueRoster
+import app.coroutines2.PlayerViewModel
+import errors.readableMessage
+
+/**
+ * Offers the user's [send] rows and [sendFaab] for the rival's [receive] rows and [receiveFaab], with the
+ * user's [drops], as TradeSelectionHandler passes them; the result goes to the view model's submitResult.
+ */
+internal suspend fun PlayerViewModel.submitTrade(send: Set<Any?>, receive: Set<Any?>, sendFaab: Int, receiveFaab: Int, drops: List<Any?>) {
+    val result = runCatching {
+        teamRepository.proposeTrade(routeLeagueId, routeTeamId, send.filterIsInstance<LeagueRoster>(),
+            receive.filterIsInstance<LeagueRoster>(), sendFaab, receiveFaab, drops.filterIsInstance<LeagueRoster>())
+    }
+    actions.send(result.recoverCatching { throw IllegalStateException(readableMessage(it) ?: "Unknown error", it) })
+}
