@@ -100,7 +100,7 @@ class TradeItemContent private constructor(
                     )
 
                     Text(
-                        text = item.game,
+                        text = item.game?.let { "${it.awayTeamAlias} @ ${it.homeTeamAlias}" } ?: "-",
                         modifier = Modifier.size(48.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         textAlign = TextAlign.Center,
@@ -151,7 +151,7 @@ class TradeItemContent private constructor(
                         )
 
                         Text(
-                            text = item.game,
+                            text = item.game?.let { "${it.awayTeamAlias} @ ${it.homeTeamAlias}" } ?: "-",
                             modifier = Modifier.size(48.dp),
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             textAlign = TextAlign.Center,
