@@ -5,3 +5,6 @@ abstract class SignUpEvent
 
 /** One-off events of the password reset flow, e.g. ResetPasswordFail. */
 abstract class PasswordResetEvent
+
+/** One-off events of the auth screens' view models (SignUpFail, PasswordResetViewModel's channel). */
+abstract class AuthEvent

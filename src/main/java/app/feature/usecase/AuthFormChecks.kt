@@ -1,37 +1,28 @@
 package app.feature.usecase
 
-import com.nortavex.guillotine.auth.domain.model.`Errors$Email`
-import com.nortavex.guillotine.auth.domain.model.`Errors$Password`
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import sessions.ValidationRule
+import sessions.Validator
 
 /**
- * The sign-up and login form checks, with the rules of the validators in this package
- * (EmailValidator's pattern, PasswordValidator's 8 to 64 characters, the lengths the Errors
- * messages state). Each returns the message to show, or null when the value passes.
+ * The sign-up and login form checks. E-mail, password, username, names, street address and city go
+ * through this package's validators (a blank value counts as empty); postal code and phone number
+ * also check their characters. Each returns the message to show, or null when the value passes.
  */
 object AuthFormChecks {
-    private val emailPattern = Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")
+    private val reporter = ValidationRule { }
 
-    fun email(value: String): String? =
-        if (emailPattern.matches(value)) null else `Errors$Email`.Invalid.instance.message
+    fun email(value: String): String? = check(EmailValidator(Dispatchers.Unconfined, reporter, 0), value)
 
-    fun password(value: String): String? = when {
-        value.isEmpty() -> `Errors$Password`.Empty.instance.message
-        value.length < 8 -> `Errors$Password`.IncorrectLength().message
-        value.length > 64 -> `Errors$Password`.TooLong().message
-        else -> null
-    }
+    fun password(value: String): String? = check(PasswordValidator(Dispatchers.Unconfined, reporter, 0), value)
 
-    fun username(value: String): String? = when {
-        value.isBlank() -> "Username should not be empty"
-        value.length < 3 -> "Username should contain minimum 3 characters"
-        value.length > 30 -> "Username should not contain more than 30 characters"
-        else -> null
-    }
+    fun username(value: String): String? = check(UsernameValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
 
-    fun firstName(value: String): String? = lengthCheck(value, 50, "First name")
-    fun lastName(value: String): String? = lengthCheck(value, 50, "Last name")
-    fun streetAddress(value: String): String? = lengthCheck(value, 100, "Street address")
-    fun city(value: String): String? = lengthCheck(value, 50, "City")
+    fun firstName(value: String): String? = check(FirstNameValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
+    fun lastName(value: String): String? = check(LastNameValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
+    fun streetAddress(value: String): String? = check(StreetAddressValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
+    fun city(value: String): String? = check(CityValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
 
     fun postalCode(value: String): String? = when {
         value.isBlank() -> "Postal code should not be empty"
@@ -45,9 +36,8 @@ object AuthFormChecks {
         else -> null
     }
 
-    private fun lengthCheck(value: String, max: Int, field: String): String? = when {
-        value.isBlank() -> "$field should not be empty"
-        value.length > max -> "$field should not contain more than $max characters"
-        else -> null
-    }
+    /** The validator's failure message for [value], null when it passes; the validators never suspend. */
+    @Suppress("UNCHECKED_CAST")
+    private fun check(validator: Validator<*, *>, value: String): String? =
+        runBlocking { (validator as Validator<String, Unit>).execute(value) }.exceptionOrNull()?.message
 }

@@ -1,33 +1,33 @@
 package app.feature.usecase;
 
-import bi.a0_2;
-import app.ui.support.y_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.nortavex.guillotine.auth.domain.model.Errors$LastName;
-import df.b_2;
-import sessions.SessionsCoroutine;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import sessions.ValidationRule;
 import sessions.Validator;
 
 public final class LastNameValidator extends Validator {
     @Override
-    public Object validate(Object value, SessionsCoroutine sessionsCoroutine) {
+    public Object validate(Object value, Continuation sessionsCoroutine) {
         // A null value throws NullPointerException at length().
         final String it = (String) value;
         // Counts UTF-16 chars without trimming, so one space passes. Length 1 to 50 passes; 51 or
         // more gives TooLong.
         if (it.length() == 0) {
-            return b_2.f(Errors$LastName.Empty.instance);
+            return ResultKt.createFailure(Errors$LastName.Empty.instance);
         }
         if (it.length() < 1) {
-            return b_2.f(new Errors$LastName.TooShort());
+            return ResultKt.createFailure(new Errors$LastName.TooShort());
         }
         if (it.length() <= 50) {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
-        return b_2.f(new Errors$LastName.TooLong());
+        return ResultKt.createFailure(new Errors$LastName.TooLong());
     }
 
-    public LastNameValidator(y_2 source, ValidationRule rule, int mode) {
+    public LastNameValidator(CoroutineDispatcher source, ValidationRule rule, int mode) {
         super(source, rule, mode);
     }
 }

@@ -1,25 +1,25 @@
 package app.feature.usecase;
 
-import bi.a0_2;
-import app.ui.support.y_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.nortavex.guillotine.auth.domain.model.Errors$PhoneNumber;
-import df.b_2;
-import sessions.SessionsCoroutine;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import sessions.ValidationRule;
 import sessions.Validator;
 
 public final class PhoneNumberValidator extends Validator {
     @Override
-    public Object validate(Object value, SessionsCoroutine sessionsCoroutine) {
+    public Object validate(Object value, Continuation sessionsCoroutine) {
         // Only emptiness is checked, so any non-empty text passes, including spaces or letters. A
         // null value throws NullPointerException.
         if (((String) value).length() == 0) {
-            return b_2.f(Errors$PhoneNumber.Empty.instance);
+            return ResultKt.createFailure(Errors$PhoneNumber.Empty.instance);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PhoneNumberValidator(y_2 source, ValidationRule rule, int mode) {
+    public PhoneNumberValidator(CoroutineDispatcher source, ValidationRule rule, int mode) {
         super(source, rule, mode);
     }
 }
