@@ -6,9 +6,9 @@ import sessions.ValidationRule
 import sessions.Validator
 
 /**
- * The sign-up and login form checks. E-mail, password, username, names, street address and city go
- * through this package's validators (a blank value counts as empty); postal code and phone number
- * also check their characters. Each returns the message to show, or null when the value passes.
+ * The sign-up and login form checks, through this package's validators (a blank name, address, postal
+ * code or phone number counts as empty); postal code and phone number also check their characters
+ * here. Each returns the message to show, or null when the value passes.
  */
 object AuthFormChecks {
     private val reporter = ValidationRule { }
@@ -24,17 +24,13 @@ object AuthFormChecks {
     fun streetAddress(value: String): String? = check(StreetAddressValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
     fun city(value: String): String? = check(CityValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
 
-    fun postalCode(value: String): String? = when {
-        value.isBlank() -> "Postal code should not be empty"
-        !value.all { it.isLetterOrDigit() || it == ' ' || it == '-' } -> "Please enter a valid postal code"
-        else -> null
-    }
+    fun postalCode(value: String): String? =
+        check(PostalCodeValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
+            ?: if (!value.all { it.isLetterOrDigit() || it == ' ' || it == '-' }) "Please enter a valid postal code" else null
 
-    fun phoneNumber(value: String): String? = when {
-        value.isBlank() -> "Phone number should not be empty"
-        !value.all { it.isDigit() } -> "Please enter a valid phone number"
-        else -> null
-    }
+    fun phoneNumber(value: String): String? =
+        check(PhoneNumberValidator(Dispatchers.Unconfined, reporter, 0), value.ifBlank { "" })
+            ?: if (!value.all { it.isDigit() }) "Please enter a valid phone number" else null
 
     /** The validator's failure message for [value], null when it passes; the validators never suspend. */
     @Suppress("UNCHECKED_CAST")
