@@ -2,6 +2,6 @@ package app.coroutine2
 
 /**
  * A one-off event of the wallet screen: a failed deposit, withdrawal or KYC registration, or an
- * error message to show.
+ * error message to show. Abstract, not sealed: the first commit's Java EmptyCoroutineContext is one too.
  */
-sealed class WalletResult
+abstract class WalletResult

@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import coil.compose.AsyncImage
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import com.nortavex.guillotine.R
 import designsystem.LocalSnackbarHostState
 import designsystem.PagerTabs

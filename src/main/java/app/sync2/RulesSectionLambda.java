@@ -1,12 +1,13 @@
 package app.sync2;
 
-import bi.Unit;
+import kotlin.Unit;
 
 import app.contest.League;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one section of a league's rules: 0 info, 1 scoring, 2 rosters, otherwise waivers.
@@ -30,17 +31,17 @@ public final class RulesSectionLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                ComposeComponents.renderLeagueRulesInfo(this.league, composer, z0.v_2.updateChangedFlags(9));
+                ComposeComponentsKt.LeagueRulesInfo(this.league, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                ComposeComponents.renderLeagueRulesScoring(this.league, composer, z0.v_2.updateChangedFlags(9));
+                ComposeComponentsKt.LeagueRulesScoring(this.league, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
-                ComposeComponents.renderLeagueRulesRosters(this.league, composer, z0.v_2.updateChangedFlags(9));
+                ComposeComponentsKt.LeagueRulesRosters(this.league, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             // Any value outside 0 to 2, including negatives, renders waivers.
             default:
-                ComposeComponents.renderLeagueRulesWaivers(this.league, composer, z0.v_2.updateChangedFlags(9));
+                ComposeComponentsKt.LeagueRulesWaivers(this.league, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;
