@@ -2,19 +2,19 @@ package app.coroutines2;
 
 import app.league.RecentlyChoppedFlowParams;
 import app.league.SortColumn;
-import coroutinebase.Continuation;
-import coroutineimpl.SuspendBlock;
-import coroutineintrinsics.CoroutineSingletons;
-import functions.ComposableFunction5;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function5;
 import java.util.List;
-import kotlinbase.Unit;
-import resultsupport.ResultFactory;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Combines text, items, sortColumn and flag into RecentlyChoppedFlowParams; both variants build
  * the same result and never suspend.
  */
-public final class BidPayloadBuilder extends SuspendBlock implements ComposableFunction5 {
+public final class BidPayloadBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String text;
     public List items;
     public SortColumn sortColumn;
@@ -71,7 +71,7 @@ public final class BidPayloadBuilder extends SuspendBlock implements ComposableF
                 z = this.flag;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result is a failure, before any params are built.
-                ResultFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new RecentlyChoppedFlowParams(str, list, sortColumn, z);
             }
             default: {
@@ -80,7 +80,7 @@ public final class BidPayloadBuilder extends SuspendBlock implements ComposableF
                 sortColumn = this.sortColumn;
                 z = this.flag;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new RecentlyChoppedFlowParams(str, list, sortColumn, z);
             }
         }
