@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.analytics.AnalyticsHelper
+import analytics.CallbackSet as AnalyticsHelper
 import app.data.Repository
 import app.navigation.TradeRoute
-import app.result.Failure
-import app.result.Idle
-import app.result.Loading
-import app.result.Success
+import app.result.UiState.Error as Failure
+import app.result.LoadingState.Idle
+import app.result.UiState.Loading
+import app.result.UiState.Success
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
