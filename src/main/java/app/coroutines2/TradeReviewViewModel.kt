@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import analytics.AnalyticsHelper
+import analytics.CallbackSet as AnalyticsHelper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
