@@ -1,10 +1,13 @@
 package app.auth.form
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.contest.LeagueRoster
 import app.league.CreateLeagueScreen
 import app.screens.ScreenUtils
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Shared callback that updates [state] from the value it receives; [kind] selects how.
@@ -57,7 +60,7 @@ class StateSetter(@JvmField val state: MutableState<Any?>, @JvmField val kind: I
             }
 
             13, 14 -> {
-                val e = v as nj.v_2
+                val e = v as LocalDateTime
                 state.value = e
                 return Unit
             }
@@ -108,13 +111,13 @@ class StateSetter(@JvmField val state: MutableState<Any?>, @JvmField val kind: I
                 val sem = v as SemanticsConfiguration
                 // Blank text, empty or whitespace only, leaves the semantics key unset.
                 if (!(state.value as CharSequence).isBlank()) {
-                    sem.set(t2.s_2.K, state.value as String)
+                    sem.set(SemanticsProperties.Error, state.value as String)
                 }
                 return Unit
             }
 
             else -> {
-                state.value = v as j2.y_2
+                state.value = v as LayoutCoordinates
                 return Unit
             }
         }
