@@ -1,15 +1,16 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
 import app.coroutine2.MainViewModel;
 import app.navigation2.MainNavClickAction;
 
 import app.wallet.form.WalletScreensKt;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: variant 0 shows the close-account screen, 1 the deposit screen, anything else
@@ -38,13 +39,13 @@ public final class AccountNavigationLambda implements Function2 {
             case 0:
                 // All three screens get the same view model and navigator with the same fixed
                 // flags.
-                UserScreensKt.closeAccountScreen(this.viewModel, this.navigator, composer, z0.v_2.updateChangedFlags(1));
+                UserScreensKtKt.CloseAccountScreen(this.viewModel, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             case 1:
-                WalletScreensKt.DepositScreen(this.viewModel, this.navigator, composer, z0.v_2.updateChangedFlags(1));
+                WalletScreensKt.DepositScreen(this.viewModel, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                WalletScreensKt.WithdrawalScreen(this.viewModel, this.navigator, composer, z0.v_2.updateChangedFlags(1));
+                WalletScreensKt.WithdrawalScreen(this.viewModel, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,19 +1,20 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import fi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pi.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function3 that ignores its first two arguments; variant 0 yields TRUE, every other variant Unit.
  */
-public final class AccountSuspendLambda extends SuspendLambda implements Function3 {
+public final class AccountSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which no-op callback this lambda stands for.
     public final int variant;
 
@@ -30,19 +31,19 @@ public final class AccountSuspendLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                df.b_2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             case 1:
-                df.b_2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                df.b_2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 3:
-                df.b_2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                df.b_2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

@@ -1,17 +1,18 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.auth.model.User;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pi.Function1;
-import pi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for editProfileForm; the captured values are replayed unchanged on every call.
@@ -54,7 +55,7 @@ public final class EditProfileFormLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from a fixed constant, not from a caller-supplied value.
-        int updateChangedFlags = z0.v_2.updateChangedFlags(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Modifier modifier2 = this.modifier;
         User user = this.user;
         List list = this.items;
@@ -68,7 +69,7 @@ public final class EditProfileFormLambda implements Function2 {
         String str8 = this.postalCode;
         Function1 clickCallback = this.callback;
         // The argument order must match the callee's parameter order exactly.
-        UserScreensKt.editProfileForm(modifier2, user, list, str, str2, str3, str4, str5, str6, str7, str8, clickCallback, composer, updateChangedFlags);
+        UserScreensKtKt.EditProfileForm(modifier2, user, list, str, str2, str3, str4, str5, str6, str7, str8, clickCallback, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
