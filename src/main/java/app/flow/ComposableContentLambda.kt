@@ -22,7 +22,7 @@ class ComposableContentLambda(
     override fun invoke() {
         when (kind) {
             // The destination picked from the list is drawn as an image instead of an icon
-            0 -> if (state == ci.m_2.G0(Destinations.all)) {
+            0 -> if (state == Destinations.all.last()) {
                 // Image draws the painter without a tint, while material3 Icon tints it with the
                 // current content color.
                 Image(
@@ -36,7 +36,7 @@ class ComposableContentLambda(
                 )
             }
             // This is the same check as kind 0, applied to the unselected icon.
-            1 -> if (state == ci.m_2.G0(Destinations.all)) {
+            1 -> if (state == Destinations.all.last()) {
                 Image(
                     painter = painterResource(state.icon),
                     contentDescription = stringResource(state.label)

@@ -16,6 +16,12 @@ class TopLevelDestination constructor(
   val unselectedIcon: Int
   val iconTextId: Int
   val titleTextId: Int
+
+  /** The unselected icon, as the navigation bar's item content draws it. */
+  val icon: Int get() = unselectedIcon
+
+  /** The item's label (also its content description). */
+  val label: Int get() = iconTextId
   init {
     this.selectedIcon = selectedIcon
     this.unselectedIcon = unselectedIcon

@@ -1,13 +1,13 @@
 package app.nortavex.ui;
 
-import dispatch.d0_2;
-import bi.Unit;
-import collect.EmptyList;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.draft.MyDraft;
 import java.util.List;
-import pi.Function0;
-import pi.Function1;
-import z0.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates two MutableStates and may call $cb. Each $flags variant orders the state writes and the
@@ -83,7 +83,7 @@ public final class ResetStateAction implements Function0 {
                 // First call switches the toggle on; later calls pass the current text on
                 if (((Boolean) this.$accept.getValue()).booleanValue()) {
                     // $secondState must hold a d0_2 here, otherwise this throws.
-                    this.$cb.invoke(((d0_2) this.$secondState.getValue()).a.b);
+                    this.$cb.invoke(((TextFieldValue) this.$secondState.getValue()).getText());
                 } else {
                     this.$accept.setValue(Boolean.TRUE);
                 }
