@@ -1,4 +1,10 @@
 package league
 
-/** What creating a league came to, as the create screen's result handler reads it (LeagueCreationFailed, ...). */
+/**
+ * The outcome of creating a league, as `quarino.ui.LeagueResultHandler` reads it: created, or
+ * failed with a message ([LeagueCreationFailed]).
+ */
 sealed class LeagueCreateState
+
+/** The league was created. */
+data object LeagueCreated : LeagueCreateState()
