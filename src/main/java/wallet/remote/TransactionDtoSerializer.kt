@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import payments.TransactionStatus
+import payments.TransactionType
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object TransactionDtoSerializer : GeneratedSerializer<TransactionDto> {
