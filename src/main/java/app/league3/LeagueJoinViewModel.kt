@@ -59,7 +59,7 @@ class LeagueJoinViewModel
             }
         }
 
-        internal suspend fun joinLeague(
+        suspend fun joinLeague(
             leagueCode: String,
             leagueId: String,
             lat: Double,

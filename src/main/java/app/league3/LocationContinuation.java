@@ -2,7 +2,7 @@ package app.league3;
 
 import app.contest.LeaguePreview;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended joinLeague call, including both coordinates and the league
@@ -22,8 +22,8 @@ public final class LocationContinuation extends ContinuationImpl {
     public final LeagueJoinViewModel this$0;
 
     public LocationContinuation(LeagueJoinViewModel leagueJoinViewModel, ContinuationImpl continuationImpl) {
-        this.this$0 = leagueJoinViewModel;
         super(continuationImpl);
+        this.this$0 = leagueJoinViewModel;
     }
 
     @Override
