@@ -6,7 +6,7 @@ import analytics.CallbackSet
 import app.feature.usecase.RegistrationService
 import app.feature.usecase.SwitchableFlowUseCase
 import app.reset.ResetPasswordApi
-import app.state.Loading
+import app.result.UiState.Loading
 import app.result.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class PasswordResetViewModel(
     private val analyticsHelper: CallbackSet,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<UiState>(Loading)
+    private val uiState = MutableStateFlow<UiState<*>>(Loading)
     val uiStateFlow = uiState.asStateFlow()
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.CallbackSet
 import app.feature.usecase.SwitchableFlowUseCase
-import app.state.Loading
+import app.result.UiState.Loading
 import app.result.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class SignUpViewModel(
     private val analyticsHelper: CallbackSet,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<UiState>(Loading)
+    private val uiState = MutableStateFlow<UiState<*>>(Loading)
     val uiStateFlow = uiState.asStateFlow()
 
     /**

@@ -1,17 +1,18 @@
 package app.sync2;
 
-import bi.Unit;
+import kotlin.Unit;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.contest.League;
 
 import fenmevex.ui.DraftScreensKt;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pi.Function0;
-import pi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 re-calls the rules content with flags as its changed mask; variant 1 renders a
@@ -50,14 +51,14 @@ public final class LeagueRulesContentLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                int updateChangedFlags = z0.v_2.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier2 = this.modifier;
                 League league = this.league;
-                ComposeComponents.renderLeagueRulesContent(modifier2, league, this.onClick, composer, updateChangedFlags);
+                ComposeComponentsKt.LeagueRulesContent(modifier2, league, this.onClick, composer, updateChangedFlags);
                 break;
             default:
                 // The changed flags come from a fixed constant, not from this.flags.
-                DraftScreensKt.PreviousLeagueTile(this.flags, z0.v_2.updateChangedFlags(9), this.modifier, this.league, this.onClick, composer);
+                DraftScreensKt.PreviousLeagueTile(this.flags, this.modifier, this.league, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

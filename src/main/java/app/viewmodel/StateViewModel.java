@@ -1,15 +1,16 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
-import app.flow2.d_2;
-import app.flow2.q_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import oe.f_2;
+import kotlinx.coroutines.channels.ChannelKt;
 
-public final class StateViewModel extends b1_2 {
+public final class StateViewModel extends ViewModel {
     /**
      * Built once per view model instance, when the field initialiser runs during construction.
      */
-    public final d_2 _state = q_2.w(f_2.a(-2, 6, null));
+    public final Flow _state = FlowKt.receiveAsFlow(ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null));
 }

@@ -1,7 +1,7 @@
 package app.feature.usecase
 
 import app.core2.MultiTaskHandler
-import app.ui.support.y_2
+import kotlinx.coroutines.CoroutineDispatcher as y_2
 import requests.EmailRequest
 import requests.ProcessRequest
 import sessions.ValidationRule
@@ -12,7 +12,7 @@ class SwitchableFlowUseCase private constructor(
     failureReporter: ValidationRule,
     val source: Any,
     val selector: Int,
-) : Validator(dispatcher, failureReporter, 0) {
+) : Validator<Any?, Any?>(dispatcher, failureReporter, 0) {
 
     /**
      * Any selector is accepted here. Only 0 and 1 suit a MultiTaskHandler, because any other value
@@ -41,7 +41,9 @@ class SwitchableFlowUseCase private constructor(
         selector = 2,
     )
 
-    public override suspend fun executeForResult(o: Any?): Result<Any?> {
+    override suspend fun validate(data: Any?): Any? = executeForResult(data).getOrThrow()
+
+    suspend fun executeForResult(o: Any?): Result<Any?> {
         // Selector 2 takes the same email path as 0. handleEmailRequest then tells them apart by
         // selector.
         return when (selector) {
