@@ -48,7 +48,15 @@ import app.contest.Participant
 import app.contest.Season
 import app.contest.Settings
 import app.dto.LeagueDto
-import app.screens2.LeagueSettingsCardContent
+import app.screens2.CommissionerMember
+import app.screens2.CommissionerSettingsPage
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.flowOf
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import app.coroutines.RosterTradesParam
 import app.coroutines.RosterValidator
@@ -69,9 +77,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // The commissioner's in-season management (MyTeams.CommissionerSettings and its FreeAgents child).
-// The League tab is the first commit's LeagueSettingsCardContent (app/screens2); the pager around it
-// (CommissionerSettingsPage and the lowered pages it calls) stays out for the line budget, and the
-// route's first-commit view model (WaiverViewModel) leans on functions no file declares. The swap goes
+// The pages are the first commit's CommissionerSettingsPage (app/screens2: the League page is its
+// LeagueSettingsCardContent, the lowered pages it calls are in CommissionerPages.kt); the route's
+// first-commit view model (WaiverViewModel) leans on functions no file declares. The swap goes
 // through the first commit's RosterValidator (its else-branch, POST leagues/{id}/rosters/swap).
 
 /** The league's name and each member's team with its roster. */
@@ -182,55 +190,29 @@ fun LeagueDto.toSettingsLeague(): League {
         settings.season.currentWeek, week, null, leagueHasStarted == true, leagueHadFirstWaiverBidPeriod == true, emptyList(), renewable)
 }
 
-/** The League tab: the first commit's settings card on states taken from [league]; Save sends the edited league. */
-@Composable
-private fun ColumnScope.LeagueSettingsTab(league: League, onSaved: (League) -> Unit) {
-    val name = remember(league) { mutableStateOf(league.name) }
-    val startWeek = remember(league) { mutableFloatStateOf(league.settings.startWeek.toFloat()) }
-    val weeks = remember(league) { mutableStateOf(1..league.settings.season.weeks) }
-    val playoffFormat = remember(league) { mutableStateOf(league.settings.playoffFormat) }
-    val chopSpeed = remember(league) { mutableStateOf(league.settings.chopSpeed) }
-    val trades = remember(league) { mutableStateOf(league.settings.allowTrades) }
-    val fcfs = remember(league) { mutableStateOf(league.settings.allowFCFS) }
-    val expansion = remember(league) { mutableStateOf(league.settings.allowRosterExpansion) }
-    val sameWeek = remember(league) { mutableStateOf(league.settings.allowSameWeekPickups) }
-    val draft = remember(league) {
-        derivedStateOf {
-            league.copy(name = name.value, settings = league.settings.copy(startWeek = startWeek.floatValue.toInt(), playoffFormat = playoffFormat.value,
-                chopSpeed = chopSpeed.value, allowTrades = trades.value, allowFCFS = fcfs.value, allowRosterExpansion = expansion.value,
-                allowSameWeekPickups = sameWeek.value))
-        }
-    }
-    val saveEnabled = remember(league) { derivedStateOf { name.value.isNotBlank() && draft.value != league } }
-    LeagueSettingsCardContent(draft, league, onSaved, name, startWeek, weeks, playoffFormat, chopSpeed, trades, fcfs, expansion, sameWeek, saveEnabled)
-}
-
 /** Commissioner Settings: the league's settings, and the members (add a free agent to a team, move a player between teams). */
 @Composable
 fun CommissionerSettingsScreen(viewModel: CommissionerSettingsViewModel, navigate: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    var picked by remember { mutableStateOf<String?>(null) }
-    var tab by remember { mutableIntStateOf(0) }
+    val pager = rememberPagerState { 4 }
+    val scope = rememberCoroutineScope()
+    val members = remember(state.members) {
+        flowOf(PagingData.from(state.members.map { (m, roster) -> CommissionerMember(m, roster, viewModel::moveTo) }))
+    }.collectAsLazyPagingItems()
     CommissionerScaffold("Commissioner Settings", onBack) {
-        TabRow(selectedTabIndex = tab) {
-            listOf("League", "Members").forEachIndexed { i, title -> Tab(tab == i, { tab = i }, text = { Text(title) }) }
+        TabRow(selectedTabIndex = pager.currentPage) {
+            listOf("League", "Season", "Members", "Actions").forEachIndexed { i, title ->
+                Tab(pager.currentPage == i, { scope.launch { pager.animateScrollToPage(i) } }, text = { Text(title) })
+            }
         }
         state.message?.let { Text(it, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall) }
-        if (tab == 0) state.league?.let { Column(Modifier.fillMaxSize()) { LeagueSettingsTab(it, viewModel::save) } }
-        else LazyColumn(Modifier.fillMaxSize().padding(16.dp, 0.dp)) {
-            items(state.members) { (member, roster) ->
-                Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                    Text(member.teamName, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    TextButton(onClick = { navigate(FreeAgents(viewModel.leagueId, member.id)) }) { Text("Add Free Agent") }
-                }
-                roster.filter { it.athlete != null }.forEach { r ->
-                    val a = r.athlete!!
-                    Text("${a.firstName} ${a.lastName} (${a.position})", Modifier.fillMaxWidth().clickable { picked = r.id }.padding(8.dp))
-                    if (picked == r.id) state.members.filter { it.first.id != member.id }.forEach { (other, _) ->
-                        TextButton(onClick = { picked = null; viewModel.moveTo(r, other.id) }) { Text("Move to ${other.teamName}") }
-                    }
-                }
+        state.league?.let { league ->
+            val page = remember(league, members) {
+                CommissionerSettingsPage(league, { viewModel.save(it as League) }, mutableStateOf(league.settings.season), emptyList<Any>(), {},
+                    members, { leagueId, participantId -> navigate(FreeAgents(leagueId as String, participantId as String)) }, viewModel::load, { _, _, _ -> })
             }
+            @Suppress("UNCHECKED_CAST")
+            HorizontalPager(pager, Modifier.fillMaxSize(), pageContent = page as @Composable PagerScope.(Int) -> Unit)
         }
     }
 }
