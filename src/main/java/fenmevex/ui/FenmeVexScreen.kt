@@ -100,7 +100,7 @@ private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () 
             status == DraftStatus.Upcoming ->
                 TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { Text("Leave") }
             status == DraftStatus.History && commissioner && league.renewable ->
-                TextButton(onClick = onRenew, Modifier.testTag("renew_" + draft.id)) { Text("Renew") }
+                TextButton(onClick = onRenew, Modifier.testTag("renew_" + draft.id), content = RenewButtonContent(league.settings.season.year + 1))
         }
     }
 }

@@ -33,7 +33,7 @@ object PauseDraftContent {
                 // only when this flag is false.
                 Text(
                     text = "Draft paused by commissioner",
-                    style = MaterialTheme.typography.n,
+                    style = MaterialTheme.typography.labelMedium,
                 )
             } else {
                 // The window text is fixed and shown whenever the draft is not paused by the
@@ -42,14 +42,14 @@ object PauseDraftContent {
                     text = buildAnnotatedString {
                         // Only the "DRAFT SUSPENDED " prefix gets FontWeight.h; its trailing space
                         // keeps it apart from the window text.
-                        withStyle(SpanStyle(fontWeight = FontWeight.h)) {
+                        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                             append("DRAFT SUSPENDED ")
                         }
                         // Appended outside withStyle, so this part keeps the plain typography.n
                         // weight.
                         append("between 12 am - 8 am ET")
                     },
-                    style = MaterialTheme.typography.n,
+                    style = MaterialTheme.typography.labelMedium,
                 )
             }
         }

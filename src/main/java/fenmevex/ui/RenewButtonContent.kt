@@ -2,7 +2,7 @@ package fenmevex.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.size as o
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,7 +17,7 @@ import com.nortavex.guillotine.R
  * leftover width, so the renew icon sits at the row's far end.
  */
 fun RenewButtonContent(season: Int): @Composable RowScope.() -> Unit = {
-    Text(text = "Renew League for $season Season", style = MaterialTheme.typography.n)
+    Text(text = "Renew League for $season Season", style = MaterialTheme.typography.labelMedium)
 
     Spacer(modifier = Modifier.weight(1f))
 
@@ -25,6 +25,6 @@ fun RenewButtonContent(season: Int): @Composable RowScope.() -> Unit = {
         painter = painterResource(R.drawable.core_designsystem_ic_renew),
         contentDescription = "Up Next",
         modifier = Modifier.o(18.dp),
-        tint = MaterialTheme.colorScheme.q,
+        tint = MaterialTheme.colorScheme.onSurface,
     )
 }
