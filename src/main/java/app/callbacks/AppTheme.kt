@@ -21,6 +21,7 @@ object AppTheme {
 class AppColors(scheme: ColorScheme) {
     val background = scheme.background
     val onBackground = scheme.onBackground
+    val surface = scheme.surface
     val onSurface = scheme.onSurface
     val gradientStart = scheme.surfaceContainerHigh
     val gradientEnd = scheme.surface
@@ -28,4 +29,5 @@ class AppColors(scheme: ColorScheme) {
 
 class AppTypography(typography: Typography) {
     val body = typography.bodyMedium
+    val bodyLarge = typography.bodyLarge
 }

@@ -66,7 +66,12 @@ fun FenmeVexScreen(
                     items(s.drafts, key = { it.id }) { draft ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             DraftRow(draft, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
-                            DraftActions(selected, draft, onSettings = { onSettings(draft) }, onLeave = { leaving = draft }, onRenew = { onRenew(draft) })
+                            DraftActions(selected, draft, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
+                        }
+                        val league = draft.league
+                        if (selected == DraftStatus.History && league.commissionerUserId == league.userParticipant.userId && league.renewable) {
+                            TextButton(onClick = { onRenew(draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("renew_" + draft.id),
+                                content = RenewButtonContent(league.settings.season.year + 1))
                         }
                         HorizontalDivider()
                     }
@@ -87,10 +92,11 @@ fun FenmeVexScreen(
 
 /**
  * The row's buttons: before the draft the commissioner opens the league's settings and any other
- * member may leave the league; a finished league's commissioner renews it for the next season.
+ * member may leave the league. (A finished league's commissioner renews it for the next season by the
+ * full-width button under its row, the first commit's RenewButtonContent.)
  */
 @Composable
-private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () -> Unit, onLeave: () -> Unit, onRenew: () -> Unit) {
+private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () -> Unit, onLeave: () -> Unit) {
     val league = draft.league
     val commissioner = league.commissionerUserId == league.userParticipant.userId
     Row(Modifier.padding(end = 8.dp)) {
@@ -99,8 +105,6 @@ private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () 
                 TextButton(onClick = onSettings, Modifier.testTag("settings_" + draft.id)) { Text("Settings") }
             status == DraftStatus.Upcoming ->
                 TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { Text("Leave") }
-            status == DraftStatus.History && commissioner && league.renewable ->
-                TextButton(onClick = onRenew, Modifier.testTag("renew_" + draft.id), content = RenewButtonContent(league.settings.season.year + 1))
         }
     }
 }
