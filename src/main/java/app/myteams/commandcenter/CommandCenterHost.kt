@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -98,10 +99,15 @@ fun CommandCenterHost(
             s is LoadingState.Failure -> Text(s.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             content == null -> CircularProgressIndicator(Modifier.padding(24.dp))
             else -> {
-                if (content.isChopped) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
+                // Teams is the first commit's TeamsScreen, which shows the banner between its tabs and pages.
+                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringPage(content)
-                    CommandCenterTab.TEAMS -> TeamsPage(viewModel, content, onAthleteClick)
+                    CommandCenterTab.TEAMS -> CompositionLocalProvider(LocalAthleteClick provides onAthleteClick) {
+                        TeamsScreen(viewModel, onArticleClick = {}, onViewParticipantRosterClick = { _, participantId ->
+                            viewModel.viewParticipantRoster(content.standings.first { it.id == participantId })
+                        })
+                    }
                     CommandCenterTab.PLAYERS -> PlayersPages(content) { FreeAgentsPage(viewModel, content) }
                     CommandCenterTab.TOOLS -> ToolsScreen(content.league.commissionerUserId != null, onOpenWeb)
                     else -> otherTab(CommandCenterTab.values()[selected])
@@ -133,87 +139,6 @@ private fun StandingRow(p: ParticipantDto, isMine: Boolean) {
     Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
         Text("${p.placement}. ${p.teamName}${if (isMine) " (You)" else ""}", Modifier.weight(1f))
         Text("${p.weekTotalPoints} pts · $risk")
-    }
-}
-
-/** "Your Roster" (set the lineup) and "League Rosters" (other teams' rosters). */
-@Composable
-private fun TeamsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel, onAthleteClick: (String) -> Unit) {
-    var page by rememberSaveable { mutableIntStateOf(0) }
-    val error by viewModel.message.collectAsState()
-    val viewed by viewModel.viewedRoster.collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        TabRow(selectedTabIndex = page) {
-            listOf("Your Roster", "League Rosters").forEachIndexed { i, title ->
-                Tab(selected = page == i, onClick = { page = i }, text = { Text(title) })
-            }
-        }
-        error?.let { Text(it, Modifier.padding(16.dp).testTag("lineup_error"), color = MaterialTheme.colorScheme.error) }
-        if (page == 0) {
-            val moving = remember { mutableStateOf<String?>(null) }
-            var startSit by remember { mutableStateOf(false) }
-            if (!content.isChopped) TextButton(onClick = { startSit = true }, Modifier.padding(start = 8.dp)) { Text("Start/Sit") }
-            if (startSit) {
-                val activity = LocalActivity.current as ComponentActivity
-                StartSitOverlay(viewModel(activity, factory = activity.defaultViewModelProviderFactory), content.roster,
-                    onApply = { startSit = false; viewModel.moveAthlete(it.start, it.sit) }, onDismiss = { startSit = false })
-            }
-            LazyColumn(Modifier.fillMaxSize().testTag("your_roster")) {
-                items(content.roster, key = { it.id }) { slot ->
-                    RosterRow(slot, onClick = if (content.isChopped || slot.athlete == null) null else {
-                        { moving.value = if (moving.value == slot.id) null else slot.id }
-                    })
-                    if (moving.value == slot.id) {
-                        TextButton(onClick = { onAthleteClick(slot.athlete!!.id) }, Modifier.padding(start = 32.dp)) { Text("Player Card") }
-                        MoveAthleteOptions(slot, content.roster) { target ->
-                            moving.value = null
-                            viewModel.moveAthlete(slot, target)
-                        }
-                    }
-                }
-            }
-        } else {
-            val current = viewed
-            LazyColumn(Modifier.fillMaxSize().testTag("league_rosters")) {
-                if (current == null) {
-                    items(content.standings, key = { it.id }) { p ->
-                        Text("${p.teamName} · ${p.username}", Modifier.fillMaxWidth().clickable { viewModel.viewParticipantRoster(p) }.padding(16.dp))
-                    }
-                } else {
-                    item {
-                        Row(Modifier.padding(8.dp)) {
-                            TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
-                            Text(current.first.teamName, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
-                            ProposeTradeButton(content, current.first)
-                        }
-                    }
-                    items(current.second, key = { it.id }) { RosterRow(it, null) }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun RosterRow(slot: LeagueRosterDto, onClick: (() -> Unit)?) {
-    val athlete = slot.athlete?.let { "${it.firstName} ${it.lastName} (${it.position})" } ?: "Empty"
-    val modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
-    Row(modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
-        Text(slot.rosterPosition.position.name, Modifier.padding(end = 16.dp), style = MaterialTheme.typography.titleSmall)
-        Text(athlete, Modifier.weight(1f))
-        Text(slot.projectedFantasyPoints)
-    }
-}
-
-/** The moves open to the athlete in [slot] (MoveAthletePositionDialog): to the bench, or into a slot he may fill. */
-@Composable
-private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterDto>, onMove: (LeagueRosterDto?) -> Unit) {
-    Column(Modifier.padding(start = 32.dp)) {
-        if (!slot.isBench) TextButton(onClick = { onMove(null) }) { Text("Move to Bench") }
-        for (target in slot.moveTargets(roster).filter { !(slot.isBench && it.isBench) && !(it.isBench && it.athlete == null) }) {
-            val who = target.athlete?.let { " (swap with ${it.firstName} ${it.lastName})" } ?: ""
-            TextButton(onClick = { onMove(target) }) { Text("Move to ${target.rosterPosition.position.name}$who") }
-        }
     }
 }
 

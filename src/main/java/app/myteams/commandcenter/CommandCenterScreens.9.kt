@@ -47,7 +47,7 @@ fun TeamsScreen(
         if (uiState is CommandCenterLoaded) {
             // The chopped flag is read from userParticipant.currentWeek. It drives both the banner
             // and the flag passed to every pager page.
-            val theUserHasBeenChoppedFromTheLeague = uiState.data.userParticipant.currentWeek
+            val theUserHasBeenChoppedFromTheLeague = uiState.data.isChopped
             if (theUserHasBeenChoppedFromTheLeague) {
                 // The banner sits between the tabs and the pager, so it stays visible on both
                 // pages.
@@ -93,7 +93,7 @@ fun TeamsScreen(
 @Composable
 fun TopBar(
     topBarTitle: String,
-    uiState: UiState,
+    uiState: UiState<*>,
     onNavigationClick: MainNavClickAction
 ) {
     DesignComponents.AppTopBar(

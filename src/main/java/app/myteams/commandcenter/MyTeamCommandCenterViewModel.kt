@@ -7,12 +7,25 @@ import app.dto.LeagueDto
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
 import app.result.LoadingState
+import androidx.paging.PagingData
+import app.result.CommandCenterLoaded
+import app.result.LeagueJoinState
+import app.result.Loading
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
 import data.Repository
 import errors.readableMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+
+/** The first commit names the command center's view model so in TeamsScreen. */
+typealias MyTeamsCommandCenterViewModel = MyTeamCommandCenterViewModel
 
 /** What the command center shows of a league: the league, its standings and the user's roster. */
 data class MyTeamsCommandCenterContentModel(
@@ -43,6 +56,14 @@ val LeagueRosterDto.isBench: Boolean get() = rosterPosition.position.name == "BN
 class MyTeamCommandCenterViewModel(private val repository: Repository, val leagueId: String) : ViewModel() {
     private val state = MutableStateFlow<LoadingState<MyTeamsCommandCenterContentModel>>(LoadingState.Loading)
     val uiState = state.asStateFlow()
+
+    /** The state as the first commit's TeamsScreen reads it: loading until the command center is loaded. */
+    val uiStateFlow: StateFlow<LeagueJoinState<MyTeamsCommandCenterContentModel>> =
+        state.map { if (it is LoadingState.Success) CommandCenterLoaded(it.data) else Loading }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+
+    /** Teams' pages: the user's roster, and the league's teams whose rosters open from League Rosters. */
+    val yourRosterPagingFlow: Flow<PagingData<LeagueRosterDto>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.roster }.map { PagingData.from(it) }
+    val leagueRostersPagingFlow: Flow<PagingData<ParticipantDto>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.standings }.map { PagingData.from(it) }
 
     private val refreshing = MutableStateFlow(false)
     val isRefreshing = refreshing.asStateFlow()

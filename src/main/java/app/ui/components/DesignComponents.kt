@@ -1,13 +1,22 @@
 package app.ui.components
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.rememberCoroutineScope
+import app.navigation2.MainNavClickAction
+import kotlinx.coroutines.launch
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The app's design-system pieces that the trade screens use. */
+/** The app's design-system pieces that the trade and command center screens use. */
 object DesignComponents {
     /** The app's full-width action button with a text label. */
     @Composable
@@ -19,5 +28,24 @@ object DesignComponents {
         colors: ButtonColors = ButtonDefaults.buttonColors(),
     ) {
         Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors) { Text(text) }
+    }
+
+    /** The command center's page tabs: a tap scrolls [pagerState] to its page. */
+    @Composable
+    fun MyTeamTab(tabs: List<String>, pagerState: PagerState) {
+        val scope = rememberCoroutineScope()
+        TabRow(selectedTabIndex = pagerState.currentPage) {
+            tabs.forEachIndexed { i, title ->
+                Tab(selected = pagerState.currentPage == i, onClick = { scope.launch { pagerState.animateScrollToPage(i) } }, text = { Text(title) })
+            }
+        }
+    }
+
+    /** A screen's top bar: Back, the title, and [columnHeaderContent] as its actions. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun AppTopBar(title: String, onBackClick: MainNavClickAction, columnHeaderContent: @Composable () -> Unit) {
+        TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = { onBackClick.invoke() }) { Text("Back") } },
+            actions = { columnHeaderContent() })
     }
 }
