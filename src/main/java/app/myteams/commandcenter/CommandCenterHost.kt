@@ -69,7 +69,7 @@ fun CommandCenterHost(
     onOpenWeb: (WebData) -> Unit = {},
     onAthleteClick: (athleteId: String) -> Unit = {},
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.loadState.collectAsState()
     var selected by rememberSaveable { mutableIntStateOf(initialTab.ordinal) }
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner, viewModel) {
@@ -99,10 +99,10 @@ fun CommandCenterHost(
             s is LoadingState.Failure -> Text(s.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             content == null -> CircularProgressIndicator(Modifier.padding(24.dp))
             else -> {
-                // Teams is the first commit's TeamsScreen, which shows the banner between its tabs and pages.
-                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
+                // Scoring and Teams are the first commit's ScoringScreen and TeamsScreen, which show the banner themselves.
+                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal && selected != CommandCenterTab.SCORING.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
                 when (CommandCenterTab.values()[selected]) {
-                    CommandCenterTab.SCORING -> ScoringPage(content)
+                    CommandCenterTab.SCORING -> ScoringScreen(viewModel, onArticleClick = {})
                     CommandCenterTab.TEAMS -> CompositionLocalProvider(LocalAthleteClick provides onAthleteClick) {
                         TeamsScreen(viewModel, onArticleClick = {}, onViewParticipantRosterClick = { _, participantId ->
                             viewModel.viewParticipantRoster(content.standings.first { it.id == participantId })
@@ -114,31 +114,6 @@ fun CommandCenterHost(
                 }
             }
         }
-    }
-}
-
-/** Live scoring and the league standings; the teams on the chop line are at risk this week. */
-@Composable
-private fun ScoringPage(content: MyTeamsCommandCenterContentModel) {
-    val live = content.standings.isNotEmpty() && content.league.status.name == "IN_PROGRESS"
-    LazyColumn(Modifier.fillMaxSize().testTag("league_standings")) {
-        item { Text(if (live) "Live ●" else "Projected Scoring", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-        item { Text("League Standings", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
-        items(content.standings, key = { it.id }) { p -> StandingRow(p, isMine = p.id == content.team.id) }
-    }
-}
-
-@Composable
-private fun StandingRow(p: ParticipantDto, isMine: Boolean) {
-    val risk = when {
-        p.weekChopped != null -> "Chopped"
-        p.lineGroup == LineGroup.ChopLine -> "At risk"
-        p.lineGroup == LineGroup.LifeLine -> "Life line"
-        else -> "Safe"
-    }
-    Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
-        Text("${p.placement}. ${p.teamName}${if (isMine) " (You)" else ""}", Modifier.weight(1f))
-        Text("${p.weekTotalPoints} pts · $risk")
     }
 }
 

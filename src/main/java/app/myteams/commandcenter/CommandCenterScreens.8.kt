@@ -126,7 +126,7 @@ fun ScoringScreen(
         }
         (state as? UiState.Success<MyTeamsCommandCenterContentModel>)?.let { success ->
             val content = success.data
-            val isLive = content.league.status.status == GameStatus.LIVE
+            val isLive = content.league.status.name == "IN_PROGRESS"
             val tabs = listOf(
                 if (isLive) "Live ●" else "Projected Scoring",
                 "My Team",
@@ -157,7 +157,7 @@ fun ScoringScreen(
             )
             // The chopped banner sits between the tabs and the pager, so it stays visible on every
             // page.
-            if (content.team.isChopped) {
+            if (content.isChopped) {
                 Text(
                     text = "This team has been chopped",
                     modifier = Modifier

@@ -7,6 +7,7 @@ import app.dto.LeagueDto
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
 import app.result.LoadingState
+import app.result.UiState
 import androidx.paging.PagingData
 import app.result.CommandCenterLoaded
 import app.result.LeagueJoinState
@@ -55,7 +56,21 @@ val LeagueRosterDto.isBench: Boolean get() = rosterPosition.position.name == "BN
  */
 class MyTeamCommandCenterViewModel(private val repository: Repository, val leagueId: String) : ViewModel() {
     private val state = MutableStateFlow<LoadingState<MyTeamsCommandCenterContentModel>>(LoadingState.Loading)
-    val uiState = state.asStateFlow()
+    val loadState = state.asStateFlow()
+
+    /** The state as the first commit's ScoringScreen reads it. */
+    val uiState: StateFlow<UiState<MyTeamsCommandCenterContentModel>> = state.map {
+        when (it) {
+            is LoadingState.Success -> UiState.Success(it.data)
+            is LoadingState.Failure -> UiState.Error(IllegalStateException(it.message))
+            else -> UiState.Loading
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
+
+    /** Scoring's pages: the league's teams this week, the user's roster, and the user's team. */
+    val pagingData: Flow<PagingData<ParticipantDto>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.standings }.map { PagingData.from(it) }
+    val secondaryPagingData: Flow<PagingData<LeagueRosterDto>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.roster }.map { PagingData.from(it) }
+    val details: StateFlow<ParticipantDto?> = state.map { (it as? LoadingState.Success)?.data?.team }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The state as the first commit's TeamsScreen reads it: loading until the command center is loaded. */
     val uiStateFlow: StateFlow<LeagueJoinState<MyTeamsCommandCenterContentModel>> =
