@@ -3,9 +3,6 @@ package app.screens2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -48,8 +45,3 @@ val ChopSpeed.label: String
         ChopSpeed.DOUBLE -> "Double Chop"
         else -> "Standard"
     }
-
-/** The settings top bar's menu button icon (FormFieldRenderer's field 0). */
-object SettingsTopBarContent {
-    val icon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
-}
