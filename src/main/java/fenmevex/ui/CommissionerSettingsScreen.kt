@@ -27,12 +27,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.draft2.CommissionerSettingsViewModel
-import app.dto.ParticipantDto
+import androidx.compose.foundation.layout.height
+import teams.ItemLookup
 
 /**
  * The commissioner's pre-draft settings: the league's name and the draft's pick clock, "Start
- * Draft Now", and the league's members, each but the commissioner's own team removable after a
- * confirmation (the texts of LeagueMembersCard).
+ * Draft Now", and the league's members on the first commit's LeagueMembersCard, each but the
+ * commissioner's own team removable after a confirmation.
  */
 @Composable
 fun CommissionerSettingsScreen(settings: CommissionerSettingsViewModel, onBack: () -> Unit) {
@@ -40,7 +41,6 @@ fun CommissionerSettingsScreen(settings: CommissionerSettingsViewModel, onBack: 
     val draft = state.draft
     var name by rememberSaveable(draft?.league?.name) { mutableStateOf(draft?.league?.name ?: "") }
     var clock by rememberSaveable(draft?.configuration?.pickClock) { mutableStateOf(draft?.configuration?.pickClock?.toString() ?: "") }
-    var removing by remember { mutableStateOf<ParticipantDto?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
@@ -58,31 +58,12 @@ fun CommissionerSettingsScreen(settings: CommissionerSettingsViewModel, onBack: 
             }
         }
         val league = draft?.league
-        Text("${state.members.size}/${league?.settings?.maxParticipants ?: "-"} (total participants)", Modifier.align(Alignment.End))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("Teams", style = MaterialTheme.typography.titleSmall)
-            Text("Username", style = MaterialTheme.typography.labelMedium)
-            Text("Action", style = MaterialTheme.typography.labelMedium)
+        // The members are the first commit's LeagueMembersCard: the count, the teams, and the confirmation before a removal.
+        val marked = remember { mutableStateOf<String?>(null) }
+        val card = remember(state.members, league) {
+            LeagueMembersCard({ id -> state.members.firstOrNull { it.id == id }?.let(settings::removeMember) }, state.members.size,
+                league?.settings?.maxParticipants ?: 0, ItemLookup(state.members) { it.userId != league?.commissionerUserId }, marked)
         }
-        Column(Modifier.fillMaxWidth().testTag("league_members"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.members.forEach { member ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(member.teamName, Modifier.weight(1f))
-                    Text(member.username, Modifier.weight(1f))
-                    if (member.userId != league?.commissionerUserId) {
-                        TextButton(onClick = { removing = member }, Modifier.testTag("remove_" + member.id)) { Text("Remove") }
-                    }
-                }
-            }
-        }
-    }
-    removing?.let { member ->
-        AlertDialog(
-            onDismissRequest = { removing = null },
-            title = { Text("Are You Sure?") },
-            text = { Text("${member.teamName} will leave the league.") },
-            confirmButton = { TextButton(onClick = { settings.removeMember(member); removing = null }) { Text("Yes Remove This Team") } },
-            dismissButton = { TextButton(onClick = { removing = null }) { Text("No, Go Back") } },
-        )
+        Column(Modifier.fillMaxWidth().height(400.dp).testTag("league_members")) { card.content(this) }
     }
 }

@@ -37,13 +37,13 @@ class LeagueMembersCard(
      * non-null.
      */
     val content: @Composable ColumnScope.() -> Unit = {
-        Column(modifier = Modifier.padding(16.dp).b().fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp).fillMaxWidth()) {
             // For example, 7 members with capacity 10 reads "7/10 (total participants)"; the count
             // is not clamped, so 12 of 10 shows as "12/10".
             Text(
                 text = memberCount.toString() + "/" + capacity.toString() + " (total participants)",
                 modifier = Modifier.align(Alignment.End),
-                style = MaterialTheme.typography.n,
+                style = MaterialTheme.typography.labelMedium,
             )
             Spacer(
                 modifier = Modifier.height(16.dp),
@@ -55,17 +55,17 @@ class LeagueMembersCard(
             ) {
                 Text(
                     text = ("Teams"),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
                 Text(
                     text = "Username",
-                    color = MaterialTheme.colorScheme.s_3,
-                    style = MaterialTheme.typography.l,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
                 )
                 Text(
                     text = "Action",
-                    color = MaterialTheme.colorScheme.s_3,
-                    style = MaterialTheme.typography.l,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
             Spacer(

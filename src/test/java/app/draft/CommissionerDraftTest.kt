@@ -46,6 +46,7 @@ import stubs.backend.StandInBackend
  * start), leaving a league before its draft, and renewing a finished league.
  */
 @RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class CommissionerDraftTest {
     private val backend = StandInBackend.start().useForApp()
     private val commish = "commish@example.test"
