@@ -69,6 +69,11 @@ fun FenmeVexScreen(
                             DraftActions(selected, draft, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
                         }
                         val league = draft.league
+                        // An active draft's tile button (the first commit's DraftStatusLabel): paused by the commissioner, or the overnight suspension window.
+                        if (selected == DraftStatus.Active) {
+                            TextButton(onClick = { onOpenDraft(selected, draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                                content = PauseDraftContent.DraftStatusLabel(draft.overview?.pausedAt != null))
+                        }
                         if (selected == DraftStatus.History && league.commissionerUserId == league.userParticipant.userId && league.renewable) {
                             TextButton(onClick = { onRenew(draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("renew_" + draft.id),
                                 content = RenewButtonContent(league.settings.season.year + 1))
