@@ -24,8 +24,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -35,16 +33,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.dto.LeagueRosterDto
-import app.dto.LineGroup
-import app.dto.ParticipantDto
 import app.dto.WeekStatus
 import app.navigation2.TopLevelDestination
 import app.navigation2.CreateBid
 import app.result.LoadingState
 import app.web.WebData
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.screens.MainTabs
 import app.ui.screens.LeagueActionHandler
