@@ -5,7 +5,6 @@ import java.util.Comparator;
 import app.league.LeagueFreeAgent;
 import app.league.RecentlyChoppedPlayer;
 
-import sorting.NaturalComparator;
 
 /**
  * Compares players by their rank field. Even modes sort ascending and odd modes swap the arguments
@@ -13,9 +12,9 @@ import sorting.NaturalComparator;
  */
 public final class IntegerFieldComparator implements Comparator {
     public final int mode;
-    public final NaturalComparator comparator;
+    public final Comparator comparator;
 
-    public IntegerFieldComparator(NaturalComparator comparator, int mode) {
+    public IntegerFieldComparator(Comparator comparator, int mode) {
         this.mode = mode;
         this.comparator = comparator;
     }
@@ -30,25 +29,25 @@ public final class IntegerFieldComparator implements Comparator {
         int compare;
         switch (i) {
             case 0:
-                leftHandSide2 = ((LeagueFreeAgent) leftHandSide).rank;
-                rightHandSide2 = ((LeagueFreeAgent) rightHandSide).rank;
+                leftHandSide2 = ((LeagueFreeAgent) leftHandSide).getRank();
+                rightHandSide2 = ((LeagueFreeAgent) rightHandSide).getRank();
                 compare = this.comparator.compare(leftHandSide2, rightHandSide2);
                 break;
             case 1:
                 // The arguments are swapped here, so this is mode 0 in reverse order.
-                leftHandSide2 = ((LeagueFreeAgent) rightHandSide).rank;
-                rightHandSide2 = ((LeagueFreeAgent) leftHandSide).rank;
+                leftHandSide2 = ((LeagueFreeAgent) rightHandSide).getRank();
+                rightHandSide2 = ((LeagueFreeAgent) leftHandSide).getRank();
                 compare = this.comparator.compare(leftHandSide2, rightHandSide2);
                 break;
             case 2:
-                leftHandSide2 = ((RecentlyChoppedPlayer) leftHandSide).rank;
-                rightHandSide2 = ((RecentlyChoppedPlayer) rightHandSide).rank;
+                leftHandSide2 = ((RecentlyChoppedPlayer) leftHandSide).getRank();
+                rightHandSide2 = ((RecentlyChoppedPlayer) rightHandSide).getRank();
                 compare = this.comparator.compare(leftHandSide2, rightHandSide2);
                 break;
             default:
                 // Any mode above 2 lands here: mode 2 in reverse order.
-                leftHandSide2 = ((RecentlyChoppedPlayer) rightHandSide).rank;
-                rightHandSide2 = ((RecentlyChoppedPlayer) leftHandSide).rank;
+                leftHandSide2 = ((RecentlyChoppedPlayer) rightHandSide).getRank();
+                rightHandSide2 = ((RecentlyChoppedPlayer) leftHandSide).getRank();
                 compare = this.comparator.compare(leftHandSide2, rightHandSide2);
                 break;
         }

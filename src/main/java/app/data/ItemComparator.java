@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.league.RecentlyChoppedPlayer;
 
-import util.Compare;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders RecentlyChoppedPlayer rows by the column the mode picks. Only mode 0 sorts ascending;
@@ -21,25 +21,25 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object leftHandSide, Object rightHandSide) {
         switch (this.mode) {
             case 0:
-                return Compare.compareValues(((RecentlyChoppedPlayer) leftHandSide).chopWeek, ((RecentlyChoppedPlayer) rightHandSide).chopWeek);
+                return ComparisonsKt.compareValues(((RecentlyChoppedPlayer) leftHandSide).getChopWeek(), ((RecentlyChoppedPlayer) rightHandSide).getChopWeek());
             case 1:
                 // Point and percentage columns are strings parsed on every comparison. A
                 // non-numeric value throws NumberFormatException and a null throws
                 // NullPointerException.
-                return Compare.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).projectedPoints), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).projectedPoints));
+                return ComparisonsKt.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).getProjectedPoints()), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).getProjectedPoints()));
             case 2:
-                return Compare.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).lastWeekPoints), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).lastWeekPoints));
+                return ComparisonsKt.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).getLastWeekPoints()), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).getLastWeekPoints()));
             case 3:
-                return Compare.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).rosteredPercentage), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).rosteredPercentage));
+                return ComparisonsKt.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).getRosteredPercentage()), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).getRosteredPercentage()));
             case 4:
-                return Compare.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).choppedPercentage), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).choppedPercentage));
+                return ComparisonsKt.compareValues(Float.parseFloat(((RecentlyChoppedPlayer) rightHandSide).getChoppedPercentage()), Float.parseFloat(((RecentlyChoppedPlayer) leftHandSide).getChoppedPercentage()));
             case 5:
                 // Mode 5 and the default both sort chopWeek descending.
-                return Compare.compareValues(((RecentlyChoppedPlayer) rightHandSide).chopWeek, ((RecentlyChoppedPlayer) leftHandSide).chopWeek);
+                return ComparisonsKt.compareValues(((RecentlyChoppedPlayer) rightHandSide).getChopWeek(), ((RecentlyChoppedPlayer) leftHandSide).getChopWeek());
             case 6:
-                return Compare.compareValues(((RecentlyChoppedPlayer) rightHandSide).bye, ((RecentlyChoppedPlayer) leftHandSide).bye);
+                return ComparisonsKt.compareValues(((RecentlyChoppedPlayer) rightHandSide).getBye(), ((RecentlyChoppedPlayer) leftHandSide).getBye());
             default:
-                return Compare.compareValues(((RecentlyChoppedPlayer) rightHandSide).chopWeek, ((RecentlyChoppedPlayer) leftHandSide).chopWeek);
+                return ComparisonsKt.compareValues(((RecentlyChoppedPlayer) rightHandSide).getChopWeek(), ((RecentlyChoppedPlayer) leftHandSide).getChopWeek());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import repository.Repository;
 
@@ -14,8 +14,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public final Repository repository;
 
     public SaveContinuation(Repository repository, ContinuationImpl continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

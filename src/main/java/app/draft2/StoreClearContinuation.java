@@ -3,14 +3,14 @@ package app.draft2;
 /**
  * Keeps the state of a suspended FlowWrapper call; resuming re-enters load.
  */
-public final class StoreClearContinuation extends hi.c_2 {
+public final class StoreClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowWrapper owner;
 
     public int state;
     public Object result;
 
-    public StoreClearContinuation(FlowWrapper wrapper, fi.c_2 continuation) {
+    public StoreClearContinuation(FlowWrapper wrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = wrapper;
     }

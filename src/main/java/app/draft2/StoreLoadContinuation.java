@@ -3,14 +3,14 @@ package app.draft2;
 /**
  * Keeps the state of a suspended FlowWrapper.load call until it is resumed.
  */
-public final class StoreLoadContinuation extends hi.c_2 {
+public final class StoreLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowWrapper owner;
 
     public int state;
     public Object result;
 
-    public StoreLoadContinuation(FlowWrapper wrapper, fi.c_2 continuation) {
+    public StoreLoadContinuation(FlowWrapper wrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = wrapper;
     }

@@ -2,12 +2,12 @@ package app.session;
 
 import app.draft2.FlowWrapper;
 
-public final class RefreshTokenContinuation extends hi.c_2 {
+public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowWrapper repository;
     public int label;
     public Object result;
 
-    public RefreshTokenContinuation(FlowWrapper repository, fi.c_2 completion) {
+    public RefreshTokenContinuation(FlowWrapper repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,12 +2,12 @@ package app.session;
 
 import app.draft2.FlowWrapper;
 
-public final class TokenRefreshContinuation extends hi.c_2 {
+public final class TokenRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowWrapper repository;
     public int label;
     public Object result;
 
-    public TokenRefreshContinuation(FlowWrapper repository, fi.c_2 completion) {
+    public TokenRefreshContinuation(FlowWrapper repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

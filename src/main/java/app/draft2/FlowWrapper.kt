@@ -1,0 +1,12 @@
+package app.draft2
+
+/**
+ * The store that the draft screens' Store* continuations and the session's token-refresh
+ * continuations suspend in: the Store* frames re-enter [load], the session's re-enter
+ * [refreshToken]. Only the members those callers name.
+ */
+interface FlowWrapper {
+    suspend fun load(key: Any?): Any?
+
+    suspend fun refreshToken(token: Any?): Any?
+}
