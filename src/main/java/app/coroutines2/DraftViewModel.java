@@ -2,20 +2,20 @@ package app.coroutines2;
 
 import androidx.lifecycle.ViewModel;
 import app.draft.command.DraftRequestHandler;
-import app.flow2.Flows;
-import app.flow2.Job;
-import app.result.ResultState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.result.LoadingState;
 
 public final class DraftViewModel extends ViewModel {
     public final DraftRequestHandler requestHandler;
-    public final Job selectionState;
-    public final Job selectionSnapshot;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow selectionSnapshot;
 
     public DraftViewModel(DraftRequestHandler draftRequestHandler) {
         this.requestHandler = draftRequestHandler;
-        this.selectionState = Flows.stateFlow(ResultState.INSTANCE);
+        this.selectionState = StateFlowKt.MutableStateFlow(LoadingState.Idle.INSTANCE);
         // selectionSnapshot is the same object as selectionState, not a copy; both start at
-        // ResultState.INSTANCE.
+        // LoadingState.Idle.
         this.selectionSnapshot = this.selectionState;
     }
 }
