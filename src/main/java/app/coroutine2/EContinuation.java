@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EContinuation extends ContinuationImpl {
    public Object result;
@@ -15,9 +15,9 @@ public final class EContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit of label is set before fetchLogin is re-entered with this continuation as its
+      // The sign bit of label is set before refresh is re-entered with this continuation as its
       // state.
       this.label |= Integer.MIN_VALUE;
-      return MainViewModel.access$fetchLogin(this.this$0, this);
+      return this.this$0.refresh(this);
    }
 }
