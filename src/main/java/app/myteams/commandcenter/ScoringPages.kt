@@ -1,7 +1,6 @@
 package app.myteams.commandcenter
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,10 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -32,8 +29,10 @@ import app.dto.LineGroup
 import app.dto.ParticipantDto
 import app.navigation2.ClickCallback
 import app.result.UiState
+import app.ui.debouncedClickable as debounced
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import theme.positionColor as themePositionColor
 
 // The pieces of the first commit's ScoringScreen and RosterSlot (CommandCenterScreens.8.kt) that no
 // first-commit file declares.
@@ -44,28 +43,12 @@ val SelectedColor = Color(0xFF2E7D32)
 /** The roster model carries no selection, so no slot shows as selected. */
 val LeagueRoster.isSelected: Boolean get() = false
 
-/** The position badge's colour. */
+/** The position badge's colour (the theme's, by the name the Scoring screen calls). */
 @Composable
-fun positionColor(position: Flag): Color = when (position) {
-    Flag.QB -> Color(0xFFE57373)
-    Flag.RB -> Color(0xFF81C784)
-    Flag.WR -> Color(0xFF64B5F6)
-    Flag.TE -> Color(0xFFFFB74D)
-    Flag.FLEX -> Color(0xFFBA68C8)
-    Flag.BN -> MaterialTheme.colorScheme.surfaceVariant
-}
+fun positionColor(position: Flag): Color = themePositionColor(position)
 
-/** A tap that counts only when [intervalMs] have passed since the last one counted. */
-fun Modifier.debouncedClickable(intervalMs: Long, onClick: () -> Unit): Modifier = composed {
-    val last = remember { longArrayOf(0L) }
-    clickable {
-        val now = System.currentTimeMillis()
-        if (now - last[0] >= intervalMs) {
-            last[0] = now
-            onClick()
-        }
-    }
-}
+/** The design system's debounced tap, by the name the Scoring screen calls. */
+fun Modifier.debouncedClickable(intervalMs: Long, onClick: () -> Unit): Modifier = debounced(intervalMs, onClick)
 
 /** The slot's strip beside its badge: the team's side of the headshot, filled while an athlete holds the slot. */
 @Composable
