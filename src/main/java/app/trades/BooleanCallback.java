@@ -2,16 +2,16 @@ package app.trades;
 
 import app.league.Trade;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import pi.a_2;
-import pi.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the callback with the captured trade and false when kind is 0. Any other kind passes true.
  */
-public final class BooleanCallback implements a_2 {
-    public BooleanCallback(e_2 callback, Trade state, int kind) {
+public final class BooleanCallback implements Function0 {
+    public BooleanCallback(Function2 callback, Trade state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -19,7 +19,7 @@ public final class BooleanCallback implements a_2 {
 
     public final int kind;
 
-    public final e_2 callback;
+    public final Function2 callback;
     public final Trade state;
 
     @Override
@@ -27,10 +27,10 @@ public final class BooleanCallback implements a_2 {
         switch (kind) {
             case 0:
                 callback.invoke(state, false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(state, true);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.trades;
 
 import app.league.Trade;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import pi.a_2;
-import pi.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same thing: it calls the callback once with the captured trade and returns
  * a0_2.a.
  */
-public final class UnitCallback implements a_2 {
-    public UnitCallback(c_2 callback, Trade state, int kind) {
+public final class UnitCallback implements Function0 {
+    public UnitCallback(Function1 callback, Trade state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -20,7 +20,7 @@ public final class UnitCallback implements a_2 {
 
     public final int kind;
 
-    public final c_2 callback;
+    public final Function1 callback;
     public final Trade state;
 
     @Override
@@ -28,10 +28,10 @@ public final class UnitCallback implements a_2 {
         switch (kind) {
             case 0:
                 callback.invoke(state);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(state);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

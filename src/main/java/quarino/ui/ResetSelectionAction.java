@@ -1,24 +1,24 @@
 package quarino.ui;
 
-import app.draft.LineOrderDto;
+import drafts.DraftType;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import pi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind does the same thing: it stores `selected` into selectedState, then sets visibleState
  * to false. The kind value never changes the result.
  */
-public final class ResetSelectionAction implements a_2 {
+public final class ResetSelectionAction implements Function0 {
     public final int kind;
-    public final LineOrderDto selected;
-    public final w0_2 selectedState;
-    public final w0_2 visibleState;
+    public final DraftType selected;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
 
-    public ResetSelectionAction(LineOrderDto selected, w0_2 selectedState, w0_2 visibleState, int kind) {
+    public ResetSelectionAction(DraftType selected, MutableState selectedState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.selectedState = selectedState;
@@ -41,6 +41,6 @@ public final class ResetSelectionAction implements a_2 {
                 this.visibleState.setValue(Boolean.FALSE);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

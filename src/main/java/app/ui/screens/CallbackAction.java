@@ -1,11 +1,11 @@
 package app.ui.screens;
 
 import app.coroutines2.TradeReviewViewModel;
-import bi.a0_2;
-import pi.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction
-    implements a_2
+    implements Function0
 {
 
   public final int kind;
@@ -46,6 +46,6 @@ public final class CallbackAction
         }
     }
 
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }
