@@ -2,12 +2,13 @@ package app.nortavex.ui
 
 import android.content.Context
 import app.expert.Video
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 // Creates a YouTube player view with a listener for the given video.
 class YouTubePlayerFactory(
     @JvmField val videoInfo: Video,
     @JvmField val kind: Int,
-) : pi.c_2 {
+) : Function1<Any?, Any?> {
     /**
      * Both kinds build the same view, and kind only picks which YouTubeVideoListener branch it
      * gets. A non-Context argument throws ClassCastException.
@@ -16,15 +17,15 @@ class YouTubePlayerFactory(
         val context = p as Context
         when (kind) {
             0 -> {
-                val factory = ih.k_2(context)
+                val factory = YouTubePlayerView(context)
                 factory.setEnableAutomaticInitialization(false)
-                factory.a(YouTubeVideoListener(videoInfo, 0))
+                factory.addYouTubePlayerListener(YouTubeVideoListener(videoInfo, 0))
                 return factory
             }
             else -> {
-                val factory = ih.k_2(context)
+                val factory = YouTubePlayerView(context)
                 factory.setEnableAutomaticInitialization(false)
-                factory.a(YouTubeVideoListener(videoInfo, 1))
+                factory.addYouTubePlayerListener(YouTubeVideoListener(videoInfo, 1))
                 return factory
             }
         }

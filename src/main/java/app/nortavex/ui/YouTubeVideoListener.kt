@@ -1,16 +1,18 @@
 package app.nortavex.ui
 
 import app.expert.Video
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import java.util.regex.Pattern
 
 class YouTubeVideoListener(
     @JvmField val videoInfo: Video,
     @JvmField val kind: Int,
-) : fh.a_2() {
+) : AbstractYouTubePlayerListener() {
     /**
      * Both kinds run identical steps.
      */
-    override fun c(youTubePlayer: eh.e_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         when (kind) {
             0 -> {
                 var url = videoInfo.url
@@ -23,7 +25,7 @@ class YouTubeVideoListener(
                 if (matcher.find()) {
                     url = matcher.group()!!
                 }
-                (youTubePlayer as ih.g_2).a(url, 0.0f)
+                youTubePlayer.cueVideo(url, 0.0f)
             }
             else -> {
                 var url = videoInfo.url
@@ -32,7 +34,7 @@ class YouTubeVideoListener(
                 if (matcher.find()) {
                     url = matcher.group()!!
                 }
-                (youTubePlayer as ih.g_2).a(url, 0.0f)
+                youTubePlayer.cueVideo(url, 0.0f)
             }
         }
     }
