@@ -4,32 +4,32 @@ import app.contest.Season;
 import app.league.Trade;
 import app.league2.CreateLeaguesParams;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 import app.ui.components.DesignComponents;
 
-import m1.r_2;
+import androidx.compose.ui.Modifier;
 
-import pi.a_2;
-import pi.c_2;
-import pi.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import quarino.ui.PrivateLeagueScreensKt;
 
-import z0.o;
-import z0.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three composables share these fields: kind 0 is a trade history row, kind 1 a filter chip and
  * kind 2 the create-league screen. The field a value lands in differs by constructor, and invoke
  * casts it back to match.
  */
-public final class RenderSwitch implements e_2 {
+public final class RenderSwitch implements Function2 {
     /**
      * For kind 0, the Integer contentPadding is kept in selection, title in onSelect,
      * onCopyScoresClicked in content and winnerScoreBold in checked.
      */
-    public RenderSwitch(Trade game, boolean enabled, Integer contentPadding, a_2 title, a_2 onCopyScoresClicked, boolean winnerScoreBold, int changed, int changedAlt) {
+    public RenderSwitch(Trade game, boolean enabled, Integer contentPadding, Function0 title, Function0 onCopyScoresClicked, boolean winnerScoreBold, int changed, int changedAlt) {
         this.kind = 0;
         this.target = game;
         this.enabled = enabled;
@@ -57,42 +57,42 @@ public final class RenderSwitch implements e_2 {
         int changedBits;
         Integer i1;
 
-        o composer;
+        Composer composer;
         switch (kind) {
             case 0:
                 Trade game = (Trade) target;
                 i1 = (Integer) selection;
-                a_2 title = (a_2) onSelect;
-                a_2 onCopyScoresClicked = (a_2) content;
-                composer = (o) o1;
+                Function0 title = (Function0) onSelect;
+                Function0 onCopyScoresClicked = (Function0) content;
+                composer = (Composer) o1;
                 ((Integer) o2).intValue();
 
                 // Every kind sets the low bit on changed before v_2.I and passes changedAlt
                 // unchanged.
-                changedBits = v_2.I(changed | 1);
-                TradeComponents.tradeHistoryRow(game, enabled, i1, title, onCopyScoresClicked, checked, composer, changedBits, changedAlt);
-                return a0_2.a;
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                TradeComponentsKt.TradeHistoryRow(game, enabled, i1, title, onCopyScoresClicked, checked, composer, changedBits, changedAlt);
+                return Unit.INSTANCE;
             case 1:
-                c_2 onCheckedChange = (c_2) target;
-                r_2 chipModifier = (r_2) onSelect;
+                Function1 onCheckedChange = (Function1) target;
+                Modifier chipModifier = (Modifier) onSelect;
                 String label = (String) content;
                 i1 = (Integer) selection;
-                composer = (o) o1;
+                composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                changedBits = v_2.I(changed | 1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // AppFilterChip takes enabled before the callback, which matches the order of its
                 // constructor.
                 DesignComponents.AppFilterChip(enabled, onCheckedChange, chipModifier, checked, label, i1, composer, changedBits, changedAlt);
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Constructors set kind only to 0, 1 or 2, so only kind 2 reaches here.
             default:
                 Season season = (Season) target;
                 CreateLeaguesParams params = (CreateLeaguesParams) selection;
-                r_2 screenModifier = (r_2) onSelect;
-                c_2 onAction = (c_2) content;
-                composer = (o) o1;
+                Modifier screenModifier = (Modifier) onSelect;
+                Function1 onAction = (Function1) content;
+                composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                changedBits = v_2.I(changed | 1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PrivateLeagueScreensKt.renderCreateLeagueScreen(
                         season,
                         params,
@@ -104,11 +104,11 @@ public final class RenderSwitch implements e_2 {
                         changedBits,
                         changedAlt
                 );
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public RenderSwitch(Season season, CreateLeaguesParams params, r_2 screenModifier, boolean enabled, c_2 onAction, boolean checked, int changed, int changedAlt) {
+    public RenderSwitch(Season season, CreateLeaguesParams params, Modifier screenModifier, boolean enabled, Function1 onAction, boolean checked, int changed, int changedAlt) {
         this.kind = 2;
         this.target = season;
         this.selection = params;
@@ -123,7 +123,7 @@ public final class RenderSwitch implements e_2 {
     /**
      * For kind 1, icon goes into selection and label into content.
      */
-    public RenderSwitch(boolean enabled, c_2 onCheckedChange, r_2 chipModifier, boolean checked, String label, Integer icon, int changed, int changedAlt) {
+    public RenderSwitch(boolean enabled, Function1 onCheckedChange, Modifier chipModifier, boolean checked, String label, Integer icon, int changed, int changedAlt) {
         this.kind = 1;
         this.enabled = enabled;
         this.target = onCheckedChange;
