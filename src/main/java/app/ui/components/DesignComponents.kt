@@ -12,9 +12,12 @@ import app.navigation2.MainNavClickAction
 import kotlinx.coroutines.launch
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
 /** The app's design-system pieces that the trade and command center screens use. */
 object DesignComponents {
@@ -47,5 +50,29 @@ object DesignComponents {
     fun AppTopBar(title: String, onBackClick: MainNavClickAction, columnHeaderContent: @Composable () -> Unit) {
         TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = { onBackClick.invoke() }) { Text("Back") } },
             actions = { columnHeaderContent() })
+    }
+
+    /**
+     * A filter chip with a label and an optional leading icon (a drawable); a tap hands the
+     * opposite of [checked] to [onCheckedChange]. Java renderers call it (app/trades/RenderSwitch).
+     */
+    @JvmStatic
+    @Composable
+    fun AppFilterChip(
+        enabled: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: Modifier = Modifier,
+        checked: Boolean,
+        label: String,
+        icon: Int? = null,
+    ) {
+        FilterChip(
+            selected = checked,
+            onClick = { onCheckedChange(!checked) },
+            label = { Text(label) },
+            modifier = modifier,
+            enabled = enabled,
+            leadingIcon = icon?.let { { Icon(painterResource(it), contentDescription = null) } },
+        )
     }
 }
