@@ -1,16 +1,16 @@
 package app.auth.form
 
-import app.decoding.n_2
-import app.decoding.o
+import androidx.compose.ui.text.LinkAnnotation as n_2
+import androidx.compose.ui.text.LinkInteractionListener as o
 
 /**
  * Runs the wrapped action on every callback, whatever the kind.
  */
 class CallbackAdapter : o {
     @JvmField val kind: Int
-    @JvmField val action: pi.a_2
+    @JvmField val action: () -> Unit
 
-    constructor(kind: Int, action: pi.a_2) {
+    constructor(kind: Int, action: () -> Unit) {
         this.kind = kind
         this.action = action
     }
@@ -18,7 +18,7 @@ class CallbackAdapter : o {
     /**
      * Both branches run the same action, so kind has no effect and link is ignored.
      */
-    override fun a(link: n_2) {
+    override fun onClick(link: n_2) {
         when (this.kind) {
             0 -> {
                 action.invoke()

@@ -3,7 +3,6 @@ package app.auth.form
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.screens2.ToStringProvider
 import kotlinx.coroutines.flow.collectLatest
 
 /** Follows the text of [source] and applies the lowercase handling selected by [mode] to [target]. */
@@ -12,9 +11,9 @@ internal suspend fun observeFields(mode: Int, source: TextFieldState, target: Te
     // Mode 0 only flags divergence; any other mode overwrites the target. The snapshot flow does
     // not complete, so this suspends until cancelled.
     if (mode == 0) {
-        snapshotFlow(ToStringProvider(source, 1)).collectLatest { lowercaseEmailCheck(it, target, edited) }
+        snapshotFlow { source.text.toString() }.collectLatest { lowercaseEmailCheck(it, target, edited) }
     } else {
-        snapshotFlow(ToStringProvider(source, 2)).collectLatest { lowercaseInput(it, target, edited) }
+        snapshotFlow { source.text.toString() }.collectLatest { lowercaseInput(it, target, edited) }
     }
     return Unit
 }

@@ -1,17 +1,22 @@
 package app.ui.components
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
 class CanvasLineDrawer(
     val offsetX: Float,
     val strokeWidthDp: Float,
     val color: Long
-) : (v1.d_2) -> Unit {
-    override operator fun invoke(drawScope: v1.d_2) {
+) : (DrawScope) -> Unit {
+    override operator fun invoke(drawScope: DrawScope) {
         // offsetX and strokeWidthDp both go through the same l0 conversion, so they must be given
         // in the same unit.
-        val offsetXPx = drawScope.l0(offsetX)
-        val strokeWidthPx = drawScope.l0(strokeWidthDp)
-        val stroke = v1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
+        val offsetXPx = with(drawScope) { offsetX.dp.toPx() }
+        val strokeWidthPx = with(drawScope) { strokeWidthDp.dp.toPx() }
+        val stroke = Stroke(strokeWidthPx)
         // Circle outline drawn with the stroke style
-        v1.d_2.W(drawScope, color, offsetXPx, 0L, stroke, 0, 108)
+        drawScope.drawCircle(Color(color.toULong()), offsetXPx, style = stroke)
     }
 }

@@ -1,13 +1,16 @@
 package app.ui.components
 
-import z0.j2_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.State as j2_2
 
 class CanvasWidthDrawer(
     val widthDp: Float,
-    val colorState: j2_2<t1.r_2>
-) : (v1.d_2) -> Unit {
-    override operator fun invoke(drawScope: v1.d_2) {
+    val colorState: j2_2<Color>
+) : (DrawScope) -> Unit {
+    override operator fun invoke(drawScope: DrawScope) {
         // colorState.value is read on every draw, so a changed colour shows on the next redraw.
-        v1.d_2.W(drawScope, colorState.value.a, drawScope.l0(widthDp), 0L, null, 0, 124)
+        drawScope.drawCircle(colorState.value, with(drawScope) { widthDp.dp.toPx() })
     }
 }

@@ -1,27 +1,29 @@
 package app.ui.components
 
-import k0.p1_2
-import z0.w0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.KeyboardActionScope as p1_2
+import androidx.compose.runtime.MutableState as w0_2
 
 class KeyboardActionHandler(
     val onSubmit: (String) -> Unit,
-    val focusManager: r1.i,
-    val textState: w0_2<b3.d0_2>,
+    val focusManager: FocusManager,
+    val textState: w0_2<TextFieldValue>,
     val variant: Int
 ) : (p1_2) -> Unit {
     override operator fun invoke(scope: p1_2) {
         when (variant) {
             0 -> {
                 // Both variant branches run the same steps: the current text is sent to onSubmit
-                // first, then focusManager is passed to r1.i.a.
-                val text = textState.value.a.b
+                // first, then focusManager clears the focus.
+                val text = textState.value.text
                 onSubmit(text)
-                r1.i.a(focusManager)
+                focusManager.clearFocus()
             }
             else -> {
-                val text = textState.value.a.b
+                val text = textState.value.text
                 onSubmit(text)
-                r1.i.a(focusManager)
+                focusManager.clearFocus()
             }
         }
     }
