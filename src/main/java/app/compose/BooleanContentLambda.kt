@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import app.content.ConditionalContent
-import z0.o
-import z0.v_2
+import androidx.compose.runtime.Composer as o
+import androidx.compose.runtime.updateChangedFlags
 
 class BooleanContentLambda(
     val flag: Boolean,
@@ -10,7 +12,7 @@ class BooleanContentLambda(
     changedFlags: Int
 ) : (o, Int) -> Unit {
     override fun invoke(composer: o, changed: Int) {
-        // The incoming changed value is ignored, and v_2.I(1) is always passed on.
-        ConditionalContent(flag, content, composer, v_2.I(1))
+        // The incoming changed value is ignored, and updateChangedFlags(1) is always passed on.
+        ConditionalContent(flag, content, composer, updateChangedFlags(1))
     }
 }

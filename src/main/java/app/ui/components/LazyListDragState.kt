@@ -28,6 +28,10 @@ class LazyListDragState(
     val pendingIndex = mutableStateOf<Int?>(null)
     var draggedItem: LazyListItemInfo? = null
     val autoScrollOffset = Animatable(0f)
+    /** The dragged item's offset, sprung back to zero when a drag is let go (ResetSliderAnimation). */
+    val offsetAnimatable = Animatable(0f)
+    /** The item being dragged; cleared once it has sprung back. */
+    val activeItem = mutableStateOf<LazyListItemInfo?>(null)
 
     /**
      * This is 0 when no drag is active or when the dragged item has scrolled out of the visible

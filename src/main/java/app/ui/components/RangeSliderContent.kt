@@ -1,49 +1,57 @@
 package app.ui.components
 
-import app.callbacks.d8_2
-import app.callbacks.i8_2
-import app.callbacks.z6_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.SliderColors as d8_2
+import androidx.compose.material3.SliderDefaults as i8_2
+import androidx.compose.material3.RangeSliderState as z6_2
 
 class RangeSliderContent(
-    val interactionSource: z.m_2,
+    val interactionSource: MutableInteractionSource,
     val colors: d8_2,
     val enabled: Boolean,
     val variant: Int
-) : (z6_2, z0.o, Int) -> Unit {
-    override fun invoke(rangeSliderState: z6_2, composer: z0.o, changed: Int) {
+) : (z6_2, Composer, Int) -> Unit {
+    override fun invoke(rangeSliderState: z6_2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Both variants run identical steps; only the label string passed to z0.p_2.i
                 // differs.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:110)")
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:110)")
                     }
                     val thumbSize = 24.0f
-                    val thumbDpSize = oe.f_2.b(thumbSize, thumbSize)
+                    val thumbDpSize = DpSize(thumbSize.dp, thumbSize.dp)
                     // This thumb receives the enabled flag, whereas the one in AppSliderContent
                     // gets false; both use a 24 by 24 size.
-                    i8_2.a.a(interactionSource, null, colors, enabled, thumbDpSize, composer, 221190, 2)
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    (@Composable { i8_2.Thumb(interactionSource, colors = colors, enabled = enabled, thumbSize = thumbDpSize) } as (Composer, Int) -> Unit)(composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:118)")
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:118)")
                     }
                     val thumbSize = 24.0f
-                    val thumbDpSize = oe.f_2.b(thumbSize, thumbSize)
-                    i8_2.a.a(interactionSource, null, colors, enabled, thumbDpSize, composer, 221190, 2)
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    val thumbDpSize = DpSize(thumbSize.dp, thumbSize.dp)
+                    (@Composable { i8_2.Thumb(interactionSource, colors = colors, enabled = enabled, thumbSize = thumbDpSize) } as (Composer, Int) -> Unit)(composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
