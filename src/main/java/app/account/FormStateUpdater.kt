@@ -1,23 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account
 
 import app.contest.ChopSpeed
 import app.contest.ContestType
 import data.geo.Country
-import app.dateconvert.toTimestamp
-import app.datetime.Clock
-import app.datetime.DateTime
-import app.draft.LineOrderDto
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalDateTime as DateTime
+import drafts.DraftType as LineOrderDto
 import app.league2.CreateLeaguesParams
-import app.savedstate.ComposeState
-import app.savedstate.FloatState
-import app.savedstate.MutableState
-import app.state.ActionHandler
-import app.state.ClickCallback
-import app.textinput.ModalState
-import app.time.DurationValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState as FloatState
+import androidx.compose.foundation.text.input.TextFieldState as ModalState
+import kotlin.time.Duration as DurationValue
 import app.auth.model.User
-import collect.ListUtils
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
+
+// The state holders are untyped here: each branch casts their values.
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias ComposeState = State<Any?>
+private typealias ActionHandler = () -> Any
+private typealias ClickCallback = (CreateLeaguesParams) -> Unit
 
 // The untyped fields hold different state objects depending on which constructor was used.
 class FormStateUpdater : ActionHandler {
@@ -119,35 +123,35 @@ class FormStateUpdater : ActionHandler {
                 replaceText(emailField, user.lastName ?: "")
                 replaceText(firstState as ModalState, user.username)
                 replaceText(secondState as ModalState, user.email)
-                replaceText(thirdState as ModalState, user.addressLine1 ?: "")
-                replaceText(fourthState as ModalState, user.addressLine2 ?: "")
+                replaceText(thirdState as ModalState, user.streetAddress ?: "")
+                replaceText(fourthState as ModalState, user.streetAddress2 ?: "")
                 replaceText(fifthState as ModalState, user.city ?: "")
-                replaceText(sixthState as ModalState, user.region ?: "")
+                replaceText(sixthState as ModalState, user.state ?: "")
                 replaceText(seventhState as ModalState, user.postalCode ?: "")
                 // Shows the name of the country whose code is "US". It is empty text when the list
                 // is empty or has no such entry.
                 resultState.value = (itemList as List<Country>).find { it.code == "US" }?.name ?: ""
                 // Takes the first string of the list held by errorState, or empty text when that
                 // list has none.
-                optionsState.value = ListUtils.firstOrNull(errorState.value as List<String>) ?: ""
+                optionsState.value = (errorState.value as List<String>).firstOrNull() ?: ""
             }
 
             else -> {
                 // Collects every input into one CreateLeaguesParams and hands it to the callback.
                 // The contest type is always GUILLOTINE.
                 val onSubmit = firstState as ClickCallback
-                val nameText = nameField.snapshot().text.toString()
-                val emailText = emailField.snapshot().text.toString()
-                val round = (secondState as FloatState).intValue()
-                val unit = (resultState.value as DurationValue).rawValue
+                val nameText = nameField.text.toString()
+                val emailText = emailField.text.toString()
+                val round = (secondState as FloatState).intValue
+                val unit = resultState.value as DurationValue
                 val value = optionsState.value as String
                 val playOff = run {
                     // A value that is not a key of the map falls back to LAST_MAN_STANDING.
                     PlayOffFormat.Companion.map[value]
                 } ?: PlayOffFormat.LAST_MAN_STANDING
                 val picksTime =
-                    ((thirdState as MutableState).value as DateTime?)?.toTimestamp(Clock.systemDefault()).toString()
-                val entries = (fourthState as FloatState).intValue()
+                    ((thirdState as MutableState).value as DateTime?)?.toInstant(TimeZone.currentSystemDefault()).toString()
+                val entries = (fourthState as FloatState).intValue
                 // These casts need a non-null Boolean in each state. A null or any other value
                 // throws before onSubmit is reached.
                 val unlimitedTeams =
@@ -158,7 +162,7 @@ class FormStateUpdater : ActionHandler {
                     ((seventhState as MutableState).value as Boolean)
                 val allowedOnly =
                     ((itemList as MutableState).value as Boolean)
-                // chopResetAction and lineOrder may be null and are passed on unchanged.
+                // A null chopResetAction or lineOrder takes CreateLeaguesParams' default.
                 val chopResetAction =
                     ((formData as MutableState).value as ChopSpeed?)
                 val lineOrder =
@@ -176,8 +180,8 @@ class FormStateUpdater : ActionHandler {
                         requirePhone,
                         emailSync,
                         allowedOnly,
-                        chopResetAction,
-                        lineOrder,
+                        chopResetAction ?: ChopSpeed.MEDIUM,
+                        lineOrder ?: LineOrderDto.Snake,
                         ContestType.GUILLOTINE
                     )
                 )
@@ -194,10 +198,10 @@ class FormStateUpdater : ActionHandler {
         try {
             // The range 0 to the current length covers the whole existing text, so an empty field
             // simply receives the new text.
-            buffer.replace(0, buffer.text.length, text)
+            buffer.replace(0, buffer.length, text)
             state.commitEdit(buffer)
         } finally {
-            state.finishEditing(false)
+            state.finishEditing()
         }
     }
 }
