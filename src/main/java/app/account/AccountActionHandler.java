@@ -1,15 +1,15 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
 import app.auth.model.User;
 import app.coroutine2.MainViewModel;
 import app.result.CommandCenterLoaded;
 import app.result.UiState;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pi.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * In variants 0 to 2 state holds a Boolean that is set false; in variant 3 the same field holds a
@@ -34,7 +34,7 @@ public final class AccountActionHandler implements Function0 {
                 // The state is cleared first; the launched work runs later in the view model
                 // scope.
                 this.state.setValue(Boolean.FALSE);
-                bj.f0_2.A(androidx.lifecycle.w0_2.getViewModelScope(this.viewModel), null, null, new androidx.lifecycle.p0_2(this.viewModel, null, 23), 3);
+                this.viewModel.closeAccount();
                 break;
             case 1:
                 // Logout is called before the state is cleared.
@@ -48,15 +48,15 @@ public final class AccountActionHandler implements Function0 {
             default:
                 // Only variant 3 may see a UiState here; a Boolean state would fail this cast.
                 UiState uiState2 = (UiState) this.state.getValue();
-                CommandCenterLoaded commandCenterLoaded = uiState2 instanceof CommandCenterLoaded ? (CommandCenterLoaded) uiState2 : null;
-                User user = commandCenterLoaded != null ? (User) commandCenterLoaded.data : null;
+                UiState.Success commandCenterLoaded = uiState2 instanceof UiState.Success ? (UiState.Success) uiState2 : null;
+                User user = commandCenterLoaded != null ? (User) commandCenterLoaded.getData() : null;
                 // Nothing is launched unless the state is loaded and its user has a non-null
                 // email.
                 if (user != null) {
-                    String email = user.email;
+                    String email = user.getEmail();
                     if (email != null) {
                         MainViewModel mainViewModel = this.viewModel;
-                        bj.f0_2.A(androidx.lifecycle.w0_2.getViewModelScope(mainViewModel), null, null, new fj.d_2(mainViewModel, email, null, 21), 3);
+                        mainViewModel.sendAuthCode(email);
                     }
                 }
                 break;
