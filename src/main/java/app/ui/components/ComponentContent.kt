@@ -1,17 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
-import androidx.compose.foundation.layout.VerticalAlignElement
-import app.ui.a1_2
-import app.callbacks.d8_2
-import app.callbacks.dd_2
-import app.callbacks.ed_2
-import app.callbacks.i8_2
-import app.callbacks.lb_2
-import app.callbacks.w6_2
-import app.callbacks.y0_2
-import app.callbacks.z0_2
-import app.callbacks.z6_2
-import app.callbacks.z8_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope as a1_2
+import androidx.compose.material3.SliderColors as d8_2
+import androidx.compose.material3.Typography as dd_2
+import androidx.compose.material3.SliderDefaults as i8_2
+import androidx.compose.material3.ColorScheme as y0_2
+import androidx.compose.material3.RangeSliderState as z6_2
+import androidx.compose.material3.SliderState as z8_2
 
 class ComponentContent(
     val enabled: Boolean,
@@ -27,25 +39,25 @@ class ComponentContent(
             0 -> {
                 val colors = target as d8_2
                 val sliderState = scope as z8_2
-                val composer = composerArg as z0.o
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // When bits 1 and 2 are both clear they are filled in: bit 3 chooses f or h, and a
                 // true result sets 4 while a false result sets 2. For example, changed = 0 with f
                 // returning true gives changed = 4.
                 if ((changed and 6) == 0) {
                     changed = changed or
-                        (if (if ((changed and 8) == 0) composer.f(sliderState) else composer.h(sliderState)) 4 else 2)
+                        (if (if ((changed and 8) == 0) composer.changed(sliderState) else composer.changedInstance(sliderState)) 4 else 2)
                 }
                 // With changed = 4, (4 and 0x13) == 0, which differs from 18, so the second
                 // argument is true.
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:71)")
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:71)")
                     }
-                    val modifier = androidx.compose.foundation.layout.c_2.h(m1.o.a, 4.0f)
+                    val modifier = Modifier.height(4.0f.dp)
                     // Only bits 1 to 3 of changed (mask 0xe) are forwarded into the flags of this
                     // call.
-                    i8_2.a.c(
+                    track(
                         sliderState,
                         modifier,
                         enabled,
@@ -58,29 +70,29 @@ class ComponentContent(
                         0x6180038 or (changed and 0xe),
                         176
                     )
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val colors = target as d8_2
                 val state = scope as z6_2
-                val composer = composerArg as z0.o
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // This uses the same bit filling as variant 0, applied to the range slider state.
                 if ((changed and 6) == 0) {
                     changed = changed or
-                        (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2)
+                        (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
                 }
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:126)")
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.AppRangeSlider.<anonymous> (AppSlider.kt:126)")
                     }
-                    val modifier = androidx.compose.foundation.layout.c_2.h(m1.o.a, 4.0f)
-                    i8_2.a.b(
+                    val modifier = Modifier.height(4.0f.dp)
+                    track(
                         state,
                         modifier,
                         enabled,
@@ -93,58 +105,58 @@ class ComponentContent(
                         0x6180038 or (changed and 0xe),
                         176
                     )
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val text = target as String
                 val rowScope = scope as a1_2
-                val composer = composerArg as z0.o
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
                     // Here the bits come from f alone, without checking bit 3.
-                    changed = changed or (if (composer.f(rowScope)) 4 else 2)
+                    changed = changed or (if (composer.changed(rowScope)) 4 else 2)
                 }
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.LoadingButton.<anonymous> (LoadingButton.kt:44)")
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.LoadingButton.<anonymous> (LoadingButton.kt:44)")
                     }
                     // While loading, a progress indicator replaces the label
                     if (enabled) {
-                        // Each a0 key opens a group that one p(false) closes. The two branches use
+                        // Each startReplaceGroup key opens a group that one endReplaceGroup closes. The two branches use
                         // different keys, so their groups stay apart.
-                        composer.a0(-1190381563)
-                        val modifier = androidx.compose.foundation.layout.c_2.o(m1.o.a, 28.0f)
-                        if (z0.p_2.f()) {
-                            z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                        composer.startReplaceGroup(-1190381563)
+                        val modifier = Modifier.size(28.0f.dp)
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
                         }
-                        val colorScheme = composer.j(z0_2.a) as y0_2
-                        if (z0.p_2.f()) {
-                            z0.p_2.h()
+                        val colorScheme = composer.consume(LocalColorScheme) as y0_2
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
-                        w6_2.a(modifier, colorScheme.b, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                        composer.p(false)
+                        (@Composable { CircularProgressIndicator(modifier, colorScheme.onPrimary) } as (Composer, Int) -> Unit)(composer, 0)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.a0(-1190203623)
-                        // Two groups open here. The next p(false) closes the inner one at once,
-                        // and the p(false) after the text closes the outer one.
-                        composer.a0(-1191905337)
-                        composer.p(false)
-                        if (z0.p_2.f()) {
-                            z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                        composer.startReplaceGroup(-1190203623)
+                        // Two groups open here. The next endReplaceGroup closes the inner one at once,
+                        // and the endReplaceGroup after the text closes the outer one.
+                        composer.startReplaceGroup(-1191905337)
+                        composer.endReplaceGroup()
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                         }
-                        val typography = composer.j(ed_2.a) as dd_2
-                        if (z0.p_2.f()) {
-                            z0.p_2.h()
+                        val typography = composer.consume(LocalTypography) as dd_2
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
-                        val textStyle = typography.h
-                        lb_2.b(
+                        val textStyle = typography.titleMedium
+                        text(
                             text,
-                            VerticalAlignElement(),
+                            with(rowScope) { Modifier.align(Alignment.CenterVertically) },
                             0L,
                             0L,
                             null,
@@ -162,15 +174,30 @@ class ComponentContent(
                             0,
                             131068
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
     }
 }
+
+// The slider tracks and the button label, called by hand with the arguments the lambdas pass; the
+// defaulted ones (stop indicator, ticks, inner corner size, the text's own overrides) are left out.
+private fun track(state: z8_2, modifier: Modifier, enabled: Boolean, colors: d8_2, stopIndicator: Any?, tick: Any?,
+                  thumbTrackGap: Int, insideCorner: Float, composer: Composer, changed: Int, defaults: Int) =
+    (@Composable { i8_2.Track(state, modifier, enabled, colors, thumbTrackGapSize = thumbTrackGap.dp) } as (Composer, Int) -> Unit)(composer, 0)
+
+private fun track(state: z6_2, modifier: Modifier, enabled: Boolean, colors: d8_2, stopIndicator: Any?, tick: Any?,
+                  thumbTrackGap: Int, insideCorner: Float, composer: Composer, changed: Int, defaults: Int) =
+    (@Composable { i8_2.Track(state, modifier, enabled, colors, thumbTrackGapSize = thumbTrackGap.dp) } as (Composer, Int) -> Unit)(composer, 0)
+
+private fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+                 letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+                 minLines: Int, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    (@Composable { Text(text, modifier, style = style) } as (Composer, Int) -> Unit)(composer, 0)
