@@ -42,6 +42,7 @@ import app.contest.LeagueStatus
 import app.contest.Participant
 import app.contest.Season
 import app.contest.Settings
+import app.contest.toLeagueStatus
 import app.dto.LeagueDto
 import app.screens2.CommissionerMember
 import app.screens2.CommissionerSettingsPage
@@ -180,7 +181,7 @@ fun LeagueDto.toSettingsLeague(): League {
             playoffFormat?.let { PlayOffFormat.valueOf(it.name) }, playoffSpots, playoffStartWeek, prizePool, season, startWeek, null,
             allowTrades, allowFCFS, allowRosterExpansion, allowSameWeekPickups, enableWaiverProcessV2 == true)
     }
-    return League(id, name, participantCount, commissionerUserId, null, null, me, contest, null, LeagueStatus.valueOf(status.name), choppedCount,
+    return League(id, name, participantCount, commissionerUserId, null, null, me, contest, null, status.toLeagueStatus(), choppedCount,
         aliveCount, kind, settings.prizePool, settings.entryAmount, settings.maxParticipants, participantCount, settings.isPublic,
         settings.season.currentWeek, week, null, leagueHasStarted == true, leagueHadFirstWaiverBidPeriod == true, emptyList(), renewable)
 }

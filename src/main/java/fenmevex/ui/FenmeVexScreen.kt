@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.draft.MyDraft
+import app.draft.toMyDraft
 import app.draft2.DraftListViewModel
 import app.draft2.DraftsState
 import app.draft2.VelbeNexViewModel
@@ -64,9 +66,12 @@ fun FenmeVexScreen(
             } else {
                 LazyColumn(Modifier.testTag("my_drafts_" + selected.type)) {
                     items(s.drafts, key = { it.id }) { draft ->
+                        // An upcoming draft is read as the first commit's MyDraft, whose button row content
+                        // (UpcomingDraftButtons) shows its start and the queue link, and the Leave button's label.
+                        val upcoming = if (selected == DraftStatus.Upcoming) remember(draft) { draft.toMyDraft() } else null
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            DraftRow(draft, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
-                            DraftActions(selected, draft, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
+                            DraftRow(draft, upcoming, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
+                            DraftActions(selected, draft, upcoming, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
                         }
                         val league = draft.league
                         // An active draft's tile button (the first commit's DraftStatusLabel): paused by the commissioner, or the overnight suspension window.
@@ -101,7 +106,7 @@ fun FenmeVexScreen(
  * full-width button under its row, the first commit's RenewButtonContent.)
  */
 @Composable
-private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () -> Unit, onLeave: () -> Unit) {
+private fun DraftActions(status: DraftStatus, draft: MyDraftDto, upcoming: MyDraft?, onSettings: () -> Unit, onLeave: () -> Unit) {
     val league = draft.league
     val commissioner = league.commissionerUserId == league.userParticipant.userId
     Row(Modifier.padding(end = 8.dp)) {
@@ -109,17 +114,20 @@ private fun DraftActions(status: DraftStatus, draft: MyDraftDto, onSettings: () 
             status == DraftStatus.Upcoming && commissioner ->
                 TextButton(onClick = onSettings, Modifier.testTag("settings_" + draft.id)) { Text("Settings") }
             status == DraftStatus.Upcoming ->
-                TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { Text("Leave") }
+                TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { upcoming?.let { UpcomingDraftButtons(it, 1)(this) } }
         }
     }
 }
 
 @Composable
-private fun DraftRow(draft: MyDraftDto, modifier: Modifier) {
+private fun DraftRow(draft: MyDraftDto, upcoming: MyDraft?, modifier: Modifier) {
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         Text(draft.league.name, style = MaterialTheme.typography.titleMedium)
+        // An upcoming draft's line: its start (or TBD) and the queue link, which opens its room.
         val picks = draft.picks?.count { it.athlete != null } ?: 0
-        Text(
+        if (upcoming != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) { UpcomingDraftButtons(upcoming, 0)(this) }
+        } else Text(
             when {
                 draft.closedAt != null -> "Draft complete"
                 draft.startedAt != null -> "Drafting: $picks picks made"
