@@ -1,6 +1,8 @@
 package fenmevex.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -25,5 +27,22 @@ fun PreviousLeagueTile(year: Int, modifier: Modifier, league: League, onClick: (
                 Text("Renew League for $year Season")
             }
         }
+    }
+}
+
+/**
+ * The history list's tile ([HistoryDraftItems]' call form): [leagueType] and [gameDate] are the
+ * first commit's tile kind and game date line, which this tile does not draw.
+ */
+@Composable
+fun PreviousLeagueTile(year: Int, leagueType: Int, gameDate: String?, league: League, onClick: () -> Unit) =
+    PreviousLeagueTile(year, Modifier, league, onClick)
+
+/** A season's header in the draft history; a tap shows or hides its leagues ([toggle]). */
+@Composable
+fun HistoryDraftHeader(text: String?, img: Modifier?, isExpanded: Boolean, toggle: () -> Unit) {
+    Row((img ?: Modifier).fillMaxWidth().clickable(onClick = toggle).padding(16.dp, 8.dp)) {
+        Text(text.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        Text(if (isExpanded) "Hide" else "Show", style = MaterialTheme.typography.labelMedium)
     }
 }

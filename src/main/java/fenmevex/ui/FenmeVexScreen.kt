@@ -25,7 +25,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.contest.ListEntry
+import app.contest.PlayerEntry
+import app.contest.ResolvedValue
 import app.draft.MyDraft
+import kotlinx.coroutines.flow.flowOf
 import app.draft.toMyDraft
 import app.draft2.DraftListViewModel
 import app.draft2.DraftsState
@@ -64,26 +72,48 @@ fun FenmeVexScreen(
             is DraftsState.Loaded -> if (s.drafts.isEmpty()) {
                 Text("No ${selected.type.lowercase()} drafts", Modifier.padding(16.dp))
             } else {
+                val draftItem: @Composable (MyDraftDto) -> Unit = { draft ->
+                    // An upcoming draft is read as the first commit's MyDraft, whose button row content
+                    // (UpcomingDraftButtons) shows its start and the queue link, and the Leave button's label.
+                    val upcoming = if (selected == DraftStatus.Upcoming) remember(draft) { draft.toMyDraft() } else null
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        DraftRow(draft, upcoming, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
+                        DraftActions(selected, draft, upcoming, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
+                    }
+                    val league = draft.league
+                    // An active draft's tile button (the first commit's DraftStatusLabel): paused by the commissioner, or the overnight suspension window.
+                    if (selected == DraftStatus.Active) {
+                        TextButton(onClick = { onOpenDraft(selected, draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                            content = PauseDraftContent.DraftStatusLabel(draft.overview?.pausedAt != null))
+                    }
+                    if (selected == DraftStatus.History && league.commissionerUserId == league.userParticipant.userId && league.renewable) {
+                        TextButton(onClick = { onRenew(draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("renew_" + draft.id),
+                            content = RenewButtonContent(league.settings.season.year + 1))
+                    }
+                    HorizontalDivider()
+                }
+                // History: the seasons' headers are the first commit's HistoryDraftItems (a tap shows or hides
+                // the season's drafts; all are shown at first), each followed by its finished drafts.
+                val history = if (selected == DraftStatus.History) historyEntries(s.drafts) else null
+                // Every season starts shown (the first commit's YearIndexCollector marks each year expanded).
+                val expanded = remember(s.drafts) {
+                    mutableStateMapOf<String, Boolean>().apply { s.drafts.forEach { put(it.league.settings.season.year.toString(), true) } }
+                }
+                // Only its header rows are drawn through it: a season's drafts stay rows that open their results.
+                val headers = history?.let { remember(it) { HistoryDraftItems(it, expanded, 0) { } } }
                 LazyColumn(Modifier.testTag("my_drafts_" + selected.type)) {
-                    items(s.drafts, key = { it.id }) { draft ->
-                        // An upcoming draft is read as the first commit's MyDraft, whose button row content
-                        // (UpcomingDraftButtons) shows its start and the queue link, and the Leave button's label.
-                        val upcoming = if (selected == DraftStatus.Upcoming) remember(draft) { draft.toMyDraft() } else null
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            DraftRow(draft, upcoming, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
-                            DraftActions(selected, draft, upcoming, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
+                    if (history == null || headers == null) {
+                        items(s.drafts, key = { it.id }) { draft -> draftItem(draft) }
+                    } else {
+                        items(history.itemCount) { index ->
+                            when (val entry = history.peek(index)) {
+                                is ResolvedValue -> headers(this, index)
+                                is PlayerEntry<*> -> (entry.value as MyDraftDto).let { draft ->
+                                    if (expanded[draft.league.settings.season.year.toString()] == true) draftItem(draft)
+                                }
+                                null -> Unit
+                            }
                         }
-                        val league = draft.league
-                        // An active draft's tile button (the first commit's DraftStatusLabel): paused by the commissioner, or the overnight suspension window.
-                        if (selected == DraftStatus.Active) {
-                            TextButton(onClick = { onOpenDraft(selected, draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                                content = PauseDraftContent.DraftStatusLabel(draft.overview?.pausedAt != null))
-                        }
-                        if (selected == DraftStatus.History && league.commissionerUserId == league.userParticipant.userId && league.renewable) {
-                            TextButton(onClick = { onRenew(draft) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("renew_" + draft.id),
-                                content = RenewButtonContent(league.settings.season.year + 1))
-                        }
-                        HorizontalDivider()
                     }
                 }
             }
@@ -117,6 +147,16 @@ private fun DraftActions(status: DraftStatus, draft: MyDraftDto, upcoming: MyDra
                 TextButton(onClick = onLeave, Modifier.testTag("leave_" + draft.id)) { upcoming?.let { UpcomingDraftButtons(it, 1)(this) } }
         }
     }
+}
+
+/** Finished drafts by season, latest first, each season under its header ("2024 Season"). */
+@Composable
+private fun historyEntries(drafts: List<MyDraftDto>): LazyPagingItems<ListEntry<MyDraftDto>> {
+    val entries = remember(drafts) {
+        drafts.groupBy { it.league.settings.season.year }.toSortedMap(compareByDescending { it })
+            .flatMap { (year, seasonDrafts) -> listOf(ResolvedValue("$year Season")) + seasonDrafts.map { PlayerEntry(it) } }
+    }
+    return remember(entries) { flowOf(PagingData.from(entries)) }.collectAsLazyPagingItems()
 }
 
 @Composable

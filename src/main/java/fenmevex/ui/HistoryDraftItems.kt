@@ -1,13 +1,14 @@
 package fenmevex.ui
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.height as h
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 import app.contest.League
 import app.contest.ListEntry
 import app.contest.PlayerEntry
@@ -19,7 +20,7 @@ import players.ui.PlayerSelectAction
  * while its season is expanded. A null or other entry draws nothing.
  */
 class HistoryDraftItems(
-    private val items: s5.b_2<*>,
+    private val items: LazyPagingItems<*>,
     private val expandedSeasons: SnapshotStateMap<String, Boolean>,
     private val season: Int,
     private val onRenew: (Any?) -> Unit,
@@ -27,12 +28,12 @@ class HistoryDraftItems(
 
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        val item = items.b(index) as ListEntry<*>?
+        val item = items[index] as ListEntry<*>?
         val mod = Modifier
         if (item is ResolvedValue) {
             val text = item.title
             // The expanded state of a header is stored under a word taken from its title
-            val key = if (text != null) ci.m_2.z0(text.split(" ")) as String? else null
+            val key = if (text != null) text.split(" ").firstOrNull() as String? else null
             HistoryDraftHeader(
                 text = item.title,
                 img = null,

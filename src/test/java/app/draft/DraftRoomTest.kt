@@ -124,6 +124,10 @@ class DraftRoomTest {
         rule.waitForText("Stand-in Friends League")
         rule.onNodeWithText("History").performClick()
         rule.waitForText("Stand-in 2024 League")
+        // The season's header hides its drafts and shows them again.
+        rule.onNodeWithText("2025 Season").performClick()
+        rule.onNodeWithText("Stand-in 2024 League").assertDoesNotExist()
+        rule.onNodeWithText("2025 Season").performClick()
         rule.onNodeWithText("Stand-in 2024 League").performClick()
         rule.waitForText("Round 1")
         rule.waitForText("1. Jonah Allenby · Commish Champions")
