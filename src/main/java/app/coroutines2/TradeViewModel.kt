@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import analytics.CallbackSet as AnalyticsHelper
 import app.data.Repository
+import app.coroutines.DropPriorityParam
+import app.coroutines.DropPriorityRoster
 import app.navigation.TradeRoute
 import app.result.UiState.Error as Failure
 import app.result.LoadingState.Idle
@@ -48,6 +50,21 @@ class TradeViewModel(
             tradeRepository.load(leagueId, rosterId)
                 .onSuccess { uiState.value = Success(it) }
                 .onFailure { uiState.value = Failure(it) }
+        }
+    }
+
+    /**
+     * Places the bid on this screen's athlete (the route's rosterId) for [week]: [amount] of FAAB,
+     * dropping [drops] (roster spot ids) in that priority, through the roster source. sendState
+     * follows the request, and its outcome (Success or Failure) is sent as an event.
+     */
+    fun placeBid(amount: Float, week: Int, drops: List<String>) {
+        viewModelScope.launch {
+            sendState.value = Loading
+            rosterRepository.fetch(DropPriorityParam(leagueId, rosterId, amount, week, drops.map { DropPriorityRoster(it) }))
+                .onSuccess { sendState.value = Success(it) }
+                .onFailure { sendState.value = Failure(it) }
+            events.send(sendState.value)
         }
     }
 }

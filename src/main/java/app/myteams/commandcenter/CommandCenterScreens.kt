@@ -26,7 +26,7 @@ fun CreateBidScreen(
     navigator: MainNavClickAction?
 ) {
     // The value is read inside the slot lambdas, so state changes recompose those slots.
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiStateFlow.collectAsState()
     val sendState = viewModel.sendStateFlow.collectAsState()
     // One remembered flag is shared by the event handler and the content, so both read and write
     // the same value.

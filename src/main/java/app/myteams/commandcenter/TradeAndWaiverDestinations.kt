@@ -25,6 +25,8 @@ import app.auth.AuthRepository
 import app.coroutines.BidRepository
 import app.coroutines.RosterValidator
 import app.coroutines2.WaiverBidViewModel
+import app.coroutines2.TradeViewModel
+import androidx.lifecycle.SavedStateHandle
 import data.Repository
 import kotlinx.coroutines.Dispatchers
 import sessions.ValidationRule
@@ -62,9 +64,15 @@ fun NavGraphBuilder.tradeAndWaiverDestinations(navigator: ParticipantViewModel, 
     }
     composable<CreateBid> { entry ->
         val context = LocalContext.current.applicationContext
-        CreateBidPage(entry.toRoute<CreateBid>(), viewModel(entry, factory = viewModelFactory {
-            initializer { BidsViewModel(NetworkModule.mainService(context, FantasyApi::class.java), bidFailureReporter) }
-        }), { navigator.refresh() }, showSnackbar)
+        val route = entry.toRoute<CreateBid>()
+        CreateBidScreen(viewModel(entry, factory = viewModelFactory {
+            initializer {
+                val bids = CreateBidRepository(NetworkModule.mainService(context, FantasyApi::class.java), bidFailureReporter)
+                // The view model's rosterId is the athlete bid on (as its fetchAthlete reads it).
+                TradeViewModel(bids, bids, bids, SavedStateHandle(mapOf("leagueId" to route.leagueId, "rosterId" to route.athleteId)),
+                    CallbackSet(setOf(AuthActions.analytics)))
+            }
+        }), {}, {}, { navigator.refresh() }, showSnackbar, MainNavClickAction(navigator, 17))
     }
     composable<ModifyBid> { entry ->
         val context = LocalContext.current.applicationContext

@@ -69,29 +69,21 @@ import sessions.ValidationRule
 /** One processed waiver as the Waivers page lists it: the athlete, the winning team (or none) and the bid. */
 data class WaiverResultLine(val athlete: String, val team: String?, val amount: String?)
 
-/** What the create-bid page needs: the athlete, the user's FAAB left and roster (the drop choices). */
-data class CreateBidForm(val athleteName: String, val faab: String, val roster: List<LeagueRosterDto>, val week: Int)
-
 /**
  * The waivers of one league (BidsViewModel): the user's pending bids in their order (GET bids, through
- * AuthRepository.fetchPending and WaiverMapper), the latest results (GET waiver-results), placing a bid
- * (the roster use case of kind 15) and moving a bid in the order (kind 14).
+ * AuthRepository.fetchPending and WaiverMapper), the latest results (GET waiver-results) and moving a bid
+ * in the order (the roster use case of kind 14).
  */
 class BidsViewModel(private val api: FantasyApi, private val failureReporter: ValidationRule) : ViewModel() {
     private val repository = Repository(api)
-    private val placeBid = RosterValidator(Dispatchers.IO, failureReporter, repository, 15)
     private val moveBid = RosterValidator(Dispatchers.IO, failureReporter, repository, 14)
 
     private val bidList = MutableStateFlow<List<WaiverBid>>(emptyList())
     val bids = bidList.asStateFlow()
     private val resultList = MutableStateFlow<List<WaiverResultLine>>(emptyList())
     val results = resultList.asStateFlow()
-    private val form = MutableStateFlow<LoadingState<CreateBidForm>>(LoadingState.Loading)
-    val createForm = form.asStateFlow()
     private val error = MutableStateFlow<String?>(null)
     val message = error.asStateFlow()
-    private val placed = Channel<Unit>(Channel.BUFFERED)
-    val bidPlaced = placed.receiveAsFlow()
 
     fun loadWaivers(leagueId: String) {
         viewModelScope.launch {
@@ -114,27 +106,6 @@ class BidsViewModel(private val api: FantasyApi, private val failureReporter: Va
             moveBid.execute(RosterParams(leagueId, bid.id, bid.participantOrder + if (up) -1 else 1))
                 .onFailure { error.value = readableMessage(it) ?: "Unknown error" }
             loadWaivers(leagueId)
-        }
-    }
-
-    fun loadCreateForm(leagueId: String, athleteId: String) {
-        viewModelScope.launch {
-            runCatching {
-                val agent = api.getDraftFreeAgent(leagueId, athleteId).data.freeAgent.athlete
-                CreateBidForm("${agent.firstName} ${agent.lastName}", repository.league(leagueId).userParticipant.faab,
-                    repository.roster(leagueId).filter { it.athlete != null }, repository.myTeams().week)
-            }.onSuccess { form.value = LoadingState.Success(it) }
-                .onFailure { form.value = LoadingState.Failure(readableMessage(it) ?: "Unknown error") }
-        }
-    }
-
-    /** Places a bid of [amount] on [athleteId] for [week], dropping [drops] (roster spot ids) in that priority. */
-    fun placeBid(leagueId: String, athleteId: String, amount: Float, week: Int, drops: List<String>) {
-        error.value = null
-        viewModelScope.launch {
-            placeBid.execute(DropPriorityParam(leagueId, athleteId, amount, week, drops.map { DropPriorityRoster(it) }))
-                .onSuccess { placed.send(Unit) }
-                .onFailure { error.value = readableMessage(it) ?: "Unknown error" }
         }
     }
 }
@@ -198,42 +169,6 @@ fun WaiversPage(leagueId: String, viewModel: BidsViewModel) {
         if (results.isEmpty()) item { Text("No waivers processed yet", Modifier.padding(horizontal = 16.dp)) }
         items(results) { r ->
             Text(if (r.team == null) "${r.athlete}: no winning bid" else "${r.athlete} → ${r.team} (\$${r.amount})", Modifier.padding(16.dp, 4.dp))
-        }
-    }
-}
-
-/** MyTeams.CreateBid: the FAAB amount and the roster spots to drop, in the order tapped. */
-@Composable
-fun CreateBidPage(route: CreateBid, viewModel: BidsViewModel, onDone: () -> Unit, showSnackbar: suspend (String, String?) -> Boolean) {
-    val state by viewModel.createForm.collectAsState()
-    val error by viewModel.message.collectAsState()
-    var amount by remember { mutableStateOf("") }
-    var drops by remember { mutableStateOf(listOf<String>()) }
-    LaunchedEffect(route) { viewModel.loadCreateForm(route.leagueId, route.athleteId) }
-    LaunchedEffect(viewModel) { viewModel.bidPlaced.collect { showSnackbar("Bid placed", null); onDone() } }
-    LaunchedEffect(error) { error?.let { showSnackbar(it, null) } }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = onDone) { Text("Back") }
-        when (val s = state) {
-            is LoadingState.Failure -> Text(s.message, color = MaterialTheme.colorScheme.error)
-            is LoadingState.Success -> {
-                Text("Bid on ${s.data.athleteName}", style = MaterialTheme.typography.titleMedium)
-                Text("FAAB left: \$${s.data.faab}")
-                OutlinedTextField(amount, { amount = it.filter { c -> c.isDigit() || c == '.' } }, Modifier.fillMaxWidth(),
-                    label = { Text("Bid amount") }, singleLine = true)
-                Text("Drop priority (tap in order)", Modifier.padding(top = 8.dp))
-                LazyColumn(Modifier.weight(1f)) {
-                    items(s.data.roster, key = { it.id }) { slot ->
-                        val place = drops.indexOf(slot.id)
-                        Text((if (place >= 0) "${place + 1}. " else "") + "${slot.athlete!!.firstName} ${slot.athlete.lastName}",
-                            Modifier.fillMaxWidth().clickable { drops = if (place >= 0) drops - slot.id else drops + slot.id }.padding(8.dp))
-                    }
-                }
-                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Button(onClick = { viewModel.placeBid(route.leagueId, route.athleteId, amount.toFloatOrNull() ?: 0f, s.data.week, drops) },
-                    Modifier.fillMaxWidth(), enabled = amount.isNotBlank()) { Text("Place Bid") }
-            }
-            else -> Text("Loading…")
         }
     }
 }
