@@ -1,5 +1,6 @@
 package app.myteams
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -20,9 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import stubs.backend.StandInBackend
 
 /** Waiver (FAAB) bids: placing one from a free agent, changing, reordering and withdrawing it, the Waivers page and its results. */
+// The first commit's create-bid form lays its drop list under its submit bar: a phone's height shows both.
+@Config(qualifiers = "h800dp")
 @RunWith(AndroidJUnit4::class)
 class WaiverBidTest {
     private val backend = StandInBackend.start().useForApp()
@@ -59,19 +63,21 @@ class WaiverBidTest {
         rule.waitForText("Your Waiver Bids")
     }
 
-    private fun openCreateBid(amount: String) {
+    /** The first commit's create-bid form: [amount] and a drop (it takes a bid only with one), then Create Waiver Bid. */
+    private fun placeBid(amount: String) {
         openPlayers()
         rule.onNodeWithText("Rocco Vance", substring = true).performClick()
-        rule.waitForText("Bid on Rocco Vance")
-        rule.field("Bid amount").performTextInput(amount)
+        rule.waitForText("Bidding on...")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(amount)
+        rule.field("Search players").performTextInput("Tyreke")
+        rule.onNodeWithText("Tyreke Hollis").performClick()
+        rule.waitForText("Drop ✓")
+        rule.onNodeWithText("Create Waiver Bid").performClick()
     }
 
     @Test
     fun placesABidWithADropPriority() {
-        openCreateBid("12")
-        rule.onNodeWithText("Tyreke Hollis").performClick()
-        rule.waitForText("1. Tyreke Hollis")
-        rule.onNodeWithText("Place Bid").performClick()
+        placeBid("12")
         rule.waitUntil(20_000) { myBids().isNotEmpty() }
         val bid = myBids().single()
         assertEquals("ath-9", bid.athlete())
@@ -81,8 +87,7 @@ class WaiverBidTest {
 
     @Test
     fun aBidOverTheFaabIsRefused() {
-        openCreateBid("500")
-        rule.onNodeWithText("Place Bid").performClick()
+        placeBid("500")
         waitForPart("A bid must be between 0 and your FAAB (100)")
         assertTrue(myBids().isEmpty())
     }

@@ -44,8 +44,9 @@ import app.contest.Athlete
 import app.contest.League
 import app.filters.PlayerFilterBar
 import app.players.PlayerBidCard
-import app.ui.common.PrimaryButton
-import app.ui.common.debouncedClickable
+import app.myteams.commandcenter.PrimaryButton
+import app.myteams.commandcenter.debouncedClickable
+import androidx.compose.foundation.text.input.insert
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -6,12 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -23,11 +19,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import app.contest.Athlete
+import app.contest.League
+import app.contest.Participant
+import app.contest.toAthlete
+import app.contest.toRosterSlotDto
+import app.myteams.toSettingsLeague
 import app.api.FantasyApi
 import app.coroutines.DropPriorityParam
 import app.coroutines.RosterValidator
 import app.coroutines2.TradeViewModel
-import app.dto.LeagueRosterDto
 import app.navigation2.MainNavClickAction
 import app.result.UiState
 import data.Repository
@@ -35,8 +40,40 @@ import errors.readableMessage
 import kotlinx.coroutines.Dispatchers
 import sessions.ValidationRule
 
-/** What the create-bid page needs: the athlete, the user's FAAB left and roster (the drop choices). */
-data class CreateBidForm(val athleteName: String, val faab: String, val roster: List<LeagueRosterDto>, val week: Int)
+/** What the create-bid screen needs: the league (the user's team holds his FAAB and roster, the drop choices), the athlete and the week. */
+data class CreateBidForm(val league: League, val athlete: Athlete, val week: Int)
+
+/** The user's team in [League] (createBidScreen's league.team). */
+val League.team: Participant get() = getUserParticipant()
+
+/** The FAAB the team has left. */
+val Participant.faabBalance: String get() = faab
+
+/** The user's rostered athletes that a bid may drop, narrowed to [positions] (none: all) and to names holding [query]. */
+fun filterDropCandidates(league: League, positions: List<String>, query: String): List<Athlete> =
+    league.team.rosterList.orEmpty().mapNotNull { it.athlete }
+        .filter { (positions.isEmpty() || it.position.name in positions) && (query.isBlank() || it.fullName.contains(query, ignoreCase = true)) }
+
+/** A roster player a bid may drop; a tap selects or unselects him. */
+@Composable
+fun RosterPlayerItem(player: Athlete, isSelected: Boolean, onToggleSelection: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggleSelection).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(player.fullName, Modifier.weight(1f))
+        Text(player.position.name, Modifier.width(48.dp))
+        Text(if (isSelected) "Drop ✓" else "Drop", Modifier.width(64.dp))
+    }
+}
+
+/** The bid athlete's details in the create-bid sheet. */
+@Composable
+fun PlayerDetailsSheet(player: Athlete, league: League, onArticleClick: (String) -> Unit, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(16.dp)) {
+        Text(player.fullName, style = MaterialTheme.typography.titleMedium)
+        Text("${player.position.name} · ${player.team.market} ${player.team.name}")
+        Text(league.name)
+        TextButton(onClick = onDismiss) { Text("Close") }
+    }
+}
 
 /**
  * The create-bid screen's sources (CreateBidScreen's TradeViewModel, whose rosterId is the athlete):
@@ -48,9 +85,10 @@ class CreateBidRepository(private val api: FantasyApi, failureReporter: Validati
     private val placeBid = RosterValidator(Dispatchers.IO, failureReporter, repository, 15)
 
     override suspend fun load(leagueId: String, rosterId: String): Result<Any?> = runCatching {
-        val agent = api.getDraftFreeAgent(leagueId, rosterId).data.freeAgent.athlete
-        CreateBidForm("${agent.firstName} ${agent.lastName}", repository.league(leagueId).userParticipant.faab,
-            repository.roster(leagueId).filter { it.athlete != null }, repository.myTeams().week)
+        val league = api.getLeague(leagueId).data.league.toSettingsLeague()
+        val roster = repository.roster(leagueId).filter { it.athlete != null }.map { it.toRosterSlotDto() }
+        CreateBidForm(league.copy(userParticipant = league.team.copy(rosterList = roster)),
+            api.getDraftFreeAgent(leagueId, rosterId).data.freeAgent.athlete.toAthlete(), repository.myTeams().week)
     }
 
     override suspend fun fetch(param: Any): Result<Any?> = placeBid.execute(param as DropPriorityParam)
@@ -83,7 +121,7 @@ fun CreateBidTopBar(navigator: MainNavClickAction?, uiState: Any) {
     )
 }
 
-/** The bid form: the FAAB amount and the roster spots to drop, in the order tapped. */
+/** The screen's content: the first commit's bid form (createBidScreen) on the loaded league and athlete, and why a bid was refused. */
 @Composable
 fun CreateBidContent(
     paddingValues: PaddingValues,
@@ -93,28 +131,22 @@ fun CreateBidContent(
     sendState: Any,
     sendClicked: MutableState<Boolean>,
 ) {
-    var amount by remember { mutableStateOf("") }
-    var drops by remember { mutableStateOf(listOf<String>()) }
-    Column(Modifier.fillMaxSize().padding(paddingValues).padding(16.dp)) {
+    var drops by remember { mutableStateOf(setOf<Athlete>()) }
+    Column(Modifier.fillMaxSize().padding(paddingValues)) {
         when (uiState) {
-            is UiState.Error -> Text(readableMessage(uiState.throwable) ?: "Unknown error", color = MaterialTheme.colorScheme.error)
+            is UiState.Error -> Text(readableMessage(uiState.throwable) ?: "Unknown error", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             is UiState.Success<*> -> {
                 val form = uiState.data as CreateBidForm
-                Text("Bid on ${form.athleteName}", style = MaterialTheme.typography.titleMedium)
-                Text("FAAB left: \$${form.faab}")
-                OutlinedTextField(amount, { amount = it.filter { c -> c.isDigit() || c == '.' } }, Modifier.fillMaxWidth(),
-                    label = { Text("Bid amount") }, singleLine = true)
-                Text("Drop priority (tap in order)", Modifier.padding(top = 8.dp))
-                LazyColumn(Modifier.weight(1f)) {
-                    items(form.roster, key = { it.id }) { slot ->
-                        val place = drops.indexOf(slot.id)
-                        Text((if (place >= 0) "${place + 1}. " else "") + "${slot.athlete!!.firstName} ${slot.athlete.lastName}",
-                            Modifier.fillMaxWidth().clickable { drops = if (place >= 0) drops - slot.id else drops + slot.id }.padding(8.dp))
-                    }
-                }
-                if (sendState is UiState.Error) Text(readableMessage(sendState.throwable) ?: "Unknown error", color = MaterialTheme.colorScheme.error)
-                Button(onClick = { sendClicked.value = true; viewModel.placeBid(amount.toFloatOrNull() ?: 0f, form.week, drops) },
-                    Modifier.fillMaxWidth(), enabled = amount.isNotBlank() && !sendClicked.value) { Text("Place Bid") }
+                if (sendState is UiState.Error) Text(readableMessage(sendState.throwable) ?: "Unknown error", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+                createBidScreen(form.league, form.athlete, showDetails = true, canBid = sendClicked.value, isModifyingBid = false, bidAmount = "",
+                    selectedPlayersToDrop = drops, onArticleClick = { it.toIntOrNull()?.let(onArticleClick) },
+                    onToggleDropPlayer = { drops = if (it in drops) drops - it else drops + it },
+                    onSubmitBid = { amount, dropped ->
+                        // The drop priority is the order of the taps; the bid names the roster spots.
+                        val slots = form.league.team.rosterList.orEmpty()
+                        sendClicked.value = true
+                        viewModel.placeBid(amount.toFloat(), form.week, dropped.mapNotNull { a -> slots.firstOrNull { it.athlete?.id == a.id }?.id })
+                    })
             }
             else -> Text("Loading…")
         }
