@@ -10,6 +10,11 @@ import app.coroutines.LeagueRepository
 import app.navigation2.WaiverBidRoute
 import app.result.LoadingState.Loading as LoadingState
 import app.result.ResultState
+import app.draft.Article
+import app.league.WaiverBid
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +43,18 @@ class WaiverBidViewModel(
      */
     val bidStateReader: StateFlow<ResultState> = bidState
 
+    /** The modify-bid screen's title and news: the loaded bid's athlete (the bid use cases bring no articles). */
+    val uiState: StateFlow<ModifyBidUiState> = bidState
+        .map { ModifyBidUiState(((it as? app.result.LoadingState.Success<*>)?.data as? WaiverBid)?.leagueWaiver?.athlete?.fullName.orEmpty(), emptyList()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ModifyBidUiState("", emptyList()))
+
+    /** The new amount typed for the bid; null keeps the loaded bid's amount. */
+    val amountInput = MutableStateFlow<String?>(null)
+
+    private val modified = Channel<String>(Channel.BUFFERED)
+    /** The snackbar message once the bid is changed or withdrawn (an error goes to eventFlow). */
+    val bidModified = modified.receiveAsFlow()
+
     val leagueId: String
     val submitState: MutableStateFlow<ResultState>
     val submitStateReader: StateFlow<ResultState>
@@ -59,6 +76,21 @@ class WaiverBidViewModel(
     }
 
     fun sendEvent(event: WaiverBidEvent) {
-        viewModelScope.launch { events.send(event) }
+        viewModelScope.launch {
+            when (event) {
+                is WaiverBidError -> events.send(event)
+                is WaiverBidWithdrawn -> modified.send("Bid withdrawn")
+                else -> modified.send("Bid updated")
+            }
+        }
+    }
+
+    /** Saves the loaded bid at the typed amount (or its own when none is typed). */
+    fun modifyBid() {
+        val bid = (bidState.value as? app.result.LoadingState.Success<*>)?.data as? WaiverBid ?: return
+        modifyBid(bid, amountInput.value?.toFloatOrNull() ?: bid.amount.toFloat())
     }
 }
+
+/** What the modify-bid screen shows above the bid: the athlete's name and news. */
+data class ModifyBidUiState(val playerName: String, val articles: List<Article>)

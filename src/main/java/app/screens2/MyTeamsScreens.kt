@@ -45,3 +45,12 @@ val ChopSpeed.label: String
         ChopSpeed.DOUBLE -> "Double Chop"
         else -> "Standard"
     }
+
+/** My Team's league tile: the league, its week and how many teams are still alive. */
+@Composable
+fun MyTeamLiveLeagueTile(league: app.contest.League, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        Text(league.name, style = MaterialTheme.typography.titleSmall)
+        Text("Week ${league.currentWeek} · ${league.aliveCount} of ${league.participantCount} alive", style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -105,10 +105,11 @@ class WaiverBidTest {
         rule.waitForText("1. Eli Brandt · \$5")
         // Edit Eli Brandt's bid (now first) to 20.
         rule.onAllNodesWithText("Edit")[0].performClick()
-        rule.waitForText("Bid on Eli Brandt")
+        rule.waitForText("Eli Brandt")
         rule.field("Bid amount").performTextClearance()
         rule.field("Bid amount").performTextInput("20")
-        rule.onNodeWithText("Save Bid").performClick()
+        rule.onNodeWithText("Modify Bid").performClick()
+        rule.onNodeWithText("Confirm").performClick()
         rule.waitUntil(20_000) { myBids().first { it.athlete() == "ath-10" }.amount() == "20.00" }
         // Withdraw Rocco Vance's bid.
         rule.waitForText("Your Waiver Bids")

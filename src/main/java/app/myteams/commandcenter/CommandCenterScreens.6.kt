@@ -46,9 +46,9 @@ import app.navigation2.MainNavClickAction
 import app.coroutines2.WaiverBidViewModel
 import app.screens2.MyTeamLiveLeagueTile
 import kotlinx.coroutines.flow.Flow
-import app.contest.Athlete
+import app.contest.LeagueRoster as Athlete
 import app.contest.League
-import app.contest.Team
+import app.contest.Participant as Team
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

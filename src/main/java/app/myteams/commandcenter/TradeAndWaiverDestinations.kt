@@ -83,7 +83,7 @@ fun NavGraphBuilder.tradeAndWaiverDestinations(navigator: ParticipantViewModel, 
                 WaiverBidViewModel(RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 6), RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 7),
                     BidRepository(Dispatchers.IO, bidFailureReporter, AuthRepository(api), 0), createSavedStateHandle(), AuthActions.analytics)
             }
-        }), entry.toRoute<ModifyBid>().isEdit, { navigator.refresh() }, showSnackbar)
+        }), entry.toRoute<ModifyBid>().isEdit, { navigator.refresh() }, showSnackbar, MainNavClickAction(navigator, 17))
     }
 }
 

@@ -2,6 +2,7 @@ package app.myteams.commandcenter
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,13 +47,12 @@ import app.coroutines.RosterValidator
 import app.coroutines.fetchPending
 import app.coroutines2.WaiverBidError
 import app.coroutines2.WaiverBidViewModel
-import app.coroutines2.WaiverBidWithdrawn
-import app.coroutines2.modifyBid
 import app.coroutines2.withdrawBid
 import app.dto.LeagueRosterDto
 import app.league.WaiverBid
 import app.league.WaiverMapper
 import app.navigation2.CreateBid
+import app.navigation2.MainNavClickAction
 import app.navigation2.ModifyBid
 import app.navigation2.ParticipantViewModel
 import app.result.LoadingState
@@ -173,37 +173,32 @@ fun WaiversPage(leagueId: String, viewModel: BidsViewModel) {
     }
 }
 
-/** MyTeams.ModifyBid: the pending bid, a new amount when [isEdit], and withdrawing it. */
+/** The amount the first commit's ModifyBidScreen shows: the loaded bid's, as its WaiverBid holds it. */
+val app.result.ResultState.amount: String
+    get() = ((this as? LoadingState.Success<*>)?.data as? WaiverBid)?.amount?.toString().orEmpty()
+
+/**
+ * MyTeams.ModifyBid: the first commit's ModifyBidScreen (the athlete, the bid, Modify Bid with its
+ * confirmation), and under it what that screen leaves to its host: the new amount when [isEdit],
+ * withdrawing the bid, and a refused change's message.
+ */
 @Composable
-fun ModifyBidPage(viewModel: WaiverBidViewModel, isEdit: Boolean, onDone: () -> Unit, showSnackbar: suspend (String, String?) -> Boolean) {
+fun ModifyBidPage(viewModel: WaiverBidViewModel, isEdit: Boolean, onDone: () -> Unit, showSnackbar: suspend (String, String?) -> Boolean,
+                  navigator: MainNavClickAction) {
     val state by viewModel.bidStateReader.collectAsState()
-    var amount by remember { mutableStateOf<String?>(null) }
+    val amount by viewModel.amountInput.collectAsState()
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { e ->
-            when (e) {
-                is WaiverBidError -> showSnackbar(e.message, null)
-                is WaiverBidWithdrawn -> { showSnackbar("Bid withdrawn", null); onDone() }
-                else -> { showSnackbar("Bid updated", null); onDone() }
-            }
-        }
+        viewModel.eventFlow.collect { e -> if (e is WaiverBidError) showSnackbar(e.message, null) }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = onDone) { Text("Back") }
-        when (val s = state) {
-            is LoadingState.Failure -> Text(s.message, color = MaterialTheme.colorScheme.error)
-            is LoadingState.Success<*> -> {
-                val bid = s.data as WaiverBid
-                Text("Bid on ${bid.leagueWaiver.athlete.fullName}", style = MaterialTheme.typography.titleMedium)
-                Text("Current bid: \$${bid.amount}")
-                if (isEdit) {
-                    OutlinedTextField(amount ?: bid.amount.toString(), { amount = it.filter { c -> c.isDigit() || c == '.' } },
-                        Modifier.fillMaxWidth(), label = { Text("Bid amount") }, singleLine = true)
-                    Button(onClick = { viewModel.modifyBid(bid, (amount ?: bid.amount.toString()).toFloatOrNull() ?: 0f) },
-                        Modifier.fillMaxWidth()) { Text("Save Bid") }
-                }
-                Button(onClick = { viewModel.withdrawBid() }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text("Withdraw Bid") }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { ModifyBidScreen(viewModel, isEdit, onDone, showSnackbar, navigator, {}) }
+        val bid = (state as? LoadingState.Success<*>)?.data as? WaiverBid ?: return@Column
+        Column(Modifier.padding(16.dp)) {
+            if (isEdit) {
+                OutlinedTextField(amount ?: bid.amount.toString(), { viewModel.amountInput.value = it.filter { c -> c.isDigit() || c == '.' } },
+                    Modifier.fillMaxWidth(), label = { Text("Bid amount") }, singleLine = true)
             }
-            else -> Text("Loading…")
+            Button(onClick = { viewModel.withdrawBid() }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text("Withdraw Bid") }
         }
     }
 }
