@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -192,8 +191,10 @@ fun ModifyBidPage(viewModel: WaiverBidViewModel, isEdit: Boolean, onDone: () -> 
     }
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) { ModifyBidScreen(viewModel, isEdit, onDone, showSnackbar, navigator, {}) }
-        val bid = (state as? LoadingState.Success<*>)?.data as? WaiverBid ?: return@Column
         Column(Modifier.padding(16.dp)) {
+            TextButton(onClick = onDone) { Text("Back") }
+            (state as? LoadingState.Failure)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+            val bid = (state as? LoadingState.Success<*>)?.data as? WaiverBid ?: return@Column
             if (isEdit) {
                 OutlinedTextField(amount ?: bid.amount.toString(), { viewModel.amountInput.value = it.filter { c -> c.isDigit() || c == '.' } },
                     Modifier.fillMaxWidth(), label = { Text("Bid amount") }, singleLine = true)
