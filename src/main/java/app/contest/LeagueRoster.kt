@@ -1,7 +1,7 @@
 package app.contest
 
 /**
- * If callers omit the last two flags, they default false, meaning an occupied, non-copy slot.
+ * If callers omit the last three flags, they default false, meaning an occupied, non-copy slot, no move target.
  */
 data class LeagueRoster(
     val athlete: Athlete?,
@@ -17,5 +17,6 @@ data class LeagueRoster(
     val byeWeek: Int?,
     val opponentRank: Int?,
     val isEmptyPhantomCopy: Boolean = false,
-    val isSlotEmpty: Boolean = false
+    val isSlotEmpty: Boolean = false,
+    val isMoveTarget: Boolean = false
 )

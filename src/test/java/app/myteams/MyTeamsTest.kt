@@ -3,6 +3,7 @@ package app.myteams
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -17,6 +18,7 @@ import app.network.NetworkModule
 import app.network.fantasyApi
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,8 +63,11 @@ class MyTeamsTest {
         rule.onNodeWithText("Stand-in Live League").performClick()
     }
 
+    /** Taps Move in [athlete]'s row (the action at its end), then Move to Bench. */
     private fun moveToBench(athlete: String) {
-        rule.onNodeWithText(athlete).performClick()
+        val y = rule.onNodeWithText(athlete).fetchSemanticsNode().boundsInRoot.center.y
+        val moves = rule.onAllNodesWithText("Move")
+        moves[moves.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - y) }.index].performClick()
         rule.waitForText("Move to Bench")
         rule.onNodeWithText("Move to Bench").performClick()
     }

@@ -29,7 +29,7 @@ import com.nortavex.guillotine.R
 import components.AthleteNewsSheet
 import components.MoveAthletePositionContent
 import components.RosterAthleteInfo
-import designsystem.debouncedClickable
+import app.ui.debouncedClickable
 import dialog.AppDialog
 import app.contest.LeagueRoster
 import theme.AlertRed

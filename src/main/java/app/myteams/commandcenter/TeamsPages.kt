@@ -5,6 +5,8 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +29,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.LazyPagingItems
+import app.contest.LeagueRoster
+import app.contest.toRosterSlotDto
+import app.coroutines2.StartSitViewModel
 import app.dto.LeagueRosterDto
+import app.lineup.ui.LineupActions
+import app.lineup.ui.LocalLineupActions
+import components.RosterAthleteInfo
 import app.dto.ParticipantDto
 import app.result.CommandCenterLoaded
 import app.result.UiState
@@ -43,7 +52,7 @@ fun TopBarActions(uiState: UiState<*>) {
     if (uiState is UiState.Loading) CircularProgressIndicator(Modifier.padding(8.dp))
 }
 
-/** Teams' page [page]: 0 "Your Roster" (set the lineup, Start/Sit, a player's card), 1 "League Rosters" (other teams' rosters). */
+/** Teams' page [page]: 0 "Your Roster" (the first commit's drawYourRoster: Move, Start/Sit, a player's card), 1 "League Rosters" (other teams' rosters). */
 @Composable
 fun TeamsPagerPage(
     page: Int,
@@ -75,7 +84,7 @@ fun TeamsPagerPage(
                         ProposeTradeButton(content, current.first)
                     }
                 }
-                items(current.second, key = { it.id }) { RosterRow(it, null) }
+                items(current.second, key = { it.id }) { RosterRow(it) }
             }
         }
     }
@@ -86,54 +95,42 @@ private fun YourRosterPage(viewModel: MyTeamCommandCenterViewModel, items: LazyP
     val error by viewModel.message.collectAsState()
     val onAthleteClick = LocalAthleteClick.current
     val roster = items.itemSnapshotList.items
+    val activity = LocalActivity.current as ComponentActivity
+    val startSitViewModel: StartSitViewModel = viewModel(activity, factory = activity.defaultViewModelProviderFactory)
+    // The rows' Move runs the lineup move on the slots as loaded (to null: the open bench).
+    val lineup = remember(roster) {
+        LineupActions(viewModel.leagueId) { from, to -> viewModel.moveAthlete(roster.first { it.id == from.id }, to?.let { t -> roster.first { it.id == t.id } }) }
+    }
     Column(Modifier.fillMaxSize()) {
         error?.let { Text(it, Modifier.padding(16.dp).testTag("lineup_error"), color = MaterialTheme.colorScheme.error) }
-        val moving = remember { mutableStateOf<String?>(null) }
         var startSit by remember { mutableStateOf(false) }
         if (!chopped) TextButton(onClick = { startSit = true }, Modifier.padding(start = 8.dp)) { Text("Start/Sit") }
         if (startSit) {
-            val activity = LocalActivity.current as ComponentActivity
-            StartSitOverlay(viewModel(activity, factory = activity.defaultViewModelProviderFactory), roster,
+            StartSitOverlay(startSitViewModel, roster,
                 onApply = { startSit = false; viewModel.moveAthlete(it.start, it.sit) }, onDismiss = { startSit = false })
         }
-        LazyColumn(Modifier.fillMaxSize().testTag("your_roster")) {
-            items(items.itemCount) { i ->
-                val slot = items[i] ?: return@items
-                RosterRow(slot, onClick = if (chopped || slot.athlete == null) null else {
-                    { moving.value = if (moving.value == slot.id) null else slot.id }
-                })
-                if (moving.value == slot.id) {
-                    TextButton(onClick = { onAthleteClick(slot.athlete!!.id) }, Modifier.padding(start = 32.dp)) { Text("Player Card") }
-                    MoveAthleteOptions(slot, roster) { target ->
-                        moving.value = null
-                        viewModel.moveAthlete(slot, target)
-                    }
-                }
-            }
+        CompositionLocalProvider(LocalLineupActions provides lineup) {
+            CommandCenterScreens.drawYourRoster(roster.map { it.toRosterSlotDto() }, isMyTeam = !chopped,
+                onAthleteClick = { onAthleteClick(it as String) }, viewModel = startSitViewModel)
         }
     }
 }
 
+/** A row of another team's roster (League Rosters): the slot, the athlete in it and his projection. */
 @Composable
-private fun RosterRow(slot: LeagueRosterDto, onClick: (() -> Unit)?) {
+private fun RosterRow(slot: LeagueRosterDto) {
     val athlete = slot.athlete?.let { "${it.firstName} ${it.lastName} (${it.position})" } ?: "Empty"
-    val modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
-    Row(modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
+    Row(Modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
         Text(slot.rosterPosition.position.name, Modifier.padding(end = 16.dp), style = MaterialTheme.typography.titleSmall)
         Text(athlete, Modifier.weight(1f))
         Text(slot.projectedFantasyPoints)
     }
 }
 
-/** The moves open to the athlete in [slot] (MoveAthletePositionDialog): to the bench, or into a slot he may fill. */
+/** An empty or phantom-bench slot of Your Roster (drawYourRoster): the slot and who is in it, and [label] when set, tappable when [flag]. */
 @Composable
-private fun MoveAthleteOptions(slot: LeagueRosterDto, roster: List<LeagueRosterDto>, onMove: (LeagueRosterDto?) -> Unit) {
-    Column(Modifier.padding(start = 32.dp)) {
-        if (!slot.isBench) TextButton(onClick = { onMove(null) }) { Text("Move to Bench") }
-        for (target in slot.moveTargets(roster).filter { !(slot.isBench && it.isBench) && !(it.isBench && it.athlete == null) }) {
-            val who = target.athlete?.let { " (swap with ${it.firstName} ${it.lastName})" } ?: ""
-            TextButton(onClick = { onMove(target) }) { Text("Move to ${target.rosterPosition.position.name}$who") }
-        }
-    }
+fun RowScope.showRosterSlot(slot: LeagueRoster, modifier: Modifier = Modifier, label: String = "", flag: Boolean = false, onClick: (LeagueRoster) -> Unit = {}) {
+    RosterAthleteInfo(slot, modifier.weight(1f))
+    if (label.isNotEmpty()) Text(label, Modifier.width(48.dp).clickable(enabled = flag) { onClick(slot) }.padding(end = 4.dp),
+        color = if (flag) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.titleSmall)
 }
-
