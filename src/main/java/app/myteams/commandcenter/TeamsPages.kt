@@ -52,7 +52,7 @@ fun TopBarActions(uiState: UiState<*>) {
     if (uiState is UiState.Loading) CircularProgressIndicator(Modifier.padding(8.dp))
 }
 
-/** Teams' page [page]: 0 "Your Roster" (the first commit's drawYourRoster: Move, Start/Sit, a player's card), 1 "League Rosters" (other teams' rosters). */
+/** Teams' page [page]: 0 "Your Roster" (the first commit's drawYourRoster: Move, Start/Sit, a player's card), 1 "League Rosters" (other teams' rosters, drawn by drawYourRoster too). */
 @Composable
 fun TeamsPagerPage(
     page: Int,
@@ -70,24 +70,30 @@ fun TeamsPagerPage(
     else {
         val viewed by viewModel.viewedRoster.collectAsState()
         val current = viewed
-        LazyColumn(Modifier.fillMaxSize().testTag("league_rosters")) {
-            if (current == null) {
-                items(leagueRostersItems.itemCount) { i ->
-                    val p = leagueRostersItems[i] ?: return@items
-                    Text("${p.teamName} · ${p.username}", Modifier.fillMaxWidth().clickable { onViewParticipantRosterClick(content.league.id, p.id) }.padding(16.dp))
-                }
-            } else {
-                item {
-                    Row(Modifier.padding(8.dp)) {
-                        TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
-                        Text(current.first.teamName, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
-                        ProposeTradeButton(content, current.first)
-                    }
-                }
-                items(current.second, key = { it.id }) { RosterRow(it) }
+        if (current == null) LazyColumn(Modifier.fillMaxSize().testTag("league_rosters")) {
+            items(leagueRostersItems.itemCount) { i ->
+                val p = leagueRostersItems[i] ?: return@items
+                Text("${p.teamName} · ${p.username}", Modifier.fillMaxWidth().clickable { onViewParticipantRosterClick(content.league.id, p.id) }.padding(16.dp))
             }
+        } else Column(Modifier.fillMaxSize().testTag("league_rosters")) {
+            Row(Modifier.padding(8.dp)) {
+                TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
+                Text(current.first.teamName, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+                ProposeTradeButton(content, current.first)
+            }
+            // Another team's roster: the first commit's drawYourRoster, without Move.
+            val onAthleteClick = LocalAthleteClick.current
+            CommandCenterScreens.drawYourRoster(current.second.map { it.toRosterSlotDto() }, current.first.teamName, isMyTeam = false,
+                onAthleteClick = { onAthleteClick(it as String) }, viewModel = startSitViewModel())
         }
     }
+}
+
+/** The Start/Sit view model, as MainActivity's factory makes it. */
+@Composable
+private fun startSitViewModel(): StartSitViewModel {
+    val activity = LocalActivity.current as ComponentActivity
+    return viewModel(activity, factory = activity.defaultViewModelProviderFactory)
 }
 
 @Composable
@@ -95,8 +101,7 @@ private fun YourRosterPage(viewModel: MyTeamCommandCenterViewModel, items: LazyP
     val error by viewModel.message.collectAsState()
     val onAthleteClick = LocalAthleteClick.current
     val roster = items.itemSnapshotList.items
-    val activity = LocalActivity.current as ComponentActivity
-    val startSitViewModel: StartSitViewModel = viewModel(activity, factory = activity.defaultViewModelProviderFactory)
+    val startSitViewModel = startSitViewModel()
     // The rows' Move runs the lineup move on the slots as loaded (to null: the open bench).
     val lineup = remember(roster) {
         LineupActions(viewModel.leagueId) { from, to -> viewModel.moveAthlete(roster.first { it.id == from.id }, to?.let { t -> roster.first { it.id == t.id } }) }
@@ -113,17 +118,6 @@ private fun YourRosterPage(viewModel: MyTeamCommandCenterViewModel, items: LazyP
             CommandCenterScreens.drawYourRoster(roster.map { it.toRosterSlotDto() }, isMyTeam = !chopped,
                 onAthleteClick = { onAthleteClick(it as String) }, viewModel = startSitViewModel)
         }
-    }
-}
-
-/** A row of another team's roster (League Rosters): the slot, the athlete in it and his projection. */
-@Composable
-private fun RosterRow(slot: LeagueRosterDto) {
-    val athlete = slot.athlete?.let { "${it.firstName} ${it.lastName} (${it.position})" } ?: "Empty"
-    Row(Modifier.fillMaxWidth().padding(16.dp, 10.dp)) {
-        Text(slot.rosterPosition.position.name, Modifier.padding(end = 16.dp), style = MaterialTheme.typography.titleSmall)
-        Text(athlete, Modifier.weight(1f))
-        Text(slot.projectedFantasyPoints)
     }
 }
 
