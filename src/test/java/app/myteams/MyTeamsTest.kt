@@ -63,13 +63,14 @@ class MyTeamsTest {
         rule.onNodeWithText("Stand-in Live League").performClick()
     }
 
-    /** Taps Move in [athlete]'s row (the action at its end), then Move to Bench. */
-    private fun moveToBench(athlete: String) {
-        val y = rule.onNodeWithText(athlete).fetchSemanticsNode().boundsInRoot.center.y
+    private fun y(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.center.y
+
+    /** Taps Move in [athlete]'s row (the action at its end), then [option] in the move dialog. */
+    private fun move(athlete: String, option: String = "Move to Bench") {
         val moves = rule.onAllNodesWithText("Move")
-        moves[moves.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - y) }.index].performClick()
-        rule.waitForText("Move to Bench")
-        rule.onNodeWithText("Move to Bench").performClick()
+        moves[moves.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - y(athlete)) }.index].performClick()
+        rule.waitForText(option)
+        rule.onNodeWithText(option).performClick()
     }
 
     @Test
@@ -81,10 +82,13 @@ class MyTeamsTest {
 
         rule.onNodeWithText("Teams").performClick()
         rule.waitForText("Tyreke Hollis (WR)")
-        moveToBench("Tyreke Hollis (WR)")
+        move("Tyreke Hollis (WR)")
         rule.waitUntil(10_000) { backendRoster().toMap()["BN"] == "ath-5" }
         assertEquals(null, backendRoster().toMap()["WR"])
-        rule.waitForText("Empty")
+        rule.waitUntil(10_000) { y("Tyreke Hollis (WR)") > y("Bench") }
+        // Back from the bench into the empty WR slot.
+        move("Tyreke Hollis (WR)", "Move to WR")
+        rule.waitUntil(10_000) { backendRoster().toMap()["WR"] == "ath-5" }
 
         // League Rosters: another team's roster.
         rule.onNodeWithText("League Rosters").performClick()
@@ -99,10 +103,10 @@ class MyTeamsTest {
         rule.waitForText("Teams")
         rule.onNodeWithText("Teams").performClick()
         rule.waitForText("Tyreke Hollis (WR)")
-        moveToBench("Tyreke Hollis (WR)")
+        move("Tyreke Hollis (WR)")
         rule.waitUntil(10_000) { backendRoster().toMap()["BN"] == "ath-5" }
-        rule.waitForText("Empty")
-        moveToBench("Sam Carter (QB)")
+        rule.waitUntil(10_000) { y("Tyreke Hollis (WR)") > y("Bench") }
+        move("Sam Carter (QB)")
         rule.waitForText("No open bench spot")
         assertEquals("ath-1", backendRoster().toMap()["QB"])
         assertEquals("ath-5", backendRoster().toMap()["BN"])
