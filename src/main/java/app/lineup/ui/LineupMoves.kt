@@ -18,7 +18,10 @@ val LocalLineupActions = staticCompositionLocalOf { LineupActions("") { _, _ -> 
 /** A game locks its athletes' moves once it has started. */
 fun GameStatus.isLocked(): Boolean = hasStarted()
 
-/** A Your Roster row: [actionLabel] is the tappable action, offered when [showAction]; the athlete's card opens through [onPlayerClick]. */
+/**
+ * A Your Roster row: [actionLabel] is the tappable action, offered when [showAction]; the athlete's card
+ * opens through [onPlayerClick]. The first commit's row draws no team name, so [teamName] goes unread.
+ */
 @Composable
 fun RosterAthlete(
     roster: LeagueRoster,
@@ -38,7 +41,10 @@ fun RosterAthlete(
     )
 }
 
-/** The move dialog for [targetAthlete] among [athleteList]; a chosen move runs the lineup move, then [onConfirm] closes it. */
+/**
+ * The move dialog for [targetAthlete] among [athleteList]; a chosen move runs the lineup move, then
+ * [onConfirm] closes it. The first commit's dialog opens no card, so [onPlayerClick] goes unread.
+ */
 @Composable
 fun MoveAthletePositionDialog(
     targetAthlete: LeagueRoster,
