@@ -2,23 +2,23 @@ package app.draft3;
 
 import app.draft.DraftPick;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.ActionHandler;
-import app.functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class ProgressStateUpdater implements ActionHandler {
+public final class ProgressStateUpdater implements Function0 {
     public final boolean enabled;
     public final int from;
     public final int to;
     public final DraftPick state;
-    public final ClickCallback onChange;
+    public final Function1 onChange;
     public final MutableState progressState;
     public final MutableState visibleState;
 
-    public ProgressStateUpdater(boolean z, int i, int i2, DraftPick draftPick, ClickCallback onChange, MutableState mutableState, MutableState mutableState2) {
+    public ProgressStateUpdater(boolean z, int i, int i2, DraftPick draftPick, Function1 onChange, MutableState mutableState, MutableState mutableState2) {
         this.enabled = z;
         this.from = i;
         this.to = i2;
@@ -39,10 +39,10 @@ public final class ProgressStateUpdater implements ActionHandler {
             // target, the participant id is reported. Past the target (from > to), nothing
             // happens.
             if (i < i2) {
-                this.progressState.setValue(pick.pickId);
+                this.progressState.setValue(pick.getId());
                 this.visibleState.setValue(Boolean.TRUE);
             } else if (i == i2) {
-                String participantId = pick.participant.id;
+                String participantId = pick.getParticipant().getId();
                 this.onChange.invoke(participantId);
             }
         }

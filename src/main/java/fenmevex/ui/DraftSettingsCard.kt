@@ -43,8 +43,8 @@ import app.contest.ContestType
 import app.draft.MyDraft
 import app.util.ScheduleStatus
 import com.nortavex.guillotine.R
-import designsystem.PrimaryButton
-import designsystem.Slider
+import app.ui.PrimaryButton
+import androidx.compose.material3.Slider
 import draftspeed.draftSpeedOptions
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalTime
