@@ -1,15 +1,15 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 import app.draft.MyDraft;
 
-public final class ProjectCallback implements pi.a_2 {
+public final class ProjectCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final pi.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MyDraft viewModel;
 
-    public ProjectCallback(pi.c_2 callback, MyDraft viewModel, int kind) {
+    public ProjectCallback(kotlin.jvm.functions.Function1 callback, MyDraft viewModel, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -58,10 +58,10 @@ public final class ProjectCallback implements pi.a_2 {
                 {
                     // Only runs the callback while no contest name is set.
                     MyDraft draft = viewModel;
-                    if (draft.contestName == null) {
+                    if (draft.getContestName() == null) {
                         callback.invoke(draft);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,14 +70,14 @@ public final class ProjectCallback implements pi.a_2 {
                 }
         }
         // Always returns the unit value a0_2.a, whether or not the callback ran.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor fixes kind at 7, the branch guarded by contestName. Its argument order
      * differs from the three-argument constructor.
      */
-    public ProjectCallback(MyDraft viewModel, pi.c_2 callback) {
+    public ProjectCallback(MyDraft viewModel, kotlin.jvm.functions.Function1 callback) {
         this.kind = 7;
         this.viewModel = viewModel;
         this.callback = callback;
