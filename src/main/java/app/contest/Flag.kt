@@ -18,6 +18,9 @@ enum class Flag {
 
         /** The position named [type]; a name that is not a position gives FLEX. */
         fun parseType(type: String): Flag = byName[type] ?: FLEX
+
+        /** The position a settings form's position list falls back to when it has none: FLEX, as parseType. */
+        val defaultValue: Flag = FLEX
     }
 }
 

@@ -2,7 +2,7 @@ package app.screens2
 
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
-import app.callbacks.xc
+import androidx.compose.material3.TooltipState as xc
 
 internal class LoadDataCoroutine(
     private val source: xc,
@@ -12,10 +12,10 @@ internal class LoadDataCoroutine(
         // Only kind 2 uses UserInput priority; every other kind, unknown ones included, uses
         // Default.
         when (kind) {
-            0 -> source.b(MutatePriority.Default)
-            1 -> source.b(MutatePriority.Default)
-            2 -> source.b(MutatePriority.UserInput)
-            else -> source.b(MutatePriority.Default)
+            0 -> source.show(MutatePriority.Default)
+            1 -> source.show(MutatePriority.Default)
+            2 -> source.show(MutatePriority.UserInput)
+            else -> source.show(MutatePriority.Default)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class UpdateEventHandler(
             0 -> when (val update = event as LeagueUpdateEvent) {
                 // No message is shown here; successState is only ever set to true in this class
                 // and never reset.
-                DraftDeleted -> {
+                DraftDeleted.INSTANCE -> {
                     setToggle(loadingState, false)
                     successState.value = true
                 }
