@@ -6,8 +6,11 @@ import app.contest.Athlete
 
 /** The athlete line of the trade rows (app/trade/ui/TradeItemContent.kt), by the name they call it. */
 object ComposeComponents {
-    /** The first commit's [AthleteInfoComponent]; "BYE" as its subtitle in the athlete's bye week. */
+    /**
+     * The first commit's [AthleteInfoComponent]; "BYE" as its subtitle in the athlete's bye week, else
+     * [opponent] ("v. KC", "@ KC"), and the game's start ([duration]) below it.
+     */
     @Composable
-    fun renderAthleteInfo(athlete: Athlete, isBye: Boolean, modifier: Modifier = Modifier) =
-        AthleteInfoComponent(athlete, false, modifier, subtitle = if (isBye) "BYE" else "")
+    fun renderAthleteInfo(athlete: Athlete, isBye: Boolean, modifier: Modifier = Modifier, opponent: String = "", duration: String? = null) =
+        AthleteInfoComponent(athlete, false, modifier, subtitle = if (isBye) "BYE" else opponent, secondarySubtitle = duration)
 }

@@ -79,6 +79,9 @@ class MyTeamsTest {
         rule.waitForText("League Standings")
         rule.waitForText("1. Commish Contenders (You)")
         rule.onNodeWithText("2. Rival Renegades").assertExists()
+        // The standings page: the first commit's LeagueStandings (average, FAAB, near-death count, rank).
+        rule.onNodeWithText("League Standings").performClick()
+        rule.waitForText("NDE")
 
         rule.onNodeWithText("Teams").performClick()
         rule.waitForText("Tyreke Hollis (WR)")

@@ -33,6 +33,8 @@ import app.ui.components.ClickCallback
 import data.TextUnits
 import formatting.formatTime
 import kotlinx.datetime.DayOfWeek
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import modifiers.debouncedClickable
 import ui.theme.ErrorColor
 
@@ -42,7 +44,7 @@ fun OverviewStatItem(label: String, value: String, modifier: Modifier) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = label, style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurface)
-        Text(text = value, style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.h),
+        Text(text = value, style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold),
             color = MaterialTheme.colorScheme.onSurface)
     }
 }
@@ -110,7 +112,7 @@ fun ReadonlyRosterRowStats(
     // The sheet exists only while showSheet is true, and dismissing it resets the flag.
     if (showSheet) {
         ModalBottomSheet(
-            onDismissRequest = { showSheet = false }, sheetState = sheetState, containerColor = Color.g
+            onDismissRequest = { showSheet = false }, sheetState = sheetState, containerColor = Color.Transparent
         ) {
             RosterRowSheet(item, headerText, onClick)
         }
@@ -121,7 +123,7 @@ fun ReadonlyRosterRowStats(
 fun RosterAthleteHeadshot(roster: LeagueRoster, modifier: Modifier) {
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         // A phantom bench slot replaces the team colour with ErrorColor.
-        val color = if (roster.isPhantomBench) ErrorColor else TextUnits.of(roster.team.id)
+        val color = if (roster.isPhantomBench) ErrorColor else TextUnits.of(roster.team?.primaryColor)
         // Team color stripe
         Canvas(modifier = Modifier.width(8.dp).height(44.dp)) {
             drawRect(color = color)
@@ -151,7 +153,7 @@ fun RosterAthleteHeadshotStats(item: LeagueRosterWithStats, modifier: Modifier) 
                 isBye = item.isBye,
                 opponent = item.opponentTeam?.let { "${if (item.isHomeGame) "v. " else "@ "}${it.alias}" } ?: "",
                 duration = item.game?.let { game ->
-                    val start = game.scheduled
+                    val start = game.scheduled.toLocalDateTime(TimeZone.currentSystemDefault())
                     // The when covers all seven days, so it needs no else branch. A Sunday start
                     // shows as "Sun " followed by formatTime of the start time.
                     val day = when (start.dayOfWeek) {

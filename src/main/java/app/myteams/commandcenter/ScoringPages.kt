@@ -29,6 +29,7 @@ import app.dto.LineGroup
 import app.dto.ParticipantDto
 import app.navigation2.ClickCallback
 import app.result.UiState
+import app.util.ItemLookup
 import app.ui.debouncedClickable as debounced
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ fun PagerTabs(tabs: List<String>, pagerState: PagerState, selectedColors: List<C
 
 /**
  * Scoring's pages: 0 this week's scoring of every team (the teams on the chop line are at risk), 1 the
- * user's team and roster points, 2 the league standings.
+ * user's team and roster points, 2 the league standings (the first commit's LeagueStandings).
  */
 @Composable
 fun ScoringPagerContent(
@@ -88,7 +89,7 @@ fun ScoringPagerContent(
 ) {
     val mine = success.data.team.id
     HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-        LazyColumn(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
+        if (page != 2) LazyColumn(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
             when (page) {
                 0 -> items(pagingItems.itemCount) { i -> pagingItems[i]?.let { WeekRow(it, it.id == mine) } }
                 1 -> {
@@ -106,15 +107,12 @@ fun ScoringPagerContent(
                         }
                     }
                 }
-                else -> items(pagingItems.itemCount) { i ->
-                    pagingItems[i]?.let { p ->
-                        Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
-                            Text("${p.placement}. ${p.teamName}${if (p.id == mine) " (You)" else ""}", Modifier.weight(1f))
-                            Text(p.weekChopped?.let { "Chopped week $it" } ?: "Alive")
-                        }
-                    }
-                }
+                else -> {}
             }
+        }
+        // The standings: the first commit's LeagueStandings, with the user's team marked.
+        if (page == 2) Box(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
+            LeagueStandings(ItemLookup(pagingItems.itemCount) { pagingItems[it] }, ItemLookup(1) { success.data.team })
         }
     }
 }

@@ -108,11 +108,14 @@ private fun YourRosterPage(viewModel: MyTeamCommandCenterViewModel, items: LazyP
     }
     Column(Modifier.fillMaxSize()) {
         error?.let { Text(it, Modifier.padding(16.dp).testTag("lineup_error"), color = MaterialTheme.colorScheme.error) }
-        var startSit by remember { mutableStateOf(false) }
-        if (!chopped) TextButton(onClick = { startSit = true }, Modifier.padding(start = 8.dp)) { Text("Start/Sit") }
+        val startSit by startSitViewModel.overlayVisible.collectAsState()
+        // Apply picks through the first commit's SelectionCallback: it closes the overlay (the view
+        // model's dismiss) and keeps the bench athlete it starts.
+        val pick = remember(startSitViewModel) { SelectionCallback(startSitViewModel, mutableStateOf(false), mutableStateOf(null), 2) }
+        if (!chopped) TextButton(onClick = startSitViewModel::show, Modifier.padding(start = 8.dp)) { Text("Start/Sit") }
         if (startSit) {
             StartSitOverlay(startSitViewModel, roster,
-                onApply = { startSit = false; viewModel.moveAthlete(it.start, it.sit) }, onDismiss = { startSit = false })
+                onApply = { pick(it.start.toRosterSlotDto()); viewModel.moveAthlete(it.start, it.sit) }, onDismiss = startSitViewModel::dismiss)
         }
         CompositionLocalProvider(LocalLineupActions provides lineup) {
             CommandCenterScreens.drawYourRoster(roster.map { it.toRosterSlotDto() }, isMyTeam = !chopped,
