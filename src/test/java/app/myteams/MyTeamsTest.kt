@@ -95,8 +95,8 @@ class MyTeamsTest {
 
         // League Rosters: another team's roster.
         rule.onNodeWithText("League Rosters").performClick()
-        rule.waitForText("Rival Renegades · rival")
-        rule.onNodeWithText("Rival Renegades · rival").performClick()
+        rule.waitForText("2. Rival Renegades")
+        rule.onNodeWithText("2. Rival Renegades").performClick()
         rule.waitForText("Jonah Allenby (QB)")
     }
 

@@ -3,15 +3,13 @@ package app.myteams.commandcenter
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -39,6 +37,7 @@ import components.RosterAthleteInfo
 import app.dto.ParticipantDto
 import app.result.CommandCenterLoaded
 import app.result.UiState
+import app.util.ItemLookup
 
 // The pages of the first commit's TeamsScreen (CommandCenterScreens.9.kt) and its top bar's actions,
 // which no first-commit file declares.
@@ -70,11 +69,10 @@ fun TeamsPagerPage(
     else {
         val viewed by viewModel.viewedRoster.collectAsState()
         val current = viewed
-        if (current == null) LazyColumn(Modifier.fillMaxSize().testTag("league_rosters")) {
-            items(leagueRostersItems.itemCount) { i ->
-                val p = leagueRostersItems[i] ?: return@items
-                Text("${p.teamName} · ${p.username}", Modifier.fillMaxWidth().clickable { onViewParticipantRosterClick(content.league.id, p.id) }.padding(16.dp))
-            }
+        // The league's teams: the first commit's LeagueRosters (projection, FAAB); a team's row opens its roster.
+        if (current == null) Box(Modifier.fillMaxSize().testTag("league_rosters")) {
+            LeagueRosters(ItemLookup(leagueRostersItems.itemCount) { leagueRostersItems[it] }, ItemLookup(1) { content.team },
+                onSwitchTeam = { onViewParticipantRosterClick(content.league.id, it) })
         } else Column(Modifier.fillMaxSize().testTag("league_rosters")) {
             Row(Modifier.padding(8.dp)) {
                 TextButton(onClick = { viewModel.viewParticipantRoster(null) }) { Text("All Teams") }
