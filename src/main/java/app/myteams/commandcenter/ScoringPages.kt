@@ -89,10 +89,13 @@ fun ScoringPagerContent(
 ) {
     val mine = success.data.team.id
     HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-        if (page != 2) LazyColumn(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
+        // The standings: the first commit's LeagueStandings, with the user's team marked.
+        if (page == 2) Box(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
+            LeagueStandings(ItemLookup(pagingItems.itemCount) { pagingItems[it] }, ItemLookup(1) { success.data.team })
+        } else LazyColumn(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
             when (page) {
                 0 -> items(pagingItems.itemCount) { i -> pagingItems[i]?.let { WeekRow(it, it.id == mine) } }
-                1 -> {
+                else -> {
                     details.value?.let { team ->
                         item { Text("${team.teamName}: ${team.weekTotalPoints ?: "0"} pts this week", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
                     }
@@ -107,12 +110,7 @@ fun ScoringPagerContent(
                         }
                     }
                 }
-                else -> {}
             }
-        }
-        // The standings: the first commit's LeagueStandings, with the user's team marked.
-        if (page == 2) Box(Modifier.fillMaxSize().testTag("scoring_page_$page")) {
-            LeagueStandings(ItemLookup(pagingItems.itemCount) { pagingItems[it] }, ItemLookup(1) { success.data.team })
         }
     }
 }
