@@ -1,12 +1,9 @@
 package dialogs
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.ui.ConfirmDialog
 
-/** Asks [title]; [confirmText] (in the error colour when [isDestructive]) runs [onConfirm], [dismissText] and a tap outside [onDismiss]. */
+/** The design system's [ConfirmDialog] in the form the members card calls: [title] asked, [confirmText] (in the error colour when [isDestructive]) runs [onConfirm]. */
 @Composable
 fun ConfirmationDialog(
     title: String,
@@ -15,15 +12,4 @@ fun ConfirmationDialog(
     dismissText: String,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        confirmButton = {
-            TextButton(onClick = onConfirm) {
-                if (isDestructive) Text(confirmText, color = MaterialTheme.colorScheme.error) else Text(confirmText)
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
-    )
-}
+) = ConfirmDialog(onConfirm, onDismiss, message = title, confirmText = confirmText, dismissText = dismissText, isDestructive = isDestructive)
