@@ -9,11 +9,11 @@ class WeekScoresCoroutine {
      */
     suspend fun loadProfile(holder: AuthHolder, leagueYear: Int, weekNumber: Int): Any? {
         val authRepo = holder.authRepository as AuthRepository
-        return authRepo.fetchProfile(leagueYear, weekNumber)
+        return authRepo.getShorts(leagueYear, weekNumber)
     }
 
     suspend fun loadConfig(holder: AuthHolder, leagueYear: Int, weekNumber: Int): Any? {
         val authRepo = holder.authRepository as AuthRepository
-        return authRepo.fetchConfig(leagueYear, weekNumber)
+        return authRepo.getVideos(leagueYear, weekNumber)
     }
 }

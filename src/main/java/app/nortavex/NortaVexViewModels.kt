@@ -14,10 +14,13 @@ import app.contest.Team
 import app.contest.toAthlete
 import app.draft.Article
 import app.expert.Video
+import app.fetch.WeekScoresCoroutine
+import app.holder.AuthHolder
 import app.model.expert.Expert
 import app.model.expert.PlayerExpertRanking
 import app.serialization.PlayerExpertRankingDto
 import app.serialization.PlayerExpertRankingFetcher
+import app.serialization.VideoDto
 import app.team.toTeam
 import fenmevex.remote.model.ArticleDto
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -71,11 +74,19 @@ private fun <T : Any> paged(load: suspend (Int, Int) -> List<T>): Flow<PagingDat
 class FantasyLifeViewModel(private val repository: AuthRepository, private val sportLeague: String = "NFL") : ViewModel() {
     private val cache = LinkedHashMap<String, Flow<PagingData<Article>>>()
 
-    val videos: Flow<PagingData<Video>> = paged { limit, offset -> repository.getVideos(limit, offset).map { it.toVideo() } }
-        .cachedIn(viewModelScope)
+    /** The loaders of the first commit's WeekScoresCoroutine: loadConfig pages the videos, loadProfile the shorts. */
+    private val loaders = WeekScoresCoroutine()
+    private val holder = AuthHolder(repository)
 
-    val shorts: Flow<PagingData<Video>> = paged { limit, offset -> repository.getShorts(limit, offset).map { it.toVideo() } }
-        .cachedIn(viewModelScope)
+    @Suppress("UNCHECKED_CAST")
+    val videos: Flow<PagingData<Video>> = paged { limit, offset ->
+        (loaders.loadConfig(holder, limit, offset) as List<VideoDto>).map { it.toVideo() }
+    }.cachedIn(viewModelScope)
+
+    @Suppress("UNCHECKED_CAST")
+    val shorts: Flow<PagingData<Video>> = paged { limit, offset ->
+        (loaders.loadProfile(holder, limit, offset) as List<VideoDto>).map { it.toVideo() }
+    }.cachedIn(viewModelScope)
 
     /** The articles of [category] (GET articles?sportLeague&category&limit&offset), one flow per category. */
     fun articlesFor(category: String): Flow<PagingData<Article>> = cache.getOrPut(category) {
@@ -84,7 +95,7 @@ class FantasyLifeViewModel(private val repository: AuthRepository, private val s
     }
 }
 
-private fun app.serialization.VideoDto.toVideo() = Video(id, title, description, url)
+private fun VideoDto.toVideo() = Video(id, title, description, url)
 
 private fun ArticleDto.toArticle() = Article(authorHeadshotURL, authors, category, description, id, imageURL,
     Instant.parse(publishedAt).toLocalDateTime(TimeZone.UTC), shortTitle, title, url)
