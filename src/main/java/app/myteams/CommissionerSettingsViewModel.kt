@@ -31,8 +31,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.PaddingValues
 import app.api.FantasyApi
 import app.contest.ChopSpeed
 import app.contest.ContestType
@@ -45,11 +45,8 @@ import app.contest.Settings
 import app.contest.toLeagueStatus
 import app.dto.LeagueDto
 import app.screens2.CommissionerMember
-import app.screens2.CommissionerSettingsPage
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
+import app.screens2.ScreenLambda3
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.flowOf
@@ -73,8 +70,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // The commissioner's in-season management (MyTeams.CommissionerSettings and its FreeAgents child).
-// The pages are the first commit's CommissionerSettingsPage (app/screens2: the League page is its
-// LeagueSettingsCardContent, the lowered pages it calls are in CommissionerPages.kt); the route's
+// The screen is the first commit's ScreenLambda3 around its pager page CommissionerSettingsPage (app/screens2: the League
+// page is its LeagueSettingsCardContent, the lowered pages it calls are in CommissionerPages.kt); the route's
 // first-commit view model (WaiverViewModel) leans on functions no file declares. The swap goes
 // through the first commit's RosterValidator (its else-branch, POST leagues/{id}/rosters/swap).
 
@@ -186,29 +183,29 @@ fun LeagueDto.toSettingsLeague(): League {
         settings.season.currentWeek, week, null, leagueHasStarted == true, leagueHadFirstWaiverBidPeriod == true, emptyList(), renewable)
 }
 
-/** Commissioner Settings: the league's settings, and the members (add a free agent to a team, move a player between teams). */
+/** Commissioner Settings: the first commit's tab bar and pager (ScreenLambda3) under the top bar and the last outcome. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommissionerSettingsScreen(viewModel: CommissionerSettingsViewModel, navigate: (Any) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val pager = rememberPagerState { 4 }
-    val scope = rememberCoroutineScope()
     val members = remember(state.members) {
         flowOf(PagingData.from(state.members.map { (m, roster) -> CommissionerMember(m, roster, viewModel::moveTo) }))
     }.collectAsLazyPagingItems()
-    CommissionerScaffold("Commissioner Settings", onBack) {
-        TabRow(selectedTabIndex = pager.currentPage) {
-            listOf("League", "Season", "Members", "Actions").forEachIndexed { i, title ->
-                Tab(pager.currentPage == i, { scope.launch { pager.animateScrollToPage(i) } }, text = { Text(title) })
-            }
+    Scaffold(topBar = {
+        Column {
+            TopAppBar(title = { Text("Commissioner Settings") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+            state.message?.let { Text(it, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall) }
         }
-        state.message?.let { Text(it, Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.bodySmall) }
+    }) { padding ->
         state.league?.let { league ->
-            val page = remember(league, members) {
-                CommissionerSettingsPage(league, { viewModel.save(it as League) }, mutableStateOf(league.settings.season), emptyList<Any>(), {},
-                    members, { leagueId, participantId -> navigate(FreeAgents(leagueId as String, participantId as String)) }, viewModel::load, { _, _, _ -> })
+            val body = remember(league, members) {
+                ScreenLambda3(listOf("League", "Season", "Members", "Actions"), pager, league, { it: Any? -> viewModel.save(it as League) },
+                    mutableStateOf(league.settings.season), emptyList<Any>(), { _: Any? -> }, members,
+                    { leagueId: Any?, participantId: Any? -> navigate(FreeAgents(leagueId as String, participantId as String)) }, viewModel::load, { _: Any?, _: Any?, _: Any? -> })
             }
             @Suppress("UNCHECKED_CAST")
-            HorizontalPager(pager, Modifier.fillMaxSize(), pageContent = page as @Composable PagerScope.(Int) -> Unit)
+            (body as @Composable (PaddingValues) -> Unit)(padding)
         }
     }
 }
