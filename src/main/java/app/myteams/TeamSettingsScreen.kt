@@ -6,12 +6,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,16 +19,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.coroutines2.TeamSettingsViewModel
 import app.result.LoadingState
+import app.screens2.TeamSettingsLambda
 
-/** Team Settings (MyTeams.TeamSettings): rename the user's team in a league. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** Team Settings (MyTeams.TeamSettings): rename the user's team in a league, under the first commit's top bar (TeamSettingsLambda). */
 @Composable
 fun TeamSettingsScreen(viewModel: TeamSettingsViewModel, onBack: () -> Unit) {
     val state by viewModel.settings.collectAsState()
     val saved = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) { viewModel.saveEvents.collect { saved.value = it } }
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(title = { Text("Team Settings") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        @Suppress("UNCHECKED_CAST")
+        (remember(onBack) { TeamSettingsLambda(true, onBack, 0) } as @Composable () -> Unit)()
         when (val s = state) {
             is LoadingState.Success -> Column(Modifier.padding(16.dp)) {
                 OutlinedTextField(
