@@ -1,20 +1,20 @@
 package app.screens2;
 
 import app.contest.League;
-import app.functions.ActionHandler;
-import app.functions.ClickCallback;
-import app.base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call that passes argument to action. Every actionIndex, including values outside 0 to
  * 3, ends in the same invoke, and the result is always Unit.instance.
  */
-public final class ActionCall implements ActionHandler {
+public final class ActionCall implements Function0 {
     public final int actionIndex;
-    public final ClickCallback action;
+    public final Function1 action;
     public final League argument;
 
-    public ActionCall(ClickCallback action, League argument, int actionIndex) {
+    public ActionCall(Function1 action, League argument, int actionIndex) {
         this.actionIndex = actionIndex;
         this.action = action;
         this.argument = argument;
@@ -39,6 +39,6 @@ public final class ActionCall implements ActionHandler {
                 action.invoke(argument);
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

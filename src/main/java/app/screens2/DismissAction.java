@@ -6,11 +6,11 @@ import app.navigation2.MainNavClickAction;
  * Runs a navigation action and sets a boolean state to false; the variant decides
  * which of the two happens first.
  */
-public final class DismissAction implements pi.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
    public final int variant;
    public final MainNavClickAction action;
-   public final z0.w0_2 state;
-   public DismissAction(MainNavClickAction action, z0.w0_2 state, int variant) {
+   public final androidx.compose.runtime.MutableState state;
+   public DismissAction(MainNavClickAction action, androidx.compose.runtime.MutableState state, int variant) {
       this.variant = variant; this.action = action; this.state = state;
    }
    @Override
@@ -26,6 +26,6 @@ public final class DismissAction implements pi.a_2 {
          case 5: { action.invoke(); state.setValue(false); break; }
          default: { action.invoke(); state.setValue(false); break; }
       }
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

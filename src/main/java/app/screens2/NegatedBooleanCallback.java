@@ -1,21 +1,21 @@
 package app.screens2;
 
-import bi.a0_2;
-import pi.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant does not change behaviour: every branch below sends the same value to the callback.
  */
-public final class NegatedBooleanCallback implements c_2 {
+public final class NegatedBooleanCallback implements Function1 {
     public final int variant;
-    public final c_2 callback;
+    public final Function1 callback;
     public final boolean negate;
 
     /**
      * z is stored as is and inverted only at invoke time, so passing true makes the callback
      * receive false.
      */
-    public NegatedBooleanCallback(c_2 clickCallback, boolean z, int i) {
+    public NegatedBooleanCallback(Function1 clickCallback, boolean z, int i) {
         this.variant = i;
         this.callback = clickCallback;
         this.negate = z;
@@ -41,6 +41,6 @@ public final class NegatedBooleanCallback implements c_2 {
                 this.callback.invoke(Boolean.valueOf(!this.negate));
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

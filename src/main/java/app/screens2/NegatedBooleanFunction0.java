@@ -1,23 +1,23 @@
 package app.screens2;
 
-import core.Unit;
-import functions.ActionHandler;
-import functions.ClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An ActionHandler that reports a boolean to the callback. Every kind sends the negation of
  * enabled, except kind 9, which sends it unchanged.
  */
-public final class NegatedBooleanFunction0 implements ActionHandler {
+public final class NegatedBooleanFunction0 implements Function0 {
     public final int kind;
-    public final ClickCallback callback;
+    public final Function1 callback;
     public final boolean enabled;
 
     /**
      * enabled is fixed at construction, so one instance sends the same value on every call.
      * Flipping again needs a new instance built from the updated value.
      */
-    public NegatedBooleanFunction0(ClickCallback callback, boolean enabled, int kind) {
+    public NegatedBooleanFunction0(Function1 callback, boolean enabled, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.enabled = enabled;
