@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.api.FantasyApi
+import app.draft.MyDraft
+import app.draft.toMyDraft
 import app.draft.UpdateLeagueParams
 import app.draft.command.DraftIdHolder
 import app.draft.command.DraftRequestHandler
@@ -15,15 +17,27 @@ import app.dto.ParticipantDto
 import app.navigation2.CommissionerDraftSettings
 import errors.readableMessage
 import fenmevex.remote.model.MyDraftDto
+import fenmevex.ui.PreLeagueSettingsUiState
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.atTime
+import kotlinx.datetime.todayIn
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** What the commissioner's pre-draft settings show: the draft and league, its members, and the last outcome. */
+/**
+ * What the commissioner's pre-draft settings show: the draft and league (as the first commit's
+ * DraftSettingsCard reads it, with the settings it edits), its members, and the last outcome.
+ */
 data class CommissionerSettings(
     val draft: MyDraftDto? = null,
+    val league: MyDraft? = null,
+    val settings: PreLeagueSettingsUiState? = null,
     val members: List<ParticipantDto> = emptyList(),
     val message: String? = null,
     val error: String? = null,
@@ -61,7 +75,7 @@ class CommissionerSettingsViewModel(
     fun refresh() {
         viewModelScope.launch {
             draftRequests.execute(DraftIdHolder(draftId))
-                .onSuccess { draft -> mutableState.update { it.copy(draft = draft as MyDraftDto) } }
+                .onSuccess { draft -> (draft as MyDraftDto).toMyDraft().let { d -> mutableState.update { it.copy(draft = draft, league = d, settings = d.settings()) } } }
                 .onFailure { e -> fail(e) }
             runCatching { api().getParticipants(leagueId, null, null, null, null).data.participants }
                 .onSuccess { members -> mutableState.update { it.copy(members = members) } }
@@ -69,11 +83,20 @@ class CommissionerSettingsViewModel(
         }
     }
 
-    /** Saves the league name and the draft's pick clock; a blank name or a clock under a second is refused here. */
-    fun save(name: String, pickClockSeconds: Int?) {
+    /** Saves the card's settings (a blank name is refused here); the draft's date and time are the device's. */
+    fun save(settings: PreLeagueSettingsUiState): Unit = with(settings) {
         if (name.isBlank()) return mutableState.update { it.copy(error = "The league needs a name") }
-        if (pickClockSeconds == null || pickClockSeconds <= 0) return mutableState.update { it.copy(error = "The pick clock must be at least one second") }
-        submit(updateRequests, LeagueParamsBundle(leagueId, UpdateLeagueParams(name.trim(), draftSpeed = pickClockSeconds.toLong())), "Settings saved")
+        val draftAt = LocalDateTime(draftDate, draftTime).toInstant(TimeZone.currentSystemDefault()).toString()
+        submit(updateRequests, LeagueParamsBundle(leagueId, UpdateLeagueParams(name.trim(), contestType.type, contestSize = contestSize,
+            startWeek = startWeek, draftSpeed = draftSpeed.inWholeSeconds, allowTrades = allowTrades, allowFCFS = allowFCFS,
+            allowRosterExpansion = allowRosterExpansion, allowSameWeekPickups = allowSameWeekPickups, draftDate = draftAt)), "Settings saved")
+    }
+
+    /** The settings as saved: a draft with no date yet shows today at 18:00. */
+    private fun MyDraft.settings(): PreLeagueSettingsUiState {
+        val at = draftDate ?: Clock.System.todayIn(TimeZone.currentSystemDefault()).atTime(18, 0)
+        return PreLeagueSettingsUiState(contestName, at.date, at.time, contestType, totalParticipants, startWeek, pickClock,
+            allowTrades, allowFCFS, allowSameWeekPickups, allowRosterExpansion)
     }
 
     /** Starts the draft now, whatever its date. */

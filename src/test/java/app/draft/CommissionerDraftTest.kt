@@ -3,7 +3,12 @@ package app.draft
 import android.content.Context
 import android.location.Location
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -12,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -42,8 +48,8 @@ import stubs.backend.StandInBackend
 
 /**
  * The commissioner's draft jobs against the stand-in backend, through My Drafts: in-draft controls
- * (pause/resume, pick clock, assign, restart), pre-draft settings (rename, remove a member, quick
- * start), leaving a league before its draft, and renewing a finished league.
+ * (pause/resume, pick clock, assign, restart), pre-draft settings (the settings card, remove a member,
+ * start now), leaving a league before its draft, and renewing a finished league.
  */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
@@ -158,24 +164,26 @@ class CommissionerDraftTest {
     }
 
     @Test
-    fun commissionerRenamesRemovesAMemberAndStartsTheDraft() = withApp {
+    fun commissionerChangesTheSettingsRemovesAMemberAndStartsTheDraft() = withApp {
         rivalJoins()
         openMyDrafts(commish, "commish-pass")
         rule.onNodeWithTag("settings_$publicDraft").performClick()
         rule.waitForText("Rival Raiders")
-        rule.onNodeWithTag("league_name_field").performTextClearance()
-        rule.onNodeWithTag("league_name_field").performTextInput("Renamed Guillotine")
-        rule.onNodeWithTag("save_settings").performClick()
-        waitFor("the new name in the backend") { backend.leagueName("league-public-1") == "Renamed Guillotine" }
-        // The save's answer is in before the next request (else its message could land after the removal's).
-        rule.waitForText("Settings saved")
         val rivalTeam = backend.call(commish, "GET", "leagues/league-public-1/participants")
             .toString().let { Regex("\"id\":\"(participant[^\"]*)\",\"userId\":\"user-rival\"").find(it)!!.groupValues[1] }
         rule.onNodeWithTag("remove_$rivalTeam").performScrollTo().performClick()
         rule.onNodeWithText("Yes Remove This Team").performClick()
         waitFor("the member removed in the backend") { backend.teamNames("league-public-1") == listOf("Commish Choppers") }
         rule.waitForText("Rival Raiders removed")
-        rule.onNodeWithTag("quick_start").performScrollTo().performClick()
+        // Others fill the league; the card shows them after the save.
+        repeat(3) { backend.addTeam("league-public-1", "Team $it") }
+        rule.onNode(hasText("Stand-in Public Guillotine") and hasSetTextAction()).performTextReplacement("Renamed Guillotine")
+        rule.onAllNodes(isToggleable())[3].performScrollTo().performClick() // Roster Expansion, off in the seed
+        rule.onNodeWithText("Save").performClick()
+        waitFor("the settings in the backend") { backend.leaguesNamed("Renamed Guillotine").singleOrNull()?.get("allowRosterExpansion") == true }
+        // The card starts over when the save's reload lands, so the tap goes to the button whatever its place.
+        waitFor("Start enabled") { rule.onAllNodes(hasText("Start Your Draft in 5 Minutes") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Start Your Draft in 5 Minutes").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the started draft in the backend") { backend.isDraftStarted(publicDraft) }
     }
 
