@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.draft3
 
 import androidx.compose.runtime.Composable
@@ -6,14 +8,13 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import app.draft.DraftPick
 import app.draft.MyDraft
-import app.velbenex.ui.StateAction
 
 class DraftPickItem(
     val state: MyDraft,
     val key: String,
     val pickIndex: Int,
-    val onPick: (DraftPick) -> Unit,
-    val headerStyle: MutableState<Boolean>,
+    val onPick: (String) -> Unit,
+    val headerStyle: MutableState<String?>,
     val rowStyle: MutableState<Boolean>,
 ) {
 
@@ -28,7 +29,7 @@ class DraftPickItem(
                     currentPick.round == pick.round &&
                     currentPick.pickNumber == pick.pickNumber
             }
-        val timeRemaining = remember(state) { derivedStateOf(StateAction(isMyTurn, state, 1)) }
+        val timeRemaining = remember(state) { derivedStateOf { if (isMyTurn && state.currentUserParticipant.isAutoDraftEnabled) state.autoDraftPickClock ?: state.pickClock else state.pickClock } }
         // A commissioner of a paused draft may act on picks up to the given index
         val canRestart = state.isCurrentUserCommissioner && overview?.pausedAt != null && pickIndex >= 0
         // Earlier rows get the restart label and the row at pickIndex gets the pick label. Later

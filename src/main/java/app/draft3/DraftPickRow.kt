@@ -11,8 +11,8 @@ class DraftPickRow(
     val state: MyDraft,
     val key: String,
     val pickIndex: Int,
-    val onPick: (DraftPick) -> Unit,
-    val headerStyle: MutableState<Boolean>,
+    val onPick: (String) -> Unit,
+    val headerStyle: MutableState<String?>,
     val rowStyle: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
 

@@ -141,11 +141,15 @@ class CommissionerDraftTest {
         rule.onNodeWithText("Commish").performClick()
         rule.onNodeWithTag("restart_last").performClick()
         waitFor("only the last pick undone in the backend") { backend.draftPicks(publicDraft) == listOf("ath-1") }
+        // A pick is restarted from on the board while the draft is paused, after a confirmation.
+        rule.onNodeWithTag("toggle_pause").performClick()
+        rule.waitForText("Resume Draft")
         rule.onNodeWithText("Board").performClick()
         rule.onNode(hasTestTag("draft_board")).assertExists()
-        rule.onNode(hasText("Restart Here")).performClick()
+        rule.onNode(hasText("Restart Draft From Here")).performClick()
+        rule.onNodeWithText("Restart").performClick()
         waitFor("the undone pick in the backend") { backend.draftPicks(publicDraft).isEmpty() }
-        waitFor("the undone pick off the board") { rule.onAllNodesWithText("Restart Here").fetchSemanticsNodes().isEmpty() }
+        waitFor("the undone pick off the board") { rule.onAllNodesWithText("Restart Draft From Here").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
