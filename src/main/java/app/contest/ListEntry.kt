@@ -1,15 +1,17 @@
 package app.contest
 
 /**
- * A row of a paged list: an item ([PlayerEntry]) or a header between groups of items
- * ([ResolvedValue], paging's separators).
+ * A row of a paged list: an item ([Item], also named [PlayerEntry]) or a header between groups of
+ * items ([ResolvedValue], paging's separators).
  */
-sealed class ListEntry<out T>
-
-/** An item row; the first commit's callers read the item as [value] or [data]. */
-class PlayerEntry<out T>(val value: T) : ListEntry<T>() {
-    val data: T get() = value
+sealed class ListEntry<out T> {
+    /** An item row; the first commit's callers read the item as [value] or [data]. */
+    class Item<out T>(val value: T) : ListEntry<T>() {
+        val data: T get() = value
+    }
 }
+
+typealias PlayerEntry<T> = ListEntry.Item<T>
 
 /** A header row, drawn with its [title] (a season, a week, a transaction type). */
 class ResolvedValue(val title: String?) : ListEntry<Nothing>()

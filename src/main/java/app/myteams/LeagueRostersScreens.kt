@@ -25,15 +25,23 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.myteams.commandcenter.MyTeamCommandCenterViewModel
 import app.navigation2.AllTeams
+import app.navigation2.AthleteDetails
+import app.navigation2.CreateTrade
+import players.ui.AllTeamsScreen
 import app.navigation2.LeagueRosterOther
 import app.result.LoadingState
 import data.Repository
 import errors.readableMessage
 
-/** MyTeams.AllTeams and MyTeams.LeagueRosterOther: the league's teams, and one other team's roster. */
+/** MyTeams.AllTeams and MyTeams.LeagueRosterOther: the league's rosters, and one other team's roster. */
 fun NavGraphBuilder.leagueRostersDestinations(repository: Repository, open: (Any) -> Unit, onBack: () -> Unit) {
-    composable<AllTeams> { entry -> AllTeamsScreen(repository, entry.toRoute<AllTeams>().leagueId, open, onBack) }
+    composable<AllTeams> { entry -> AllTeamsPage(repository, entry.toRoute<AllTeams>().leagueId, open, onBack) }
     composable<LeagueRosterOther> { entry -> LeagueRosterOtherScreen(repository, entry.toRoute<LeagueRosterOther>(), onBack) }
 }
 
@@ -45,31 +53,18 @@ private fun <T> load(key: Any, block: suspend () -> T): LoadingState<T> {
     return state
 }
 
-/** All Teams: the league's teams by standing; a rival opens his roster (LeagueRosterOther), trades allowed while the league runs. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * All Teams: the first commit's AllTeamsScreen over the league's command center view model: every
+ * team's roster spots (a team picked from the top bar's menu, positions, a name); Trade on another
+ * team's player proposes a trade for him (MyTeams.CreateTrade), a player's card opens from his row.
+ */
 @Composable
-fun AllTeamsScreen(repository: Repository, leagueId: String, open: (Any) -> Unit, onBack: () -> Unit) {
-    val state = load(leagueId) { repository.league(leagueId) to repository.standings(leagueId) }
-    Column(Modifier.fillMaxSize()) {
-        TopAppBar(title = { Text("All Teams") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
-        when (state) {
-            is LoadingState.Success -> {
-                val (league, teams) = state.data
-                val me = league.userParticipant.id
-                LazyColumn(Modifier.fillMaxSize().testTag("all_teams")) {
-                    items(teams, key = { it.id }) { p: ParticipantDto ->
-                        val mine = p.id == me
-                        Text("${p.placement}. ${p.teamName}${if (mine) " (You)" else ""} · ${p.username}",
-                            Modifier.fillMaxWidth().clickable(enabled = !mine) {
-                                open(LeagueRosterOther(leagueId, p.id, me, p.weekChopped == null && league.status.name == "IN_PROGRESS"))
-                            }.padding(16.dp))
-                    }
-                }
-            }
-            is LoadingState.Failure -> Text(state.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
-            else -> CircularProgressIndicator(Modifier.padding(24.dp))
-        }
-    }
+fun AllTeamsPage(repository: Repository, leagueId: String, open: (Any) -> Unit, onBack: () -> Unit) {
+    val viewModel = viewModel<MyTeamCommandCenterViewModel>(key = "all-teams-$leagueId", factory = viewModelFactory {
+        initializer { MyTeamCommandCenterViewModel(repository, leagueId) }
+    })
+    LaunchedEffect(viewModel) { viewModel.refreshCommandCenterContestDataNow() }
+    AllTeamsScreen(viewModel, onBack, { teamId, athleteId -> open(CreateTrade(leagueId, teamId, athleteId)) }, { open(AthleteDetails(leagueId, it)) })
 }
 
 /** Another team's roster (LeagueRosterOtherScreen): its slots with athlete and projection. */

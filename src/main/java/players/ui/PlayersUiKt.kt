@@ -70,19 +70,19 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.athlete.AthleteItem
-import app.commandcenter.MyTeamsCommandCenterViewModel
+import app.myteams.commandcenter.MyTeamsCommandCenterViewModel
 import app.commandcenter.PlayersViewModel
-import app.components.PagerTabRow
-import app.components.PrimaryButton
+import designsystem.PagerTabs as PagerTabRow
+import app.ui.PrimaryButton
 import app.components.ReorderableListState
 import app.components.SegmentedTabRow
-import app.components.debounceClickable
+import modifiers.debouncedClickable as debounceClickable
 import app.components.rememberReorderableListState
 import app.components.reorderableHandle
 import app.contest.Athlete
 import app.contest.ListEntry
 import app.contest.Participant
-import app.contest.Position
+import app.myteams.commandcenter.Position
 import app.dto.SeasonStats
 import app.format.formatDate
 import app.format.formatTime
@@ -91,11 +91,11 @@ import app.league.SortColumn
 import app.league.WaiverBid
 import app.league.WaiverOutcome
 import app.league.WaiverPeriod
-import app.loading.LoadingOverlay
+import app.ui.loading.LoadingOverlay
 import app.result.UiState
 import app.search.PlayerSearchBar
-import app.stats.StatItem
-import app.theme.ErrorRed
+import app.myteams.commandcenter.overviewStatItem as StatItem
+import ui.theme.ErrorColor as ErrorRed
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.Flow
@@ -760,7 +760,7 @@ fun SortableColumnHeader(
     onClick: () -> Unit
 ) {
     Row(
-        modifier = Modifier.width(width.dp),
+        modifier = Modifier.width(width.dp).debounceClickable(300L, onClick),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -1,5 +1,6 @@
 package app.myteams
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.StandInBackend
 
-/** The Players tab's insights: the recently chopped teams, the FAAB report and a team's transactions. */
+/** The Players tab's insights (the first commit's PlayersScreen): the recently chopped players, the FAAB report and the league's transactions. */
 @RunWith(AndroidJUnit4::class)
 class InsightsTest {
     private val backend = StandInBackend.start().useForApp()
@@ -41,14 +42,15 @@ class InsightsTest {
         rule.onNodeWithText("Stand-in Live League").performClick()
         rule.waitForText("Players")
         rule.onNodeWithText("Players").performClick()
-        rule.waitForText("Insights")
-        rule.onNodeWithText("Insights").performClick()
-        waitForPart("Chopped Champs · chopped · chopped week")
-        rule.onNodeWithText("FAAB Stats").performClick()
-        waitForPart("Rival Renegades · $0 · $0 · $0 · $0")
+        rule.waitForText("Chopped")
+        rule.onNodeWithText("Chopped").performClick()
+        rule.waitForText("Recently Chopped")
+        rule.waitForText("No players") // the chopped team's players are free agents again
+        rule.onNodeWithText("\$ FAAB \$").performClick()
+        rule.waitForText("Rival Renegades")
+        rule.onAllNodesWithText("\$0").assertCountEquals(12) // three teams' four figures
         rule.onNodeWithText("Transactions").performClick()
-        rule.waitForText("No transactions")
-        rule.onNodeWithText("Rival Renegades").performClick()
+        rule.onNodeWithText("History").performClick()
         waitForPart("Week 1 · Rival Renegades · ADD · added Dane Gorman")
     }
 }

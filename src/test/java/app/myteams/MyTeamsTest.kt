@@ -2,6 +2,8 @@ package app.myteams
 
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +32,7 @@ import stubs.backend.StandInBackend
  * listed, its standings shown, a lineup move reaches the backend's roster, and the team is renamed.
  */
 @RunWith(AndroidJUnit4::class)
-@org.robolectric.annotation.Config(qualifiers = "h800dp") // the Players tab's four free agents under its Free Agents/Waivers tabs
+@org.robolectric.annotation.Config(qualifiers = "h800dp") // the Players tab's four free agents under its tabs and search bar
 class MyTeamsTest {
     private val backend = StandInBackend.start().useForApp()
 
@@ -138,22 +140,26 @@ class MyTeamsTest {
         openLiveLeague()
         rule.waitForText("Players")
         rule.onNodeWithText("Players").performClick()
-        rule.waitForText("Miles Gibbs (RB) · DE")
+        rule.waitUntil(10_000) { freeAgentRows().isNotEmpty() }
         // By projection, highest first; the header turns the order round.
         assertEquals(listOf("Miles Gibbs (RB) · DE", "Amon Stroud (WR) · DE", "Rocco Vance (RB) · BU", "Eli Brandt (WR) · PH"), freeAgentRows())
-        rule.onNodeWithText("Proj ▼").performClick()
+        rule.onNodeWithText("Proj").performClick()
         rule.waitUntil(10_000) { freeAgentRows().firstOrNull() == "Eli Brandt (WR) · PH" }
         rule.onNodeWithText("WR").performClick()
         rule.waitUntil(10_000) { freeAgentRows() == listOf("Eli Brandt (WR) · PH", "Amon Stroud (WR) · DE") }
-        rule.onNodeWithText("All").performClick()
+        rule.onNodeWithText("WR").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("gib")
         rule.waitUntil(10_000) { freeAgentRows() == listOf("Miles Gibbs (RB) · DE") }
     }
 
-    private fun freeAgentRows(): List<String> =
-        rule.onNodeWithTag("free_agents").fetchSemanticsNode().children.mapNotNull {
-            it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.firstOrNull()?.text
-        }.filter { it != "Add +" }
+    /** The free agents' rows in order: each athlete's name, then his position and team ("RB · DE"). */
+    private fun freeAgentRows(): List<String> {
+        val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString { t -> t.text } }
+        return texts.zipWithNext().mapNotNull { (name, line) ->
+            Regex("^([A-Z]+) · ([A-Z]+)$").find(line)?.let { "$name (${it.groupValues[1]}) · ${it.groupValues[2]}" }
+        }
+    }
 
     private companion object {
         const val LIVE = "league-live-1"

@@ -13,7 +13,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import analytics.AnalyticsEvent
 import analytics.Callback2
 import app.auth.AuthActions
+import app.auth.field
 import app.auth.logIn
+import androidx.compose.ui.test.performTextInput
 import app.auth.waitForMainShell
 import app.auth.waitForText
 import app.navigation2.AthleteDetails
@@ -155,11 +157,13 @@ class TeamHubTest {
         rule.onNodeWithText("Trades").performClick()
         rule.waitForText("All Teams")
         rule.onNodeWithText("All Teams").performClick()
-        rule.waitForText("2. Rival Renegades · rival")
-        rule.onNodeWithText("1. Commish Contenders (You) · commish").assertExists()
-        rule.onNodeWithText("2. Rival Renegades · rival").performClick()
-        rule.waitForText("Jonah Allenby (QB)")
-        rule.onNodeWithText("Dane Gorman (TE)").assertExists()
+        rule.waitForText("Sam Carter") // every team's players
+        rule.onNodeWithText("All Teams").performClick()
+        rule.onNodeWithText("Rival Renegades").performClick()
+        rule.waitForText("Jonah Allenby")
+        rule.onNodeWithText("Sam Carter").assertDoesNotExist()
+        rule.field("Search players").performTextInput("Gorman")
+        rule.waitForText("Dane Gorman")
     }
 
     @Test

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith
 import stubs.backend.StandInBackend
 
 /** Trades in the in-season league: propose (MyTeams.CreateTrade), review an offer (MyTeams.ReviewTrade), the commissioner's approval. */
+// The Trades page's Create Trade button lies over the bottom of its lists: a phone's height shows the offers above it.
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 @RunWith(AndroidJUnit4::class)
 class TradeTest {
     private val backend = StandInBackend.start().useForApp()
@@ -85,6 +87,8 @@ class TradeTest {
         clearSession()
         rule.activityRule.scenario.recreate()
         openTrades(rival, "rival-pass")
+        rule.waitForText("Trade Review")
+        rule.onNodeWithText("Trade Review").performClick()
         rule.waitForText("Pending Approval (1)")
         rule.onNodeWithText("Approve").performClick()
         rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "PROCESSED" }

@@ -59,14 +59,15 @@ class WaiverBidTest {
 
     private fun openWaivers() {
         openPlayers()
-        rule.onNodeWithText("Waivers").performClick()
+        rule.onNodeWithText("Transactions").performClick()
         rule.waitForText("Your Waiver Bids")
     }
 
     /** The first commit's create-bid form: [amount] and a drop (it takes a bid only with one), then Create Waiver Bid. */
     private fun placeBid(amount: String) {
         openPlayers()
-        rule.onNodeWithText("Rocco Vance", substring = true).performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Bid").fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText("Bid").performClick()
         rule.waitForText("Bidding on...")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(amount)
         rule.field("Search players").performTextInput("Tyreke")
@@ -111,7 +112,9 @@ class WaiverBidTest {
         rule.onNodeWithText("Modify Bid").performClick()
         rule.onNodeWithText("Confirm").performClick()
         rule.waitUntil(20_000) { myBids().first { it.athlete() == "ath-10" }.amount() == "20.00" }
-        // Withdraw Rocco Vance's bid.
+        // Withdraw Rocco Vance's bid (back on the Players tab's first page).
+        rule.waitForText("Transactions")
+        rule.onNodeWithText("Transactions").performClick()
         rule.waitForText("Your Waiver Bids")
         rule.waitForText("2. Rocco Vance · \$12")
         rule.onAllNodesWithText("Withdraw")[1].performClick()
@@ -127,9 +130,10 @@ class WaiverBidTest {
         rule.waitForText("1. Rocco Vance · \$12")
         rule.onNodeWithText("No waivers processed yet").assertExists()
         backend.runWaivers()
-        rule.onNodeWithText("Free Agents").performClick()
-        rule.onNodeWithText("Waivers").performClick()
-        rule.waitForText("Rocco Vance → Commish Contenders (\$12)")
+        rule.onAllNodesWithText("Available Players")[0].performClick()
+        rule.onNodeWithText("Transactions").performClick()
+        rule.waitForText("Commish Contenders")
+        rule.onNodeWithText("\$12").assertExists()
         rule.waitForText("No pending bids")
     }
 }

@@ -33,6 +33,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.api.FantasyApi
+import app.commandcenter.PlayersViewModel
+import app.navigation2.AllTeams
+import app.navigation2.ModifyBid
+import app.navigation2.ReviewTrade
+import app.network.NetworkModule
+import players.ui.PlayersScreen
 import app.dto.WeekStatus
 import app.navigation2.TopLevelDestination
 import app.navigation2.CreateBid
@@ -93,8 +104,8 @@ fun CommandCenterHost(
             s is LoadingState.Failure -> Text(s.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             content == null -> CircularProgressIndicator(Modifier.padding(24.dp))
             else -> {
-                // Scoring and Teams are the first commit's ScoringScreen and TeamsScreen, which show the banner themselves.
-                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal && selected != CommandCenterTab.SCORING.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
+                // Scoring, Teams and Players are the first commit's ScoringScreen, TeamsScreen and PlayersScreen, which show the banner themselves.
+                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal && selected != CommandCenterTab.SCORING.ordinal && selected != CommandCenterTab.PLAYERS.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
                 when (CommandCenterTab.values()[selected]) {
                     CommandCenterTab.SCORING -> ScoringScreen(viewModel, onArticleClick = {})
                     CommandCenterTab.TEAMS -> CompositionLocalProvider(LocalAthleteClick provides onAthleteClick) {
@@ -102,7 +113,7 @@ fun CommandCenterHost(
                             viewModel.viewParticipantRoster(content.standings.first { it.id == participantId })
                         })
                     }
-                    CommandCenterTab.PLAYERS -> PlayersPages(content) { FreeAgentsPage(viewModel, content) }
+                    CommandCenterTab.PLAYERS -> PlayersTab(viewModel, content, onAthleteClick)
                     CommandCenterTab.TOOLS -> ToolsScreen(content.league.commissionerUserId != null, onOpenWeb)
                     else -> otherTab(CommandCenterTab.values()[selected])
                 }
@@ -112,44 +123,34 @@ fun CommandCenterHost(
 }
 
 /**
- * The Players tab's Free Agents page: search by name, filter by position, sort by projection or bye week.
- * A free agent opens a waiver bid on him; while the league runs first-come-first-served free agency
- * (allowFCFS) and the team is not chopped, his "Add +" adds him at once (the first commit's free agent
- * row: "Add +" for a player in free agency, "Bid" for one on waivers) through [LeagueActionHandler].
+ * The Players tab: the first commit's PlayersScreen over the league's [PlayersViewModel]. A free agent's
+ * Bid opens the waiver bid form (MyTeams.CreateBid); his Add + (while the league runs first-come-first-served
+ * free agency) adds him at once through [LeagueActionHandler]; a bid's Edit and Withdraw open MyTeams.ModifyBid,
+ * an offer its review, All Teams the league's rosters.
  */
 @Composable
-private fun FreeAgentsPage(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel) {
-    val query by viewModel.freeAgentSearch.collectAsState()
-    val agents by viewModel.freeAgents.collectAsState()
+private fun PlayersTab(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel, onAthleteClick: (String) -> Unit) {
+    val leagueId = content.league.id
+    val context = LocalContext.current.applicationContext
+    val players = viewModel<PlayersViewModel>(key = "players-$leagueId", factory = viewModelFactory {
+        initializer { PlayersViewModel(NetworkModule.mainService(context, FantasyApi::class.java), leagueId) }
+    })
     val navigate = rememberNavigate()
     val navigator = viewModel<ParticipantViewModel>(LocalContext.current as ComponentActivity)
-    val canAdd = content.league.settings.allowFCFS && !content.isChopped
-    LaunchedEffect(viewModel) { viewModel.searchFreeAgents() }
+    var message by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
-        OutlinedTextField(query.name, { viewModel.searchFreeAgents(query.copy(name = it)) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
-            label = { Text("Search players") }, singleLine = true)
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            for (position in listOf(null, "QB", "RB", "WR", "TE")) {
-                FilterChip(query.position == position, { viewModel.searchFreeAgents(query.copy(position = position)) },
-                    { Text(position ?: "All") }, Modifier.padding(4.dp))
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-            Text("Player", Modifier.weight(1f))
-            for ((key, title) in listOf("PROJ" to "Proj", "BYE" to "Bye")) {
-                val arrow = if (query.sortKey != key) "" else if (query.ascending) " ▲" else " ▼"
-                Text(title + arrow, Modifier.padding(start = 16.dp).clickable {
-                    viewModel.searchFreeAgents(query.copy(sortKey = key, ascending = if (query.sortKey == key) !query.ascending else false))
-                })
-            }
-        }
-        LazyColumn(Modifier.fillMaxSize().testTag("free_agents")) {
-            items(agents, key = { it.id }) { a ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text("${a.firstName} ${a.lastName} (${a.position}) · ${a.team.alias}", Modifier.weight(1f).clickable { navigate(CreateBid(viewModel.leagueId, a.id)) }.padding(16.dp, 8.dp))
-                    if (canAdd) TextButton(onClick = { navigator.perform { LeagueActionHandler(1, it, viewModel.leagueId)(a.id, content.team.id) } }) { Text("Add +") }
-                }
-            }
-        }
+        message?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+        PlayersScreen(
+            playersViewModel = players,
+            myTeamsCommandCenterViewModel = viewModel,
+            onArticleClick = onAthleteClick,
+            onShowSnackbar = { text, _, _ -> message = text },
+            onCreateBid = { navigate(CreateBid(leagueId, it.id)) },
+            onAddInstant = { a -> navigator.perform { LeagueActionHandler(1, it, leagueId)(a.id, content.team.id) } },
+            onModifyBid = { bid, action -> navigate(ModifyBid(leagueId, bid.id, action == 0)) },
+            onNavigateToAllTeams = { navigate(AllTeams(leagueId)) },
+            onReviewTrade = { id, kind -> navigate(ReviewTrade(id, kind == "received")) },
+            onRefresh = { viewModel.refreshCommandCenterContestDataNow() },
+        )
     }
 }

@@ -2,12 +2,17 @@ package app.myteams.commandcenter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dto.AthleteDto
 import app.dto.LeagueDto
 import app.dto.LeagueRosterDto
 import app.dto.ParticipantDto
 import app.result.LoadingState
 import app.result.UiState
+import app.contest.ListEntry
+import app.contest.Participant
+import app.contest.toParticipant
+import app.contest.toAthlete
+import app.league.RosterPlayer
+import kotlinx.coroutines.flow.flow
 import androidx.paging.PagingData
 import app.result.CommandCenterLoaded
 import app.result.LeagueJoinState
@@ -20,7 +25,6 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import data.Repository
 import errors.readableMessage
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -35,6 +39,10 @@ data class MyTeamsCommandCenterContentModel(
     val roster: List<LeagueRosterDto>,
 ) {
     val team: ParticipantDto get() = league.userParticipant
+    /** The league as the first commit's PlayersScreen and AllTeamsScreen read it. */
+    val leagueId: String get() = league.id
+    val leagueName: String get() = league.name
+    val settings get() = league.settings
     /** The chop week is set once a team is chopped. */
     val isChopped: Boolean get() = team.weekChopped != null
 }
@@ -66,6 +74,31 @@ class MyTeamCommandCenterViewModel(private val repository: Repository, val leagu
             else -> UiState.Loading
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
+
+    /** The state as the first commit's PlayersScreen and AllTeamsScreen read it. */
+    val teamState: StateFlow<UiState<MyTeamsCommandCenterContentModel>> get() = uiState
+
+    /** The league's teams (the team menus of All Teams and the transactions, the waiver results' names). */
+    val participants: Flow<PagingData<ListEntry<Participant>>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.standings }
+        .map { list -> PagingData.from(list.map<ParticipantDto, ListEntry<Participant>> { ListEntry.Item(it.toParticipant()) }) }
+
+    /**
+     * All Teams' rows: the roster spots of team [teamId] (every team when null), of [positions] (all
+     * when null) and whose athlete's name holds [query].
+     */
+    fun allTeamsRosters(teamId: String?, positions: List<Position>?, query: String?): Flow<PagingData<RosterPlayer>> = flow {
+        val teams = repository.standings(leagueId).filter { teamId == null || it.id == teamId }
+        val rows = teams.flatMap { team ->
+            repository.roster(leagueId, team.id).map { slot ->
+                RosterPlayer(slot.id, slot.athlete?.toAthlete(), slot.rosterPosition.position.name, slot.isBye, slot.byeWeek?.toString() ?: "-",
+                    slot.projectedFantasyPoints, slot.fantasyPoints, team.id, team.teamName, team.avatar.url)
+            }
+        }.filter { row ->
+            (positions == null || row.athlete?.position?.toString() in positions.map { it.name }) &&
+                (query == null || row.athlete?.fullName?.contains(query, ignoreCase = true) == true)
+        }
+        emit(PagingData.from(rows))
+    }
 
     /** Scoring's pages: the league's teams this week, the user's roster, and the user's team. */
     val pagingData: Flow<PagingData<ParticipantDto>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.standings }.map { PagingData.from(it) }
@@ -112,26 +145,6 @@ class MyTeamCommandCenterViewModel(private val repository: Repository, val leagu
                 .onFailure { moveError.value = readableMessage(it) ?: "The move failed" }
             refreshing.value = false
             refreshCommandCenterContestDataNow()
-        }
-    }
-
-    /** The Free Agents page's search: a name, one position (all when null), and the sort column and direction. */
-    data class FreeAgentQuery(val name: String = "", val position: String? = null, val sortKey: String = "PROJ", val ascending: Boolean = false)
-
-    private val freeAgentQuery = MutableStateFlow(FreeAgentQuery())
-    val freeAgentSearch = freeAgentQuery.asStateFlow()
-    private val freeAgentList = MutableStateFlow<List<AthleteDto>>(emptyList())
-    val freeAgents = freeAgentList.asStateFlow()
-    private var freeAgentJob: Job? = null
-
-    /** Runs the search again with [query]; a newer search replaces one still running. */
-    fun searchFreeAgents(query: FreeAgentQuery = freeAgentQuery.value) {
-        freeAgentQuery.value = query
-        freeAgentJob?.cancel()
-        freeAgentJob = viewModelScope.launch {
-            runCatching { repository.freeAgents(leagueId, query.name, listOfNotNull(query.position), query.sortKey, query.ascending) }
-                .onSuccess { freeAgentList.value = it }
-                .onFailure { moveError.value = readableMessage(it) }
         }
     }
 

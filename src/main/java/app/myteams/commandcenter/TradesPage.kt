@@ -56,49 +56,12 @@ fun tradesViewModel(): TradesViewModel {
 private fun navigator(): ParticipantViewModel = viewModel(LocalActivity.current as ComponentActivity)
 
 
-/**
- * The offers received and sent (each opens its review: accept, decline or cancel) and, for the
- * commissioner, the trades waiting for approval with Approve and Deny. All Teams opens the league's
- * teams (MyTeams.AllTeams, the first commit's onNavigateToAllTeams of PlayersScreen), a rival's roster from there.
- */
 @Composable
-fun TradesPage(content: MyTeamsCommandCenterContentModel) {
-    val viewModel = tradesViewModel()
-    val navigator = navigator()
-    val isCommissioner = content.league.commissionerUserId == content.team.userId
-    LaunchedEffect(content.league.id) { viewModel.open(content.league.id, content.team.id, isCommissioner) }
-    val received = viewModel.summaryTradeItems.collectAsLazyPagingItems()
-    val sent = viewModel.teamTradeItems.collectAsLazyPagingItems()
-    val pending by viewModel.pendingApprovals.collectAsState()
-    var message by rememberSaveable { mutableStateOf<String?>(null) }
-    LaunchedEffect(viewModel) { viewModel.tradeResult.collect { r -> message = r.exceptionOrNull()?.message } }
-    LazyColumn(Modifier.fillMaxSize().testTag("trades")) {
-        message?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
-        item { Header("Received (${received.itemCount})") }
-        items(received.itemCount) { i -> received[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, true)) } } }
-        item { Header("Sent (${sent.itemCount})") }
-        items(sent.itemCount) { i -> sent[i]?.let { t -> OfferRow(t, "Review") { navigator.navigate(ReviewTrade(t.id, false)) } } }
-        if (isCommissioner) {
-            val list = (pending as? UiState.Success)?.data.orEmpty()
-            item { Header("Pending Approval (${list.size})") }
-            items(list, key = { it.id }) { t ->
-                OfferRow(t, null) {}
-                Row(Modifier.padding(horizontal = 16.dp)) {
-                    TextButton(onClick = { viewModel.approveTrade(t) }) { Text("Approve") }
-                    TextButton(onClick = { viewModel.denyTrade(t) }) { Text("Deny") }
-                }
-            }
-        }
-        item { TextButton(onClick = { navigator.navigate(AllTeams(content.league.id)) }, Modifier.padding(start = 8.dp)) { Text("All Teams") } }
-    }
-}
-
-@Composable
-private fun Header(text: String) = Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
+internal fun Header(text: String) = Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
 
 /** One offer: the other team, what comes in and what goes out. */
 @Composable
-private fun OfferRow(trade: TradeOffer, action: String?, onClick: () -> Unit) {
+internal fun OfferRow(trade: TradeOffer, action: String?, onClick: () -> Unit) {
     fun names(rows: Set<app.contest.LeagueRoster>) = rows.mapNotNull { it.athlete?.fullName }.joinToString()
     Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
         Column(Modifier.weight(1f)) {

@@ -65,111 +65,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import sessions.ValidationRule
 
-/** One processed waiver as the Waivers page lists it: the athlete, the winning team (or none) and the bid. */
-data class WaiverResultLine(val athlete: String, val team: String?, val amount: String?)
-
-/**
- * The waivers of one league (BidsViewModel): the user's pending bids in their order (GET bids, through
- * AuthRepository.fetchPending and WaiverMapper), the latest results (GET waiver-results) and moving a bid
- * in the order (the roster use case of kind 14).
- */
-class BidsViewModel(private val api: FantasyApi, private val failureReporter: ValidationRule) : ViewModel() {
-    private val repository = Repository(api)
-    private val moveBid = RosterValidator(Dispatchers.IO, failureReporter, repository, 14)
-
-    private val bidList = MutableStateFlow<List<WaiverBid>>(emptyList())
-    val bids = bidList.asStateFlow()
-    private val resultList = MutableStateFlow<List<WaiverResultLine>>(emptyList())
-    val results = resultList.asStateFlow()
-    private val error = MutableStateFlow<String?>(null)
-    val message = error.asStateFlow()
-
-    fun loadWaivers(leagueId: String) {
-        viewModelScope.launch {
-            runCatching {
-                bidList.value = AuthRepository(api).fetchPending(leagueId, 1000, 0).data.waiverBids.map { WaiverMapper.toWaiverBid(it) }
-                    .sortedBy { it.participantOrder }
-                val teams = repository.standings(leagueId).associate { it.id to it.teamName }
-                resultList.value = api.getWaiverResults(leagueId).data.history.map { h ->
-                    val a = h.leagueWaiver.athlete
-                    WaiverResultLine("${a.firstName} ${a.lastName}", h.successfulWaiverBid?.let { teams[it.leagueParticipantId] ?: "" },
-                        h.successfulWaiverBid?.let { WaiverMapper.toPlayerWaiver(it).amount.toInt().toString() })
-                }
-            }.onFailure { error.value = readableMessage(it) ?: "Unknown error" }
-        }
-    }
-
-    /** Moves [bid] one place up ([up]) or down in the user's bid order (POST bids/{id}/move-to). */
-    fun move(leagueId: String, bid: WaiverBid, up: Boolean) {
-        viewModelScope.launch {
-            moveBid.execute(RosterParams(leagueId, bid.id, bid.participantOrder + if (up) -1 else 1))
-                .onFailure { error.value = readableMessage(it) ?: "Unknown error" }
-            loadWaivers(leagueId)
-        }
-    }
-}
-
 /** Opens a route through the app's navigator (the activity's ParticipantViewModel). */
 @Composable
 fun rememberNavigate(): (Any) -> Unit {
     val navigator = viewModel<ParticipantViewModel>(LocalContext.current as ComponentActivity)
     return remember(navigator) { { route: Any -> navigator.navigate(route) } }
-}
-
-/** The Players tab: its Free Agents page (a bid on a free agent, or his add at once), its Waivers, Trades (All Teams) and Insights pages. */
-@Composable
-fun PlayersPages(content: MyTeamsCommandCenterContentModel, freeAgents: @Composable () -> Unit) {
-    val leagueId = content.league.id
-    var page by rememberSaveable { mutableIntStateOf(0) }
-    Column(Modifier.fillMaxSize()) {
-        TabRow(selectedTabIndex = page) {
-            listOf("Free Agents", "Waivers", "Trades", "Insights").forEachIndexed { i, title -> Tab(selected = page == i, onClick = { page = i }, text = { Text(title) }) }
-        }
-        if (page == 0) freeAgents() else if (page == 2) TradesPage(content) else if (page == 3) {
-            val context = LocalContext.current.applicationContext
-            InsightsPage(content, viewModel(key = "insights-$leagueId", factory = viewModelFactory {
-                initializer { InsightsViewModel(NetworkModule.mainService(context, FantasyApi::class.java)) }
-            }))
-        } else {
-            val context = LocalContext.current.applicationContext
-            WaiversPage(leagueId, viewModel(key = "waivers-$leagueId", factory = viewModelFactory {
-                initializer { BidsViewModel(NetworkModule.mainService(context, FantasyApi::class.java), bidFailureReporter) }
-            }))
-        }
-    }
-}
-
-/** The user's pending bids in order (edit, withdraw, move up or down) and the latest waiver results. */
-@Composable
-fun WaiversPage(leagueId: String, viewModel: BidsViewModel) {
-    val bids by viewModel.bids.collectAsState()
-    val results by viewModel.results.collectAsState()
-    val error by viewModel.message.collectAsState()
-    val navigate = rememberNavigate()
-    LaunchedEffect(leagueId) { viewModel.loadWaivers(leagueId) }
-    LazyColumn(Modifier.fillMaxSize().testTag("waivers")) {
-        error?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
-        item { Text("Your Waiver Bids", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-        if (bids.isEmpty()) item { Text("No pending bids", Modifier.padding(horizontal = 16.dp)) }
-        items(bids, key = { it.id }) { bid ->
-            Column(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                val drop = bid.dropPriorities.sortedBy { it.priority }.mapNotNull { it.athlete?.fullName }
-                Text("${bid.participantOrder}. ${bid.leagueWaiver.athlete.fullName} · \$${bid.amount}" +
-                    (if (drop.isEmpty()) "" else " · drop ${drop.joinToString(", ")}"))
-                Row {
-                    TextButton(onClick = { navigate(ModifyBid(leagueId, bid.id, true)) }) { Text("Edit") }
-                    TextButton(onClick = { navigate(ModifyBid(leagueId, bid.id, false)) }) { Text("Withdraw") }
-                    TextButton(onClick = { viewModel.move(leagueId, bid, true) }, enabled = bid.participantOrder > 1) { Text("Move Up") }
-                    TextButton(onClick = { viewModel.move(leagueId, bid, false) }, enabled = bid.participantOrder < bids.size) { Text("Move Down") }
-                }
-            }
-        }
-        item { Text("Waiver Results", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-        if (results.isEmpty()) item { Text("No waivers processed yet", Modifier.padding(horizontal = 16.dp)) }
-        items(results) { r ->
-            Text(if (r.team == null) "${r.athlete}: no winning bid" else "${r.athlete} → ${r.team} (\$${r.amount})", Modifier.padding(16.dp, 4.dp))
-        }
-    }
 }
 
 /** The amount the first commit's ModifyBidScreen shows: the loaded bid's, as its WaiverBid holds it. */
