@@ -17,6 +17,9 @@ enum class GameStatus(val value: String) {
      */
     fun hasStarted(): Boolean = this != SCHEDULED
 
+    /** A game in play (ListItemContent2 locks a free agent whose game is active). */
+    fun isActive(): Boolean = hasStarted()
+
     companion object {
         /** Null and unknown names both fall back to SCHEDULED, so this never returns null. */
         fun findByNameOrScheduled(raw: String?): GameStatus =

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Replays createBidScreen with the arguments captured at construction.
  */
-public final class ContentRenderer implements pi.e_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
    public final League $playerData;
    public final Athlete $players;
    public final boolean $showSearchBar;
@@ -15,9 +15,9 @@ public final class ContentRenderer implements pi.e_2 {
    public final boolean $useCommandCenterTheme;
    public final String $buttonText;
    public final Set $noDataMessage;
-   public final pi.c_2 $onUpdatePlayer;
-   public final pi.c_2 $onModifyName;
-   public final pi.e_2 $playerListContent;
+   public final kotlin.jvm.functions.Function1 $onUpdatePlayer;
+   public final kotlin.jvm.functions.Function1 $onModifyName;
+   public final kotlin.jvm.functions.Function2 $playerListContent;
    public final int $playerRows;
 
    public ContentRenderer(
@@ -28,9 +28,9 @@ public final class ContentRenderer implements pi.e_2 {
       boolean useCommandCenterTheme,
       String buttonText,
       Set noDataMessage,
-      pi.c_2 onUpdatePlayer,
-      pi.c_2 onModifyName,
-      pi.e_2 playerListContent,
+      kotlin.jvm.functions.Function1 onUpdatePlayer,
+      kotlin.jvm.functions.Function1 onModifyName,
+      kotlin.jvm.functions.Function2 playerListContent,
       int playerRows
    ) {
       this.$playerData = playerData;
@@ -48,11 +48,11 @@ public final class ContentRenderer implements pi.e_2 {
 
    @Override
    public Object invoke(Object composer, Object flags) {
-      z0.o $composer = (z0.o)composer;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composer;
       // $playerRows serves as the changed value, with its low bit forced on by | 1 before going
       // through z0.v_2.I. The flags argument of invoke is ignored.
-      int changed = z0.v_2.I(this.$playerRows | 1);
-      CommandCenterScreens.createBidScreen(
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$playerRows | 1);
+      CommandCenterScreens_2Kt.createBidScreen(
          this.$playerData,
          this.$players,
          this.$showSearchBar,
@@ -67,6 +67,6 @@ public final class ContentRenderer implements pi.e_2 {
          changed
       );
       // The unit object is returned for every call.
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,12 +5,12 @@ import app.contest.Participant;
 import app.contest.PlayerEntry;
 import app.league.LeagueFreeAgent;
 
-public final class FieldForwarder implements pi.a_2 {
+public final class FieldForwarder implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
    public final ListEntry $entry;
 
-   public FieldForwarder(pi.c_2 columnName, ListEntry entry, int classId) {
+   public FieldForwarder(kotlin.jvm.functions.Function1 columnName, ListEntry entry, int classId) {
       this.classId = classId;
       this.$onFilterSelected = columnName;
       this.$entry = entry;
@@ -22,18 +22,18 @@ public final class FieldForwarder implements pi.a_2 {
       // or value type fails on the cast.
       switch(this.classId) {
       case 0:
-         this.$onFilterSelected.invoke(((Participant)((PlayerEntry)this.$entry).value).id);
+         this.$onFilterSelected.invoke(((Participant)((PlayerEntry)this.$entry).getValue()).getId());
          break;
       case 1:
-         this.$onFilterSelected.invoke(((Participant)((PlayerEntry)this.$entry).value).id);
+         this.$onFilterSelected.invoke(((Participant)((PlayerEntry)this.$entry).getValue()).getId());
          break;
       case 2:
-         this.$onFilterSelected.invoke(((LeagueFreeAgent)((PlayerEntry)this.$entry).value).athlete.id);
+         this.$onFilterSelected.invoke(((LeagueFreeAgent)((PlayerEntry)this.$entry).getValue()).getAthlete().getId());
          break;
       default:
-         this.$onFilterSelected.invoke(((LeagueFreeAgent)((PlayerEntry)this.$entry).value).athlete.id);
+         this.$onFilterSelected.invoke(((LeagueFreeAgent)((PlayerEntry)this.$entry).getValue()).getAthlete().getId());
       }
 
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Label 0 builds a new participant list; every other label returns the state's c() result as is.
  */
-public final class ItemListProvider implements pi.a_2 {
+public final class ItemListProvider implements kotlin.jvm.functions.Function0 {
    public final int label;
-   public final s5.b_2 $state;
+   public final androidx.paging.compose.LazyPagingItems $state;
 
-   public ItemListProvider(s5.b_2 $state, int label) {
+   public ItemListProvider(androidx.paging.compose.LazyPagingItems $state, int label) {
       this.label = label;
       this.$state = $state;
    }
@@ -23,7 +23,7 @@ public final class ItemListProvider implements pi.a_2 {
       case 0:
          // Entries that are not player entries, or whose value is null, are dropped. A value of
          // another type throws on the cast. An empty source yields an empty list.
-         ArrayList entries = this.$state.d().c;
+         ArrayList entries = (ArrayList) this.$state.getItemSnapshotList().getItems();
          ArrayList list = new ArrayList<>();
 
          // keeps only the participants wrapped in player entries
@@ -37,7 +37,7 @@ public final class ItemListProvider implements pi.a_2 {
 
             Participant participant;
             if (playerEntry != null) {
-               participant = (Participant) playerEntry.value;
+               participant = (Participant) playerEntry.getValue();
             } else {
                participant = null;
             }
@@ -49,7 +49,7 @@ public final class ItemListProvider implements pi.a_2 {
 
          return list;
       default:
-         return this.$state.c();
+         return this.$state.getItemCount();
       }
    }
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.contest.LeagueRoster
 import app.league.AppTheme
 import app.league.LeagueFreeAgent
-import app.sync2.renderAthleteInfo
-import app.ui.components.AppRadioButton
+import app.sync2.ComposeComponents.renderAthleteInfo
+import app.ui.AppRadioButton
 import app.ui.components.clickableWithRipple
 
 // Item content for a lazy list; the source is either a set of selected ids or a free agent.

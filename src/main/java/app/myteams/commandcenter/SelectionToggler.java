@@ -7,20 +7,20 @@ import java.util.Set;
  * classId 0 comes from the roster constructor, 1 from the filter constructor; the casts in invoke
  * depend on that pairing.
  */
-public final class SelectionToggler implements pi.a_2 {
+public final class SelectionToggler implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final Object $selection;
-   public final pi.c_2 $onSelectionChanged;
+   public final kotlin.jvm.functions.Function1 $onSelectionChanged;
    public final Object $target;
 
-   public SelectionToggler(Set selectedAthletes, LeagueRoster athlete, pi.c_2 onUpdatePlayer) {
+   public SelectionToggler(Set selectedAthletes, LeagueRoster athlete, kotlin.jvm.functions.Function1 onUpdatePlayer) {
       this.classId = 0;
       this.$selection = selectedAthletes;
       this.$target = athlete;
       this.$onSelectionChanged = onUpdatePlayer;
    }
 
-   public SelectionToggler(String selectedFilter, pi.c_2 onFilterSelected, z0.w0_2 selectedFilterState) {
+   public SelectionToggler(String selectedFilter, kotlin.jvm.functions.Function1 onFilterSelected, androidx.compose.runtime.MutableState selectedFilterState) {
       this.classId = 1;
       this.$selection = selectedFilter;
       this.$onSelectionChanged = onFilterSelected;
@@ -32,21 +32,21 @@ public final class SelectionToggler implements pi.a_2 {
       switch(this.classId) {
       case 0:
          Set selected = (Set)this.$selection;
-         String id = ((LeagueRoster)this.$target).id;
+         String id = ((LeagueRoster)this.$target).getId();
          boolean contains = selected.contains(id);
 
          // toggles the athlete's id in the selection
-         pi.c_2 callback = this.$onSelectionChanged;
+         kotlin.jvm.functions.Function1 callback = this.$onSelectionChanged;
          if (contains) {
             // The set held here is not changed by this code. The callback receives the result of
             // ci.h0_2.T or V instead.
-            callback.invoke(ci.h0_2.T(selected, id));
+            callback.invoke(kotlin.collections.SetsKt.minus(selected, id));
          } else {
-            callback.invoke(ci.h0_2.V(selected, id));
+            callback.invoke(kotlin.collections.SetsKt.plus(selected, id));
          }
          break;
       default:
-         z0.w0_2 state = (z0.w0_2)this.$target;
+         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState)this.$target;
          String value = (String)this.$selection;
          // The state is set before the callback runs, so the callback sees the new value already
          // stored.
@@ -54,6 +54,6 @@ public final class SelectionToggler implements pi.a_2 {
          this.$onSelectionChanged.invoke(value);
       }
 
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

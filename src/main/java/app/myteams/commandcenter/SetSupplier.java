@@ -2,12 +2,12 @@ package app.myteams.commandcenter;
 
 import app.contest.LeagueRoster;
 
-public final class SetSupplier implements pi.a_2 {
+public final class SetSupplier implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final pi.c_2 $onFilterSelected;
+   public final kotlin.jvm.functions.Function1 $onFilterSelected;
    public final LeagueRoster $athlete;
 
-   public SetSupplier(pi.c_2 columnName, LeagueRoster athlete, int classId) {
+   public SetSupplier(kotlin.jvm.functions.Function1 columnName, LeagueRoster athlete, int classId) {
       this.classId = classId;
       this.$onFilterSelected = columnName;
       this.$athlete = athlete;
@@ -19,7 +19,7 @@ public final class SetSupplier implements pi.a_2 {
       // athlete object itself.
       switch(this.classId) {
       case 0:
-         this.$onFilterSelected.invoke(oe.f_2.L(this.$athlete.id));
+         this.$onFilterSelected.invoke(kotlin.collections.SetsKt.setOf(this.$athlete.getId()));
          break;
       case 1:
          this.$onFilterSelected.invoke(this.$athlete);
@@ -28,6 +28,6 @@ public final class SetSupplier implements pi.a_2 {
          this.$onFilterSelected.invoke(this.$athlete);
       }
 
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

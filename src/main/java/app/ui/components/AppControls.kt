@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.ui.debouncedClickable
 
 /** The design system's button, by the name the settings screens import. */
 @Composable
@@ -22,6 +23,9 @@ fun AppRadioButtonWithLabel(label: String, selected: Boolean, onClick: () -> Uni
         Text(label)
     }
 }
+
+/** A click with the ripple that is dropped within [delay] ms of the last one (app.ui's debouncedClickable). */
+fun Modifier.clickableWithRipple(delay: Long, onClick: () -> Unit): Modifier = debouncedClickable(delay, onClick)
 
 /** How a slider moves: [steps] stops between its ends (0: it moves freely). */
 data class AppSliderStyle(val steps: Int = 0)
