@@ -12,6 +12,9 @@ enum class Flag {
     FLEX,
     BN;
 
+    /** The position's name as the API sends it ("QB", "WR", ...). */
+    val key: String get() = name
+
     companion object {
         /** The positions keyed by their name, as the API sends them ("QB", "WR", ...). */
         val byName: Map<String, Flag> = entries.associateBy { it.name }

@@ -13,8 +13,8 @@ import app.draft.DraftPick;
  * pick.
  */
 public final class SearchMatcher
-implements pi.a_2 {
-    public SearchMatcher(boolean forceShow,  String query, pi.c_2 items,  z0.w0_2 state) {
+implements kotlin.jvm.functions.Function0 {
+    public SearchMatcher(boolean forceShow,  String query, kotlin.jvm.functions.Function1 items,  androidx.compose.runtime.MutableState state) {
         super();
         this.kind = 0;
         this.forceShow = forceShow;
@@ -36,37 +36,37 @@ implements pi.a_2 {
                 boolean forced = this.forceShow;
                 // When forceShow is set, neither the state nor the callback is touched.
                 if(!forced) {
-                    ((z0.w0_2)this.state).setValue(this.query);
-                    ((pi.c_2)this.items).invoke(this.query);
+                    ((androidx.compose.runtime.MutableState)this.state).setValue(this.query);
+                    ((kotlin.jvm.functions.Function1)this.items).invoke(this.query);
                 }
 
-                return bi.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DraftPick draftPick = (DraftPick) this.state;
                 List allowed = (List)this.items;
                 boolean positionMatches;
                 // A null allowed list places no limit on position.
                 if (allowed != null) {
-                    Athlete athlete = draftPick.athlete;
+                    Athlete athlete = draftPick.getAthlete();
                     // A pick with no athlete is tested against null.
-                    if (!ci.m_2.v0(allowed, athlete != null ? athlete.position : null)) {
+                    if (!kotlin.collections.CollectionsKt.contains(allowed, athlete != null ? athlete.getPosition() : null)) {
                         positionMatches = false;
                         // A FLEX filter also admits positions that have a matching CodeEntry
                         if (allowed.contains(Flag.FLEX)) {
-                            ii.b_2 entries = CodeEntry.entries;
+                            kotlin.enums.EnumEntries entries = CodeEntry.getEntries();
                             // An empty entry set leaves positionMatches false.
                             if (entries == null || !entries.isEmpty()) {
                                 Iterator iterator = entries.iterator();
                                 while (iterator.hasNext()) {
-                                    String key = ((CodeEntry) iterator.next()).key;
-                                    Athlete current = draftPick.athlete;
+                                    String key = ((CodeEntry) iterator.next()).getKey();
+                                    Athlete current = draftPick.getAthlete();
                                     Flag position;
                                     String positionKey;
                                     // A missing athlete or position gives a null key, and
                                     // key.equals(null) is false, so such a pick never matches
                                     // through FLEX.
-                                    if (current != null && (position = current.position) != null) {
-                                        positionKey = position.key;
+                                    if (current != null && (position = current.getPosition()) != null) {
+                                        positionKey = position.getKey();
                                     } else {
                                         positionKey = null;
                                     }
@@ -88,15 +88,15 @@ implements pi.a_2 {
                 boolean nameMatches;
                 // A null or empty search matches every pick.
                 if(search != null && search.length() != 0) {
-                    Athlete athlete = draftPick.athlete;
+                    Athlete athlete = draftPick.getAthlete();
                     String firstName;
                     // The first name is tried before the last name. A missing name never matches.
-                    if (athlete != null && (firstName = athlete.firstName) != null && xi.l_2.D(firstName, search, true)) {
+                    if (athlete != null && (firstName = athlete.getFirstName()) != null && kotlin.text.StringsKt.contains(firstName, search, true)) {
                         nameMatches = true;
                     } else {
-                        Athlete current = draftPick.athlete;
+                        Athlete current = draftPick.getAthlete();
                         String lastName;
-                        nameMatches = current != null && (lastName = current.lastName) != null && xi.l_2.D(lastName, search, true);
+                        nameMatches = current != null && (lastName = current.getLastName()) != null && kotlin.text.StringsKt.contains(lastName, search, true);
                     }
                 } else {
                     nameMatches = true;
