@@ -1,6 +1,6 @@
 package app.myteams.commandcenter;
 
-import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.OutputTransformation;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.input.TextFieldBuffer;
  * Inserts formatting characters into the buffer text according to classId. Text too short for an
  * offset gets no insert there.
  */
-public final class TextMaskFilter implements InputTransformation {
+public final class TextMaskFilter implements OutputTransformation {
    public final int classId;
 
    public TextMaskFilter(int classId) {
@@ -16,7 +16,7 @@ public final class TextMaskFilter implements InputTransformation {
    }
 
    @Override
-   public void transformInput(TextFieldBuffer buffer) {
+   public void transformOutput(TextFieldBuffer buffer) {
       switch(this.classId) {
       case 0:
          if (buffer.getLength() > 0) {

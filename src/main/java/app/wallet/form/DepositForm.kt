@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.PrimaryButton
-import app.formatting.FormattingOutputTransformation
+import app.myteams.commandcenter.TextMaskFilter as FormattingOutputTransformation
 import app.input.DigitInputTransformation
 import payments.DepositRequest
 
