@@ -39,8 +39,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.nortavex.guillotine.R
-import components.AppSlider
-import components.PrimaryButton
+import app.ui.components.AppSlider
+import app.ui.PrimaryButton
 import components.ScrollableTabLayout
 import datetime.DateTimeType
 import drafts.draftSpeedOptions
@@ -341,7 +341,7 @@ fun ColumnScope.CreateLeagueContent(
             },
             Modifier.fillMaxWidth(),
             createEnabled,
-            loading = canCreate.value
+            isLoading = canCreate.value
         )
         // The carry-over note is shown only when renewing, below the button.
         if (renewing) {

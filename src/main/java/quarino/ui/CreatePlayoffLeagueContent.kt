@@ -40,9 +40,9 @@ import androidx.compose.ui.unit.dp
 import com.nortavex.guillotine.R
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import contest.ContestType
-import designsystem.AppButton
-import designsystem.AppRadioButtonWithLabel
-import designsystem.AppSlider
+import app.ui.PrimaryButton as AppButton
+import app.ui.components.AppRadioButtonWithLabel
+import app.ui.components.AppSlider
 import draftspeed.draftSpeedOptions
 import formatting.formatDate
 import kotlin.math.roundToInt
@@ -153,7 +153,7 @@ fun CreatePlayoffLeagueContent(
                 ContestType.entries.forEach { type ->
                     if (type != ContestType.SLOW) {
                         AppRadioButtonWithLabel(
-                            text = "${type.displayName} (${type.description})",
+                            label = "${type.displayName} (${type.description})",
                             selected = contestTypeState.value == type,
                             onClick = {
                                 contestTypeState.value = type

@@ -3,7 +3,9 @@ package app.ui.components
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -35,4 +37,18 @@ fun AppSlider(
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
 ) {
     Slider(value, onValueChange, modifier, valueRange = valueRange, steps = style.steps)
+}
+
+/** A slider that draws [thumb] in place of the default thumb; [steps] stops between its ends. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppSlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    thumb: @Composable (SliderState) -> Unit,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    steps: Int = 0,
+) {
+    Slider(value, onValueChange, modifier, valueRange = valueRange, steps = steps, thumb = thumb)
 }
