@@ -69,8 +69,8 @@ data class PlayoffLeagueForm(
  */
 fun submitLeague(
     onCreate: (LeagueSettings) -> Unit,
-    leagueName: TextFieldState,
     teamName: TextFieldState,
+    leagueName: TextFieldState,
     contestSize: MutableFloatState,
     draftSpeed: MutableState<Duration>,
     finalFour: MutableState<Boolean>,
@@ -85,19 +85,19 @@ fun submitLeague(
 ) {
     onCreate(
         LeagueSettings(
-            leagueName.text.toString(),
-            teamName.text.toString(),
-            contestSize.floatValue.roundToInt(),
-            draftSpeed.value,
-            if (finalFour.value) PlayOffFormat.FINAL_FOUR else PlayOffFormat.LAST_MAN_STANDING,
-            draftDate.value,
-            startWeek.floatValue.roundToInt(),
-            allowTrades.value,
-            allowFcfs.value,
-            allowRosterExpansion.value,
-            sameWeekPickups.value,
-            chopSpeed.value,
-            DraftType.entries[draftTypeIndex.value],
+            leagueName = leagueName.text.toString(),
+            teamName = teamName.text.toString(),
+            contestSize = contestSize.floatValue.roundToInt(),
+            draftSpeed = draftSpeed.value,
+            playoffFormat = if (finalFour.value) PlayOffFormat.FINAL_FOUR else PlayOffFormat.LAST_MAN_STANDING,
+            draftDate = draftDate.value,
+            startWeek = startWeek.floatValue.roundToInt(),
+            allowTrades = allowTrades.value,
+            allowFCFS = allowFcfs.value,
+            allowRosterExpansion = allowRosterExpansion.value,
+            allowSameWeekPickups = sameWeekPickups.value,
+            chopSpeed = chopSpeed.value,
+            draftType = DraftType.entries[draftTypeIndex.value],
         )
     )
 }

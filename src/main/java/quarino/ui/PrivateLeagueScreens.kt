@@ -53,6 +53,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import com.nortavex.guillotine.common.domain.model.PlayOffFormat
+import kotlinx.datetime.LocalDate
+import kotlin.math.roundToInt
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -78,7 +84,6 @@ import app.compose.LoadingButton as PrimaryButton
 import designsystem.TextInputDialog
 import designsystem.shimmerEffect
 import draftspeed.rememberDraftSpeedInfo
-import drafts.DraftType
 import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.datetime.Instant
@@ -167,6 +172,13 @@ fun renderContestDetails(
     }
 }
 
+/**
+ * The playoff page: the first commit's [CreatePlayoffLeagueContent] over this page's holders. The
+ * form starts at 5 teams and the first playoff week; the contest-size checks are the first
+ * commit's [BoomOrBust] rules (enough weeks left for the chops; Double Chop reaching the last week
+ * needs an even size), and the button is enabled once both names and a draft date are set and
+ * both checks pass.
+ */
 @Composable
 fun renderCreatePlayoffLeagueScreen(
     currentSeason: Season,
@@ -177,99 +189,79 @@ fun renderCreatePlayoffLeagueScreen(
     enabled: Boolean
 ) {
     val config = remember { CreatePlayoffGuilloteenieLeagueConfig() }
-    val draftOrder = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
-    // The team count starts at 5 and is not taken from the saved selections the way the
-    // regular-season form takes it.
-    val teamCount = remember { mutableIntStateOf(5) }
-    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.draftSpeed) }
-    val format = remember { mutableStateOf(config.playoffFormat) }
-    // Playoff leagues run from week 19 to the end of the season
-    val weekRange = remember { mutableStateOf(19..config.startWeekRange.last) }
-    // The start week begins at the first playoff week, matching weekRange.first.
-    val startWeek = remember { mutableIntStateOf(19) }
-    // A missing saved name or description starts the field empty.
     val leagueName = rememberTextFieldState(createLeagueOptionSelections.leagueName ?: "")
-    val description = rememberTextFieldState("")
     val teamName = rememberTextFieldState(createLeagueOptionSelections.teamName ?: "")
-    val showDateTimePicker = remember { mutableStateOf(false) }
-    val draftDateTime = remember { mutableStateOf<LocalDateTime?>(null) }
-    val showDraftTypeMenu = remember { mutableStateOf(false) }
-    val draftType = remember { mutableStateOf(DraftType.Snake) }
-    // The keys rebuild the derived state when any of them change. Start week must be positive and
-    // team count positive.
-    val isStartWeekValid = remember(startWeek.intValue, format.value, teamCount.intValue) {
-        derivedStateOf { startWeek.intValue > 0 && teamCount.intValue > 0 }
+    val chopSpeed = remember { mutableStateOf(createLeagueOptionSelections.chopSpeed) }
+    val draftTypeMenuExpanded = remember { mutableStateOf(false) }
+    val draftType = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
+    val contestSizeRange = remember { mutableStateOf(config.contestSizeRange.first..config.contestSizeRange.last) }
+    val contestSize = remember { mutableFloatStateOf(5f) }
+    val draftSpeed = remember { mutableStateOf(createLeagueOptionSelections.draftSpeed) }
+    val startWeekRange = remember { mutableStateOf(config.startWeekRange.first..config.startWeekRange.last) }
+    val startWeek = remember { mutableFloatStateOf(config.startWeekRange.first.toFloat()) }
+    val draftDate = remember { mutableStateOf<LocalDate?>(null) }
+    val draftTime = remember { mutableStateOf(LocalTime(0, 0)) }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val isSizeValid = remember {
+        derivedStateOf { BoomOrBust(weeksState(startWeek), chopSpeed, weeksState(contestSize)).invoke() as Boolean }
     }
-    val isTeamCountValid = remember(startWeek.intValue, format.value, teamCount.intValue) {
-        // A league needs at least two teams.
-        derivedStateOf { teamCount.intValue > 1 }
+    val isEvenSizeValid = remember {
+        derivedStateOf { BoomOrBust(chopSpeed, weeksState(contestSize), weeksState(startWeek)).invoke() as Boolean }
     }
-    // The keys are the text field state holders themselves, not their text. derivedStateOf still
-    // updates on typing because it reads .text.
-    val isFormValid = remember(
-        leagueName,
-        description,
-        draftDateTime.value,
-        isStartWeekValid.value,
-        isTeamCountValid.value
-    ) {
-        derivedStateOf {
-            // Creating a league needs a non-blank name, a chosen draft date and valid week and
-            // team values. The description may be empty.
-            leagueName.text.isNotBlank() && teamName.text.isNotBlank() && draftDateTime.value != null &&
-                isStartWeekValid.value && isTeamCountValid.value
-        }
-    }
+    val isCreating = rememberUpdatedState(submitting)
 
     Card(modifier = modifier, shape = RoundedCornerShape(32)) {
-        Column(
-            modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            OutlinedTextField(state = leagueName, label = { Text("League Name") }, enabled = enabled)
-            OutlinedTextField(state = description, label = { Text("Description") }, enabled = enabled)
-            OutlinedTextField(state = teamName, label = { Text("Team Name") }, enabled = enabled)
-            renderContestDetailItem("Draft Type", draftType.value.name)
-            renderContestDetailItem("Teams", teamCount.intValue.toString())
-            renderContestDetailItem("Weeks", "${weekRange.value.first} - ${weekRange.value.last}")
-            renderContestDetailItem("Start Week", startWeek.intValue.toString())
-            renderPlayoffSwitchRow(
-                title = "Draft Options",
-                checked = showDraftTypeMenu.value,
-                onCheckedChange = { showDraftTypeMenu.value = it }
-            )
-            TextButton(onClick = { showDateTimePicker.value = true }, enabled = enabled) {
-                Text(draftDateTime.value?.toString() ?: "Select draft date")
-            }
-            Button(
-                onClick = {
-                    onSubmit(
-                        createLeagueOptionSelections.copy(
-                            leagueName = leagueName.text.toString(),
-                            teamName = teamName.text.toString(),
-                            contestSize = teamCount.intValue,
-                            draftSpeed = pickClock.value,
-                            playoffFormat = format.value,
-                            draftType = draftOrder.value,
-                            startWeek = startWeek.intValue,
-                            draftDate = draftDateTime.value?.toInstant(TimeZone.currentSystemDefault())?.toString()
-                        )
+        CreatePlayoffLeagueContent(
+            false,
+            leagueName,
+            { form ->
+                onSubmit(
+                    createLeagueOptionSelections.copy(
+                        leagueName = form.leagueName,
+                        teamName = form.teamName,
+                        contestSize = form.contestSize,
+                        draftSpeed = form.draftSpeed,
+                        playoffFormat = config.playoffFormat,
+                        draftType = form.draftType,
+                        chopSpeed = form.chopSpeed,
+                        startWeek = form.startWeek,
+                        draftDate = form.draftDate?.let { LocalDateTime(it, draftTime.value) }
+                            ?.toInstant(TimeZone.currentSystemDefault())?.toString()
                     )
-                },
-                enabled = enabled && !submitting && isFormValid.value
-            ) {
-                Text("Create League")
-            }
-        }
+                )
+            },
+            teamName,
+            enabled && leagueName.text.isNotBlank() && teamName.text.isNotBlank() && draftDate.value != null &&
+                isSizeValid.value && isEvenSizeValid.value,
+            chopSpeed,
+            draftTypeMenuExpanded,
+            draftType,
+            contestSizeRange,
+            contestSize,
+            isSizeValid,
+            isEvenSizeValid,
+            draftSpeed,
+            startWeekRange,
+            startWeek,
+            draftDate,
+            showDatePicker,
+            isCreating
+        )
     }
 
-    if (showDateTimePicker.value) {
+    if (showDatePicker.value) {
         renderDateTimePicker(
-            onDateTimeSelected = { draftDateTime.value = it },
-            onDismissRequest = { showDateTimePicker.value = false }
+            onDateTimeSelected = {
+                draftDate.value = it.date
+                draftTime.value = it.time
+            },
+            onDismissRequest = { showDatePicker.value = false }
         )
     }
 }
+
+/** A slider's value, rounded, as the int state the first commit's [BoomOrBust] reads. */
+private fun weeksState(slider: MutableFloatState) = mutableIntStateOf(slider.floatValue.roundToInt())
 
 @Composable
 fun renderCreateLeagueLoading() {
@@ -284,6 +276,11 @@ fun renderCreateLeagueLoading() {
     }
 }
 
+/**
+ * The regular-season page: the first commit's [CreateLeagueContent] over this page's holders,
+ * which start from the saved selections (the weeks from the current week to the season's last).
+ * The button is enabled once both names and a draft date are set.
+ */
 @Composable
 fun renderCreateLeagueScreen(
     currentSeason: Season,
@@ -294,99 +291,78 @@ fun renderCreateLeagueScreen(
     enabled: Boolean
 ) {
     val config = remember { CreateLeagueConfig() }
-    val draftOrder = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
-    // These remembers have no keys, so later changes in createLeagueOptionSelections do not
-    // overwrite local edits after the first composition.
-    val teamCount = remember { mutableIntStateOf(createLeagueOptionSelections.contestSize) }
-    val pickClock = remember { mutableStateOf(createLeagueOptionSelections.draftSpeed) }
-    val format = remember { mutableStateOf(createLeagueOptionSelections.playoffFormat) }
-    // The selectable weeks run from the current week through the season's last week.
+    val selections = createLeagueOptionSelections
+    val teamName = rememberTextFieldState(selections.teamName ?: "")
+    val leagueName = rememberTextFieldState(selections.leagueName ?: "")
+    val chopSpeed = remember { mutableStateOf(selections.chopSpeed) }
+    val draftTypeMenuExpanded = remember { mutableStateOf(false) }
+    val draftTypeIndex = remember { mutableStateOf(DraftType.entries.indexOf(selections.draftType)) }
+    val contestSizeRange = remember { mutableStateOf(config.contestSizeRange.first..config.contestSizeRange.last) }
+    val contestSize = remember { mutableFloatStateOf(selections.contestSize.toFloat()) }
+    val draftSpeed = remember { mutableStateOf(selections.draftSpeed) }
     val weekRange = remember { mutableStateOf(currentSeason.currentWeek..currentSeason.weeks) }
-    val startWeek = remember { mutableIntStateOf(currentSeason.currentWeek) }
-    val showPickClockMenu = remember { mutableStateOf(false) }
-    val scoring = remember { mutableStateOf(createLeagueOptionSelections.chopSpeed) }
-    val leagueType = remember { mutableStateOf(createLeagueOptionSelections.contestType) }
-    val leagueName = rememberTextFieldState(createLeagueOptionSelections.leagueName ?: "")
-    val description = rememberTextFieldState("")
-    val teamName = rememberTextFieldState(createLeagueOptionSelections.teamName ?: "")
-    val autoDraft = remember { mutableStateOf(createLeagueOptionSelections.allowFCFS) }
-    val hideRosters = remember { mutableStateOf(createLeagueOptionSelections.allowRosterExpansion) }
-    val allowTrading = remember { mutableStateOf(createLeagueOptionSelections.allowTrades) }
-    val reverseOrder = remember { mutableStateOf(createLeagueOptionSelections.allowSameWeekPickups) }
-    val showDateTimePicker = remember { mutableStateOf(false) }
+    val startWeek = remember { mutableFloatStateOf(currentSeason.currentWeek.toFloat()) }
+    val allowTrades = remember { mutableStateOf(selections.allowTrades) }
+    val allowFcfs = remember { mutableStateOf(selections.allowFCFS) }
+    val allowRosterExpansion = remember { mutableStateOf(selections.allowRosterExpansion) }
+    val sameWeekPickups = remember { mutableStateOf(selections.allowSameWeekPickups) }
+    val playoffFormatMenuExpanded = remember { mutableStateOf(false) }
+    val finalFour = remember { mutableStateOf(selections.playoffFormat == PlayOffFormat.FINAL_FOUR) }
+    val playoffFormatChosen = remember { mutableStateOf(true) }
     val draftDateTime = remember { mutableStateOf<LocalDateTime?>(null) }
-    val showDraftTypeMenu = remember { mutableStateOf(false) }
-    val draftType = remember { mutableStateOf(DraftType.Snake) }
-    val isFormValid = remember(leagueName, description, draftDateTime.value) {
-        derivedStateOf {
-            // Creating a league needs a non-blank name, a description of at most 500 characters
-            // and a chosen draft date.
-            leagueName.text.isNotBlank() && teamName.text.isNotBlank() && description.text.length <= 500 && draftDateTime.value != null
-        }
-    }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val isCreating = rememberUpdatedState(submitting)
 
     Card(modifier = modifier, shape = RoundedCornerShape(32)) {
-        Column(
-            modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            OutlinedTextField(state = leagueName, label = { Text("League Name") }, enabled = enabled)
-            OutlinedTextField(state = description, label = { Text("Description") }, enabled = enabled)
-            OutlinedTextField(state = teamName, label = { Text("Team Name") }, enabled = enabled)
-            renderContestDetailItem("League Type", leagueType.value.toString())
-            renderContestDetailItem("Chop Speed", scoring.value.toString())
-            renderContestDetailItem("Draft Type", draftType.value.name)
-            renderContestDetailItem("Teams", teamCount.intValue.toString())
-            renderContestDetailItem("Pick Clock", pickClock.value.toString())
-            renderContestDetailItem("Weeks", "${weekRange.value.first} - ${weekRange.value.last}")
-            renderContestDetailItem("Start Week", startWeek.intValue.toString())
-            renderSwitchRow(
-                title = "Draft Options",
-                checked = showDraftTypeMenu.value,
-                onCheckedChange = { showDraftTypeMenu.value = it }
-            )
-            renderSwitchRow(
-                title = "Pick Clock Options",
-                checked = showPickClockMenu.value,
-                onCheckedChange = { showPickClockMenu.value = it }
-            )
-            renderSwitchRow(title = "Allow FCFS", checked = autoDraft.value, onCheckedChange = { autoDraft.value = it })
-            renderSwitchRow(title = "Allow Roster Expansion", checked = hideRosters.value, onCheckedChange = { hideRosters.value = it })
-            renderSwitchRow(title = "Allow Trades", checked = allowTrading.value, onCheckedChange = { allowTrading.value = it })
-            renderSwitchRow(title = "Same Week Pickups", checked = reverseOrder.value, onCheckedChange = { reverseOrder.value = it })
-            TextButton(onClick = { showDateTimePicker.value = true }, enabled = enabled) {
-                Text(draftDateTime.value?.toString() ?: "Select draft date")
-            }
-            Button(
-                onClick = {
-                    onSubmit(
-                        createLeagueOptionSelections.copy(
-                            leagueName = leagueName.text.toString(),
-                            teamName = teamName.text.toString(),
-                            contestSize = teamCount.intValue,
-                            draftSpeed = pickClock.value,
-                            playoffFormat = format.value,
-                            draftType = draftOrder.value,
-                            allowFCFS = autoDraft.value,
-                            allowRosterExpansion = hideRosters.value,
-                            allowTrades = allowTrading.value,
-                            allowSameWeekPickups = reverseOrder.value,
-                            startWeek = startWeek.intValue,
-                            draftDate = draftDateTime.value?.toInstant(TimeZone.currentSystemDefault())?.toString()
-                        )
+        CreateLeagueContent(
+            false,
+            teamName,
+            { settings ->
+                onSubmit(
+                    selections.copy(
+                        leagueName = settings.leagueName,
+                        teamName = settings.teamName,
+                        contestSize = settings.contestSize,
+                        draftSpeed = settings.draftSpeed,
+                        playoffFormat = settings.playoffFormat,
+                        draftType = settings.draftType,
+                        chopSpeed = settings.chopSpeed,
+                        allowFCFS = settings.allowFCFS,
+                        allowRosterExpansion = settings.allowRosterExpansion,
+                        allowTrades = settings.allowTrades,
+                        allowSameWeekPickups = settings.allowSameWeekPickups,
+                        startWeek = settings.startWeek,
+                        draftDate = settings.draftDate?.toInstant(TimeZone.currentSystemDefault())?.toString()
                     )
-                },
-                enabled = enabled && !submitting && isFormValid.value
-            ) {
-                Text("Create League")
-            }
-        }
+                )
+            },
+            leagueName,
+            enabled && leagueName.text.isNotBlank() && teamName.text.isNotBlank() && draftDateTime.value != null,
+            chopSpeed,
+            draftTypeMenuExpanded,
+            draftTypeIndex,
+            contestSizeRange,
+            contestSize,
+            draftSpeed,
+            weekRange,
+            startWeek,
+            allowTrades,
+            allowFcfs,
+            allowRosterExpansion,
+            sameWeekPickups,
+            playoffFormatMenuExpanded,
+            finalFour,
+            playoffFormatChosen,
+            draftDateTime,
+            showDatePicker,
+            isCreating
+        )
     }
 
-    if (showDateTimePicker.value) {
+    if (showDatePicker.value) {
         renderDateTimePicker(
             onDateTimeSelected = { draftDateTime.value = it },
-            onDismissRequest = { showDateTimePicker.value = false }
+            onDismissRequest = { showDatePicker.value = false }
         )
     }
 }

@@ -1,15 +1,14 @@
 package quarino.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.waitForText
 import com.nortavex.guillotine.MainActivity
@@ -24,8 +23,9 @@ import stubs.backend.StandInBackend
 /**
  * Creating a private league from the Lobby's Private page against the stand-in backend: the
  * playoff "Guilloteenie" page and the regular-season page each send POST leagues once the form's
- * own checks pass (a league name, a team name, a draft date; a description of at most 500
- * characters), and the backend then holds the league with the user's team in it.
+ * own checks pass (a league name, a team name, a draft date; on the playoff page the contest
+ * size the weeks allow), and the backend then holds the league with the user's team in it. Both
+ * pages are the first commit's CreatePlayoffLeagueContent and CreateLeagueContent.
  */
 @RunWith(AndroidJUnit4::class)
 class CreateLeagueTest {
@@ -42,7 +42,7 @@ class CreateLeagueTest {
         rule.waitForText("Create a League")
         rule.onNodeWithText("Create a League").performClick()
         rule.waitForText("Playoff Guilloteenie")
-        rule.waitForText("Create League")
+        rule.waitForText("Choose Date")
     }
 
     @Test
@@ -51,9 +51,15 @@ class CreateLeagueTest {
         rule.typeInto("League Name", "Playoff Pals")
         rule.typeInto("Team Name", "Chop Shop")
         // No draft date yet: the form can't be sent.
-        rule.onNodeWithText("Create League").assertIsNotEnabled()
+        rule.onNodeWithText("Create Playoff Pals").assertIsNotEnabled()
         rule.pickDraftDate()
-        rule.onNodeWithText("Create League").performScrollTo().assertIsEnabled().performClick()
+        // Six teams need five chops, one more than weeks 19-22 hold: refused until back at five.
+        val contestSize = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
+        contestSize.performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
+        rule.onNodeWithText("Contest Size is too large", substring = true).assertExists()
+        rule.onNodeWithText("Create Playoff Pals").assertIsNotEnabled()
+        contestSize.performSemanticsAction(SemanticsActions.SetProgress) { it(5f) }
+        rule.onNodeWithText("Create Playoff Pals").assertIsEnabled().performClick()
         rule.waitForText("Take Me There")
 
         val league = backend.leaguesNamed("Playoff Pals").single()
@@ -75,12 +81,8 @@ class CreateLeagueTest {
         rule.typeInto("Team Name", "Blade Runners")
         rule.onNodeWithText("Allow Trades").performScrollTo().performClick()
         rule.pickDraftDate()
-        rule.onNodeWithText("Create League").assertIsEnabled()
-        // A description over 500 characters is refused by the form.
-        rule.onNode(hasSetTextAction() and hasText("Description")).performTextInput("x".repeat(501))
-        rule.onNodeWithText("Create League").assertIsNotEnabled()
-        rule.onNode(hasSetTextAction() and hasText("Description")).performTextClearance()
-        rule.onNodeWithText("Create League").performScrollTo().assertIsEnabled().performClick()
+        // The first commit's form names its create button after the top field, the team name.
+        rule.onNodeWithText("Create Blade Runners").assertIsEnabled().performClick()
         rule.waitForText("Take Me There")
 
         val league = backend.leaguesNamed("Sunday Chops").single()

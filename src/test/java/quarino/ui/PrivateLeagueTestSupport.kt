@@ -62,7 +62,7 @@ internal fun ComposeTestRule.typeInto(label: String, value: String) {
 
 /** The draft date: today, at the time picker's default time (the date and the time dialogs). */
 internal fun ComposeTestRule.pickDraftDate() {
-    onNodeWithText("Select draft date").performScrollTo().performClick()
+    onNodeWithText("Choose Date").performScrollTo().performClick()
     waitForText("Next")
     onNodeWithText("Next").performClick()
     waitForText("OK")
