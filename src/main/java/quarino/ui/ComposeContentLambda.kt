@@ -37,11 +37,11 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import mc.WithdrawalUiState
 import app.league2.PrivateLeagueInvitation
-import app.ui.components.FilledButton
-import app.ui.components.PrimaryButton
+import app.ui.PrimaryButton as FilledButton
+import app.ui.PrimaryButton
 import app.ui.components.StepSlider
 import app.wallet.form.WithdrawalForm
-import app.filter.draftSpeedOptions
+import draftspeed.draftSpeedOptions
 
 /**
  * Three screens share this class. `kind` picks the layout and how payload and extra are cast back.
@@ -108,7 +108,7 @@ class ComposeContentLambda private constructor(
                     modifier = Modifier.fillMaxSize().padding(16.dp),
                     shape = MaterialTheme.shapes.extraLarge,
                 ) {
-                    ContestDetailsCardContent(invitation, onChange)
+                    ContestDetailsCardContent(invitation, onChange as (app.contest.ContestType) -> Unit)
                 }
                 Row(
                     modifier = Modifier
@@ -148,7 +148,7 @@ class ComposeContentLambda private constructor(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The error is cast as nullable, so a null extra is accepted.
-            WithdrawalForm(payload as WithdrawalUiState, paused, extra as Throwable?, onChange)
+            WithdrawalForm(payload as WithdrawalUiState, paused, extra as Throwable?, onChange as (payments.WithdrawalRequest) -> Unit)
         }
     }
 

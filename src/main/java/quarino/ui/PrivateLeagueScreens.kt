@@ -79,6 +79,7 @@ import colors.Warning
 import com.nortavex.guillotine.R
 import app.contest.ContestType
 import app.contest.Season
+import app.ui.screens.ContestDetailsCardContent
 import designsystem.MessageDialog
 import app.compose.LoadingButton as PrimaryButton
 import designsystem.TextInputDialog
@@ -145,14 +146,7 @@ fun renderContestDetails(
         }
     ) { padding ->
         Column(modifier = Modifier.padding(padding).padding(16.dp)) {
-            renderContestDetailItem("Inviter", invitation.inviterUsername)
-            renderContestDetailItem(
-                "Entries",
-                "${invitation.league.participantCount}/${invitation.league.settings.maxParticipants}"
-            )
-            TextButton(onClick = { onShowRules(invitation.league.settings.contestType) }) {
-                Text("Rules")
-            }
+            ContestDetailsCardContent(invitation, onShowRules)
             // Accepting is disabled while a request is in flight, which blocks a second tap from
             // sending a duplicate accept.
             Button(onClick = { showTeamNameDialog = true }, enabled = !accepting) {
@@ -606,7 +600,9 @@ fun renderPrivateInvitationTile(
     )
 }
 
+// Not mangled for its Color, so the first commit's TextFieldRenderer (Java) can replay it.
 @Composable
+@JvmName("renderInvitationTileContent")
 fun renderInvitationTileContent(
     inviter: String,
     users: Int,

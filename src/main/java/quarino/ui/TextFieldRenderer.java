@@ -2,21 +2,21 @@ package quarino.ui;
 
 import app.contest.ContestType;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import m1.r_2;
+import androidx.compose.ui.Modifier;
 
-import pi.a_2;
-import pi.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import z0.o;
-import z0.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that replays renderInvitationTileContent with every captured argument,
  * including the nullable Integer label.
  */
-public final class TextFieldRenderer implements e_2 {
+public final class TextFieldRenderer implements Function2 {
     public final String text;
     public final int minLines;
     public final int maxLines;
@@ -24,13 +24,13 @@ public final class TextFieldRenderer implements e_2 {
     public final ContestType style;
     public final boolean enabled;
     public final long seed;
-    public final r_2 modifier;
-    public final a_2 leadingAction;
-    public final a_2 trailingAction;
+    public final Modifier modifier;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldRenderer(String text, int minLines, int maxLines, Integer label, ContestType style, boolean enabled, long seed, r_2 modifier, a_2 leadingAction, a_2 trailingAction, int changedIn, int mask) {
+    public TextFieldRenderer(String text, int minLines, int maxLines, Integer label, ContestType style, boolean enabled, long seed, Modifier modifier, Function0 leadingAction, Function0 trailingAction, int changedIn, int mask) {
         this.text = text;
         this.minLines = minLines;
         this.maxLines = maxLines;
@@ -47,12 +47,12 @@ public final class TextFieldRenderer implements e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        o composer = (o) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Rendering always uses the stored flags with the low bit forced on. defaultFlags passes
         // through unchanged.
-        int changedFlag = v_2.I(this.changedFlags | 1);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PrivateLeagueScreensKt.renderInvitationTileContent(this.text, this.minLines, this.maxLines, this.label, this.style, this.enabled, this.seed, this.modifier, this.leadingAction, this.trailingAction, composer, changedFlag, this.defaultFlags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** The design system's button, by the name the settings screens import. */
 @Composable
@@ -51,4 +53,26 @@ fun AppSlider(
     steps: Int = 0,
 ) {
     Slider(value, onValueChange, modifier, valueRange = valueRange, steps = steps, thumb = thumb)
+}
+
+/**
+ * A slider that stops at [steps] points between the ends of [valueRange]; [onValueChangeFinished]
+ * runs when a drag or tap ends, and [showTicks] marks the stops on the track.
+ */
+@Composable
+fun StepSlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier,
+    onValueChangeFinished: () -> Unit,
+    showTicks: Boolean,
+    valueRange: ClosedFloatingPointRange<Float>,
+    steps: Int,
+) {
+    val tick = if (showTicks) Color.Unspecified else Color.Transparent
+    Slider(
+        value, onValueChange, modifier, valueRange = valueRange, steps = steps,
+        onValueChangeFinished = onValueChangeFinished,
+        colors = SliderDefaults.colors(activeTickColor = tick, inactiveTickColor = tick),
+    )
 }

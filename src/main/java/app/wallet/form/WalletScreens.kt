@@ -33,6 +33,7 @@ import app.coroutine2.MainViewModel
 import app.coroutine2.WalletResult
 import app.result.UiState
 import app.ui.GuillotineTopAppBar
+import app.profile.ProfileState
 import app.ui.PrimaryButton
 import payment.card.CardValidator
 import kotlinx.coroutines.CoroutineScope
@@ -158,17 +159,9 @@ fun DepositScreen(viewModel: MainViewModel, navigator: () -> Any?) {
  */
 @Composable
 fun WithdrawalScreen(viewModel: MainViewModel, navigator: () -> Any?) {
-    val userState by viewModel.userState.collectAsStateWithLifecycle()
-    val user = (userState as? UiState.Success)?.data
-    val amount = rememberTextFieldState()
-    val accountNumber = rememberTextFieldState()
-    val routingNumber = rememberTextFieldState()
-    val amountError = remember { mutableStateOf<String?>(null) }
-    val accountError = remember { mutableStateOf<String?>(null) }
-    val routingError = remember { mutableStateOf<String?>(null) }
-    val otherError = remember { mutableStateOf<String?>(null) }
+    val profileState by viewModel.profileState.collectAsStateWithLifecycle()
+    val profile = (profileState as? UiState.Success)?.data
     val loading = remember { mutableStateOf(false) }
-
     val failure = remember { mutableStateOf<Throwable?>(null) }
     val done = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -176,37 +169,56 @@ fun WithdrawalScreen(viewModel: MainViewModel, navigator: () -> Any?) {
         val collector = WalletStatusCollector(loading, failure, done, null, 1) as suspend (WalletResult) -> Unit
         viewModel.walletResults.collect { collector(it) }
     }
-    LaunchedEffect(failure.value) {
-        val error = failure.value ?: return@LaunchedEffect
-        @Suppress("UNCHECKED_CAST")
-        (WithdrawalErrorMapper(error, amountError, accountError, routingError, otherError, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
     LaunchedEffect(done.value) { if (done.value) navigator() }
 
     Scaffold(topBar = { GuillotineTopAppBar(title = "Request Withdrawal", navigator = navigator) }) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text("Withdrawable: $${user?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.titleMedium)
-            AmountField(amount, "$0.00", amountError)
-            AmountField(accountNumber, "000000000000", accountError)
-            AmountField(routingNumber, "000000000", routingError)
-            otherError.value?.let { FieldErrorText(it) }
-            PrimaryButton(
-                "Submit Withdrawal",
-                {
-                    listOf(amountError, accountError, routingError, otherError).forEach { it.value = null }
-                    failure.value = null
-                    loading.value = true
-                    viewModel.withdraw(
-                        WithdrawalRequest(amount.text.toString(), accountNumber.text.toString(), routingNumber.text.toString()),
-                    )
-                },
-                Modifier.fillMaxWidth(),
-                isLoading = loading.value,
-            )
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            WithdrawalForm(profile, loading.value, failure.value) { request ->
+                failure.value = null
+                loading.value = true
+                viewModel.withdraw(request)
+            }
         }
+    }
+}
+
+/**
+ * The withdrawal form (the first commit's WithdrawalForm): the withdrawable balance of [profile],
+ * the amount, account and routing numbers, and Submit, which hands [onSubmit] the request. Each
+ * field at fault in [error] shows its WithdrawalError under it.
+ */
+@Composable
+fun WithdrawalForm(profile: ProfileState?, loading: Boolean, error: Throwable?, onSubmit: (WithdrawalRequest) -> Unit) {
+    val amount = rememberTextFieldState()
+    val accountNumber = rememberTextFieldState()
+    val routingNumber = rememberTextFieldState()
+    val amountError = remember { mutableStateOf<String?>(null) }
+    val accountError = remember { mutableStateOf<String?>(null) }
+    val routingError = remember { mutableStateOf<String?>(null) }
+    val otherError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(error) {
+        if (error == null) return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        (WithdrawalErrorMapper(error, amountError, accountError, routingError, otherError, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text("Withdrawable: $${profile?.withdrawableBalance ?: "-"}", style = MaterialTheme.typography.titleMedium)
+        AmountField(amount, "$0.00", amountError)
+        AmountField(accountNumber, "000000000000", accountError)
+        AmountField(routingNumber, "000000000", routingError)
+        otherError.value?.let { FieldErrorText(it) }
+        PrimaryButton(
+            "Submit Withdrawal",
+            {
+                listOf(amountError, accountError, routingError, otherError).forEach { it.value = null }
+                onSubmit(WithdrawalRequest(amount.text.toString(), accountNumber.text.toString(), routingNumber.text.toString()))
+            },
+            Modifier.fillMaxWidth(),
+            isLoading = loading,
+        )
     }
 }
 
