@@ -1,4 +1,4 @@
 package contest
 
-/** The playoff form's contest types: how fast a league chops (the app's [app.contest.ChopSpeed]). */
-typealias ContestType = app.contest.ChopSpeed
+/** The playoff form's contest types: the chop speeds a league can be created with (the API's [app.dto.ChopSpeed]). */
+typealias ContestType = app.dto.ChopSpeed

@@ -47,7 +47,7 @@ import drafts.draftSpeedOptions
 import durations.DraftDuration
 import formatting.format
 import kotlin.math.roundToInt
-import app.contest.ChopSpeed
+import app.dto.ChopSpeed
 
 /**
  * Stateless form: the caller owns every holder passed in, each control writes its value straight

@@ -19,7 +19,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.AppCheckbox as Checkbox
-import app.contest.ChopSpeed
+import app.contest.toChopSpeed
+import app.dto.ChopSpeed
 import app.screens2.label as chopLabel
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import datetime.DateTimeType
@@ -129,14 +130,14 @@ fun submitPlayoffLeague(
 }
 
 /** The chop speed's name ("Standard", "Slow Chop", "Double Chop"). */
-val ChopSpeed.label: String get() = chopLabel
+val ChopSpeed.label: String get() = toChopSpeed().chopLabel
 
 /** How many teams a chop speed eliminates, and how often. */
 val ChopSpeed.value: String
     get() = when (this) {
         ChopSpeed.SLOW -> "lowest over 2 weeks"
         ChopSpeed.DOUBLE -> "2 teams a week"
-        else -> "1 team a week"
+        ChopSpeed.MEDIUM -> "1 team a week"
     }
 
 /** The playoff form's name for a chop speed. */

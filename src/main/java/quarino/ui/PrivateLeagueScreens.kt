@@ -79,6 +79,9 @@ import colors.Warning
 import com.nortavex.guillotine.R
 import app.contest.ContestType
 import app.contest.Season
+import app.contest.toChopSpeed
+import app.dto.ChopSpeed as ChopSpeedDto
+import androidx.compose.runtime.MutableState
 import app.ui.screens.ContestDetailsCardContent
 import designsystem.MessageDialog
 import app.compose.LoadingButton as PrimaryButton
@@ -185,7 +188,7 @@ fun renderCreatePlayoffLeagueScreen(
     val config = remember { CreatePlayoffGuilloteenieLeagueConfig() }
     val leagueName = rememberTextFieldState(createLeagueOptionSelections.leagueName ?: "")
     val teamName = rememberTextFieldState(createLeagueOptionSelections.teamName ?: "")
-    val chopSpeed = remember { mutableStateOf(createLeagueOptionSelections.chopSpeed) }
+    val chopSpeed = remember { mutableStateOf(ChopSpeedDto.valueOf(createLeagueOptionSelections.chopSpeed.type)) }
     val draftTypeMenuExpanded = remember { mutableStateOf(false) }
     val draftType = remember { mutableStateOf(createLeagueOptionSelections.draftType) }
     val contestSizeRange = remember { mutableStateOf(config.contestSizeRange.first..config.contestSizeRange.last) }
@@ -197,10 +200,10 @@ fun renderCreatePlayoffLeagueScreen(
     val draftTime = remember { mutableStateOf(LocalTime(0, 0)) }
     val showDatePicker = remember { mutableStateOf(false) }
     val isSizeValid = remember {
-        derivedStateOf { BoomOrBust(weeksState(startWeek), chopSpeed, weeksState(contestSize)).invoke() as Boolean }
+        derivedStateOf { BoomOrBust(weeksState(startWeek), speedState(chopSpeed), weeksState(contestSize)).invoke() as Boolean }
     }
     val isEvenSizeValid = remember {
-        derivedStateOf { BoomOrBust(chopSpeed, weeksState(contestSize), weeksState(startWeek)).invoke() as Boolean }
+        derivedStateOf { BoomOrBust(speedState(chopSpeed), weeksState(contestSize), weeksState(startWeek)).invoke() as Boolean }
     }
     val isCreating = rememberUpdatedState(submitting)
 
@@ -217,7 +220,7 @@ fun renderCreatePlayoffLeagueScreen(
                         draftSpeed = form.draftSpeed,
                         playoffFormat = config.playoffFormat,
                         draftType = form.draftType,
-                        chopSpeed = form.chopSpeed,
+                        chopSpeed = form.chopSpeed.toChopSpeed(),
                         startWeek = form.startWeek,
                         draftDate = form.draftDate?.let { LocalDateTime(it, draftTime.value) }
                             ?.toInstant(TimeZone.currentSystemDefault())?.toString()
@@ -257,6 +260,9 @@ fun renderCreatePlayoffLeagueScreen(
 /** A slider's value, rounded, as the int state the first commit's [BoomOrBust] reads. */
 private fun weeksState(slider: MutableFloatState) = mutableIntStateOf(slider.floatValue.roundToInt())
 
+/** The chosen chop speed as the app's [app.contest.ChopSpeed], which [BoomOrBust] compares. */
+private fun speedState(speed: MutableState<ChopSpeedDto>) = mutableStateOf(speed.value.toChopSpeed())
+
 @Composable
 fun renderCreateLeagueLoading() {
     Row(
@@ -288,7 +294,7 @@ fun renderCreateLeagueScreen(
     val selections = createLeagueOptionSelections
     val teamName = rememberTextFieldState(selections.teamName ?: "")
     val leagueName = rememberTextFieldState(selections.leagueName ?: "")
-    val chopSpeed = remember { mutableStateOf(selections.chopSpeed) }
+    val chopSpeed = remember { mutableStateOf(ChopSpeedDto.valueOf(selections.chopSpeed.type)) }
     val draftTypeMenuExpanded = remember { mutableStateOf(false) }
     val draftTypeIndex = remember { mutableStateOf(DraftType.entries.indexOf(selections.draftType)) }
     val contestSizeRange = remember { mutableStateOf(config.contestSizeRange.first..config.contestSizeRange.last) }
@@ -320,7 +326,7 @@ fun renderCreateLeagueScreen(
                         draftSpeed = settings.draftSpeed,
                         playoffFormat = settings.playoffFormat,
                         draftType = settings.draftType,
-                        chopSpeed = settings.chopSpeed,
+                        chopSpeed = settings.chopSpeed.toChopSpeed(),
                         allowFCFS = settings.allowFCFS,
                         allowRosterExpansion = settings.allowRosterExpansion,
                         allowTrades = settings.allowTrades,
