@@ -39,15 +39,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.nortavex.guillotine.R
-import components.AppSlider
-import components.PrimaryButton
+import app.ui.components.AppSlider
+import app.ui.PrimaryButton
 import components.ScrollableTabLayout
 import datetime.DateTimeType
 import drafts.draftSpeedOptions
 import durations.DraftDuration
 import formatting.format
 import kotlin.math.roundToInt
-import app.contest.ChopSpeed
+import app.dto.ChopSpeed
 
 /**
  * Stateless form: the caller owns every holder passed in, each control writes its value straight
@@ -341,7 +341,7 @@ fun ColumnScope.CreateLeagueContent(
             },
             Modifier.fillMaxWidth(),
             createEnabled,
-            loading = canCreate.value
+            isLoading = canCreate.value
         )
         // The carry-over note is shown only when renewing, below the button.
         if (renewing) {
