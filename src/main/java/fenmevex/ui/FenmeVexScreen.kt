@@ -108,7 +108,7 @@ fun FenmeVexScreen(
                         items(history.itemCount) { index ->
                             when (val entry = history.peek(index)) {
                                 is ResolvedValue -> headers(this, index)
-                                is PlayerEntry<*> -> (entry.value as MyDraftDto).let { draft ->
+                                is ListEntry.Item<*> -> (entry.value as MyDraftDto).let { draft ->
                                     if (expanded[draft.league.settings.season.year.toString()] == true) draftItem(draft)
                                 }
                                 null -> Unit
