@@ -16,6 +16,10 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypography(MaterialTheme.typography)
+
+    /** The text styles the field text is drawn with (players.ui's RosterDropdownContent). */
+    val textColors: AppTypography
+        @Composable @ReadOnlyComposable get() = typography
 }
 
 class AppColors(scheme: ColorScheme) {
@@ -25,6 +29,8 @@ class AppColors(scheme: ColorScheme) {
     val onSurface = scheme.onSurface
     val gradientStart = scheme.surfaceContainerHigh
     val gradientEnd = scheme.surface
+    val fieldBackground = scheme.surfaceContainerHighest
+    val fieldText = scheme.onSurface
 }
 
 class AppTypography(typography: Typography) {

@@ -9,6 +9,7 @@ import app.api.FantasyApi
 import app.auth.AuthRepository
 import app.contest.Athlete
 import app.contest.ListEntry
+import app.contest.PlayerEntry
 import app.contest.toAthlete
 import app.coroutines.RosterParams
 import app.coroutines.RosterValidator
@@ -68,7 +69,7 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     private val freeAgentAscending = MutableStateFlow(false)
     val freeAgentSortAscending: StateFlow<Boolean> = freeAgentAscending.asStateFlow()
     private val freeAgentList = MutableStateFlow<List<Athlete>>(emptyList())
-    val freeAgents: Flow<PagingData<ListEntry<Athlete>>> = freeAgentList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { ListEntry.Item(it) }) }
+    val freeAgents: Flow<PagingData<ListEntry<Athlete>>> = freeAgentList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { PlayerEntry(it) }) }
     private var freeAgentJob: Job? = null
 
     private val choppedPositions = mutableStateOf<List<Position>?>(null)
@@ -78,10 +79,10 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     private val choppedAscending = MutableStateFlow(false)
     val choppedSortAscending: StateFlow<Boolean> = choppedAscending.asStateFlow()
     private val choppedList = MutableStateFlow<List<Athlete>>(emptyList())
-    val recentlyChopped: Flow<PagingData<ListEntry<Athlete>>> = choppedList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { ListEntry.Item(it) }) }
+    val recentlyChopped: Flow<PagingData<ListEntry<Athlete>>> = choppedList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { PlayerEntry(it) }) }
 
     private val bidList = MutableStateFlow<List<WaiverBid>>(emptyList())
-    val waiverBids: Flow<PagingData<ListEntry<WaiverBid>>> = bidList.map { list -> PagingData.from(list.map<WaiverBid, ListEntry<WaiverBid>> { ListEntry.Item(it) }) }
+    val waiverBids: Flow<PagingData<ListEntry<WaiverBid>>> = bidList.map { list -> PagingData.from(list.map<WaiverBid, ListEntry<WaiverBid>> { PlayerEntry(it) }) }
     private val period = MutableStateFlow<UiState<WaiverPeriod>>(UiState.Loading)
     val waiverPeriod: StateFlow<UiState<WaiverPeriod>> = period.asStateFlow()
     private val periods = MutableStateFlow<UiState<List<WaiverPeriod>>>(UiState.Loading)

@@ -6,12 +6,13 @@ package app.contest
  */
 sealed class ListEntry<out T> {
     /** An item row; the first commit's callers read the item as [value] or [data]. */
-    class Item<out T>(val value: T) : ListEntry<T>() {
+    sealed class Item<out T>(val value: T) : ListEntry<T>() {
         val data: T get() = value
     }
 }
 
-typealias PlayerEntry<T> = ListEntry.Item<T>
+/** The item row under the name the first commit's Java casts to (a Kotlin typealias is not seen there). */
+class PlayerEntry<out T>(value: T) : ListEntry.Item<T>(value)
 
 /** A header row, drawn with its [title] (a season, a week, a transaction type). */
 class ResolvedValue(val title: String?) : ListEntry<Nothing>()

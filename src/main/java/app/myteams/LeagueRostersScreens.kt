@@ -9,6 +9,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.contest.ParticipantMapper
+import players.ui.RosterDropdownContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,14 +70,26 @@ fun AllTeamsPage(repository: Repository, leagueId: String, open: (Any) -> Unit, 
     AllTeamsScreen(viewModel, onBack, { teamId, athleteId -> open(CreateTrade(leagueId, teamId, athleteId)) }, { open(AthleteDetails(leagueId, it)) })
 }
 
-/** Another team's roster (LeagueRosterOtherScreen): its slots with athlete and projection. */
+/**
+ * Another team's roster (LeagueRosterOtherScreen): its slots with athlete and projection; the top
+ * bar's field is the first commit's roster picker (players.ui.RosterDropdownContent): Your Roster or
+ * another team of the league.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LeagueRosterOtherScreen(repository: Repository, route: LeagueRosterOther, onBack: () -> Unit) {
-    val state = load(route) { repository.load(route.participantId) to repository.roster(route.leagueId, route.participantId) }
+    val selectedTeam = remember { mutableStateOf<String?>(route.participantId) }
+    val expanded = remember { mutableStateOf(false) }
+    val teamId = selectedTeam.value ?: route.userParticipantId
+    val state = load(teamId) { repository.load(teamId) to repository.roster(route.leagueId, teamId) }
+    val teams = load(route.leagueId) { repository.standings(route.leagueId).map(ParticipantMapper::toParticipant) }
+    val participants = (teams as? LoadingState.Success)?.data.orEmpty()
     Column(Modifier.fillMaxSize()) {
-        val title = (state as? LoadingState.Success)?.data?.first?.teamName ?: ""
-        TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        TopAppBar(title = {
+            ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
+                RosterDropdownContent(route.userParticipantId, participants.associateBy { it.id }, selectedTeam, expanded, participants, {}).invoke(this, null, null)
+            }
+        }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
         when (state) {
             is LoadingState.Success -> LazyColumn(Modifier.fillMaxSize().testTag("league_roster_other")) {
                 items(state.data.second, key = { it.id }) { slot: LeagueRosterDto ->

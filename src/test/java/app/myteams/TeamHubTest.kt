@@ -34,7 +34,7 @@ import stubs.backend.StandInBackend
 
 /**
  * The rest of the team hub against the stand-in: an athlete's card, the Tools guides (Web route),
- * the Start/Sit overlay and the other teams' rosters (All Teams → LeagueRosterOther).
+ * the Start/Sit overlay and the other teams' rosters (All Teams, LeagueRosterOther's roster picker).
  */
 @RunWith(AndroidJUnit4::class)
 class TeamHubTest {
@@ -167,9 +167,13 @@ class TeamHubTest {
     }
 
     @Test
-    fun unknownTeamsRosterShowsTheBackendsError() {
+    fun unknownTeamsRosterShowsTheBackendsErrorUntilTheRosterPickerOpensAnother() {
         logIn()
         rule.open(LeagueRosterOther("league-live-1", "participant-404", "x", false))
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("not found", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Your Roster").performClick()
+        rule.waitForText("Rival Renegades")
+        rule.onNodeWithText("Rival Renegades").performClick()
+        rule.waitForText("Jonah Allenby (QB)")
     }
 }

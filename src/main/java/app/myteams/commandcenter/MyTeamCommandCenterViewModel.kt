@@ -8,6 +8,7 @@ import app.dto.ParticipantDto
 import app.result.LoadingState
 import app.result.UiState
 import app.contest.ListEntry
+import app.contest.PlayerEntry
 import app.contest.Participant
 import app.contest.toParticipant
 import app.contest.toAthlete
@@ -80,7 +81,7 @@ class MyTeamCommandCenterViewModel(private val repository: Repository, val leagu
 
     /** The league's teams (the team menus of All Teams and the transactions, the waiver results' names). */
     val participants: Flow<PagingData<ListEntry<Participant>>> = state.mapNotNull { (it as? LoadingState.Success)?.data?.standings }
-        .map { list -> PagingData.from(list.map<ParticipantDto, ListEntry<Participant>> { ListEntry.Item(it.toParticipant()) }) }
+        .map { list -> PagingData.from(list.map<ParticipantDto, ListEntry<Participant>> { PlayerEntry(it.toParticipant()) }) }
 
     /**
      * All Teams' rows: the roster spots of team [teamId] (every team when null), of [positions] (all

@@ -43,3 +43,7 @@ fun overviewStatItem(label: String, value: String, modifier: Modifier = Modifier
         Text(value, style = MaterialTheme.typography.titleMedium)
     }
 }
+
+/** A team's name as a title (the roster picker's entries). */
+@Composable
+fun TeamTitleLabel(teamName: String) = Text(teamName, style = MaterialTheme.typography.titleSmall)
