@@ -34,6 +34,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
@@ -455,4 +456,11 @@ internal fun AllTeamsContent(
             }
         }
     }
+}
+
+/** The waiver rows under the names the lowered lambdas call, with the composer passed by hand (ItemsLambda's results list). */
+object WaiverComposables {
+    @Suppress("UNCHECKED_CAST")
+    fun waiverResultRow(outcome: WaiverOutcome, teamNames: Map<*, *>, onArticleClick: (Any?) -> Any?, leagueId: String, composer: Composer, changed: Int) =
+        (@Composable { WaiverResultRow(outcome, teamNames as Map<String, String>, { onArticleClick(it) }, leagueId) } as (Composer, Int) -> Unit)(composer, changed)
 }
