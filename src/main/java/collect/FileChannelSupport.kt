@@ -55,6 +55,8 @@ import app.myteams.commandcenter.CommandCenterHost
 import app.navigation2.MyTeamCommandCenterRoute
 import app.navigation2.TeamSettings
 import app.navigation2.CreateLeagueRoute
+import app.navigation2.CreateLeague
+import fenmevex.nav.renewParams
 import app.navigation2.PrivateLeagueDetails
 import navigation.NavigationActions
 import quarino.ui.QuariNoScreen
@@ -143,7 +145,11 @@ object FileChannelSupport {
                         renderPrivateLeagueDetail(entry.toRoute<PrivateLeagueDetails>().id, viewModel(activity), {}, showSnackbar, { controller.popBackStack() })
                     }
                     composable<CreateLeagueRoute> {
-                        CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), { MainNavClickAction(navigator, 2).invoke() })
+                        CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), null, { MainNavClickAction(navigator, 2).invoke() })
+                    }
+                    composable<CreateLeague> { entry ->
+                        // My Drafts' Renew: the same pages, renewing the route's previous league.
+                        CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), entry.toRoute<CreateLeague>().renewParams(), { MainNavClickAction(navigator, 2).invoke() })
                     }
                     composable<PublicLeagueDetails> {
                         PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })

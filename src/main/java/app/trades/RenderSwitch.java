@@ -99,6 +99,7 @@ public final class RenderSwitch implements Function2 {
                         screenModifier,
                         enabled,
                         onAction,
+                        false,
                         checked,
                         composer,
                         changedBits,

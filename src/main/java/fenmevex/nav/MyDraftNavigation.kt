@@ -7,15 +7,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 import app.draft2.CommissionerSettingsViewModel
 import app.draft2.DraftListViewModel
 import app.navigation2.CommissionerDraftSettings
 import app.navigation2.CreateLeague
+import app.league2.CreateLeaguesParams
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat
 import fenmevex.remote.model.MyDraftDto
 import fenmevex.ui.CommissionerSettingsScreen
-import fenmevex.ui.RenewLeagueScreen
 import app.draft2.DraftState
 import app.draft2.DraftSummary
 import app.draft2.VelbeNexViewModel
@@ -59,6 +58,22 @@ private fun MyDraftDto.renewRoute() = with(league.settings) {
     )
 }
 
+/** The renew form's selections (the lobby's create-league pages): the previous league's name, team and settings the route carries. */
+fun CreateLeague.renewParams(): CreateLeaguesParams {
+    val defaults = CreateLeaguesParams.DEFAULT
+    return defaults.copy(
+        leagueName = leagueName,
+        teamName = teamName,
+        contestSize = contestSize ?: defaults.contestSize,
+        startWeek = startWeek ?: defaults.startWeek,
+        playoffFormat = playoffFormat ?: defaults.playoffFormat,
+        allowTrades = allowTrades ?: defaults.allowTrades,
+        allowFCFS = allowFCFS ?: defaults.allowFCFS,
+        allowRosterExpansion = allowRosterExpansion ?: defaults.allowRosterExpansion,
+        allowSameWeekPickups = allowSameWeekPickups ?: defaults.allowSameWeekPickups,
+    )
+}
+
 /** The live draft room, FenmeVex.VelbeNex(id, leagueId), and a finished draft's results, FenmeVex.HistoryDraftDetails(id). */
 fun NavGraphBuilder.velbeNexDestination(controller: NavHostController) {
     composable<VelbeNex> {
@@ -68,10 +83,6 @@ fun NavGraphBuilder.velbeNexDestination(controller: NavHostController) {
     composable<CommissionerDraftSettings> {
         val factory = (LocalActivity.current as MainActivity).defaultViewModelProviderFactory
         CommissionerSettingsScreen(viewModel<CommissionerSettingsViewModel>(factory = factory), onBack = { controller.popBackStack() })
-    }
-    composable<CreateLeague> { entry ->
-        // The create requests go through the activity's PrivateLeagueViewModel, as the create-league forms do.
-        RenewLeagueScreen(entry.toRoute<CreateLeague>(), viewModel(LocalActivity.current as MainActivity), onBack = { controller.popBackStack() })
     }
     composable<HistoryDraftDetails> {
         val factory = (LocalActivity.current as MainActivity).defaultViewModelProviderFactory

@@ -41,7 +41,7 @@ public final class ContentRenderer implements Function2 {
         // A fixed 9 goes through v_2.I. Neither `changed` nor any stored flags affect the call, so
         // its value never varies.
         int changedFlag = RecomposeScopeImplKt.updateChangedFlags(9);
-        PrivateLeagueScreensKt.renderCreatePlayoffLeagueScreen(this.config, this.source, this.modifier, this.enabled, this.action, this.flag, composer, changedFlag);
+        PrivateLeagueScreensKt.renderCreatePlayoffLeagueScreen(this.config, this.source, this.modifier, this.enabled, this.action, false, this.flag, composer, changedFlag);
         return Unit.INSTANCE;
     }
 }

@@ -183,6 +183,7 @@ fun renderCreatePlayoffLeagueScreen(
     modifier: Modifier,
     submitting: Boolean,
     onSubmit: (CreateLeaguesParams) -> Unit,
+    renewing: Boolean,
     enabled: Boolean
 ) {
     val config = remember { CreatePlayoffGuilloteenieLeagueConfig() }
@@ -209,7 +210,7 @@ fun renderCreatePlayoffLeagueScreen(
 
     Card(modifier = modifier, shape = RoundedCornerShape(32)) {
         CreatePlayoffLeagueContent(
-            false,
+            renewing,
             leagueName,
             { form ->
                 onSubmit(
@@ -279,7 +280,8 @@ fun renderCreateLeagueLoading() {
 /**
  * The regular-season page: the first commit's [CreateLeagueContent] over this page's holders,
  * which start from the saved selections (the weeks from the current week to the season's last).
- * The button is enabled once both names and a draft date are set.
+ * The button is enabled once both names and a draft date are set. When [renewing] (My Drafts'
+ * Renew), the start week is the selections' own and the form reads "Renew League".
  */
 @Composable
 fun renderCreateLeagueScreen(
@@ -288,6 +290,7 @@ fun renderCreateLeagueScreen(
     modifier: Modifier = Modifier,
     submitting: Boolean = false,
     onSubmit: (CreateLeaguesParams) -> Unit,
+    renewing: Boolean,
     enabled: Boolean
 ) {
     val config = remember { CreateLeagueConfig() }
@@ -301,7 +304,7 @@ fun renderCreateLeagueScreen(
     val contestSize = remember { mutableFloatStateOf(selections.contestSize.toFloat()) }
     val draftSpeed = remember { mutableStateOf(selections.draftSpeed) }
     val weekRange = remember { mutableStateOf(currentSeason.currentWeek..currentSeason.weeks) }
-    val startWeek = remember { mutableFloatStateOf(currentSeason.currentWeek.toFloat()) }
+    val startWeek = remember { mutableFloatStateOf((if (renewing) selections.startWeek else currentSeason.currentWeek).toFloat()) }
     val allowTrades = remember { mutableStateOf(selections.allowTrades) }
     val allowFcfs = remember { mutableStateOf(selections.allowFCFS) }
     val allowRosterExpansion = remember { mutableStateOf(selections.allowRosterExpansion) }
@@ -315,7 +318,7 @@ fun renderCreateLeagueScreen(
 
     Card(modifier = modifier, shape = RoundedCornerShape(32)) {
         CreateLeagueContent(
-            false,
+            renewing,
             teamName,
             { settings ->
                 onSubmit(
@@ -367,19 +370,24 @@ fun renderCreateLeagueScreen(
     }
 }
 
+/**
+ * Both create-league pages; with [renewFrom] (a previous league's settings, My Drafts' Renew) they
+ * start from it, renewing, on the regular-season page.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateLeagueRoute(
     viewModel: DraftViewModel = hiltViewModel(),
     onShowSnackbar: suspend (String, String?) -> Boolean,
     navigationActions: NavigationActions,
+    renewFrom: CreateLeaguesParams?,
     onNavigateToFenmeVex: () -> Unit
 ) {
     // This list and isRegularSeason are indexed in parallel: page 0 is the playoff form and page 1
     // the regular-season form. Reordering one without the other sends the wrong flag.
     val options = listOf("Playoff Guilloteenie", "Regular Season")
     val isRegularSeason = listOf(false, true)
-    val pagerState = rememberPagerState { options.size }
+    val pagerState = rememberPagerState(if (renewFrom != null) 1 else 0) { options.size }
     val canCreateLeague = viewModel.canCreateLeague.collectAsState()
     // One submitting flag is shared by both pages, so both submit buttons stay disabled until a
     // result arrives.
@@ -431,19 +439,21 @@ fun CreateLeagueRoute(
                     if (isRegularSeason[page]) {
                         renderCreateLeagueScreen(
                             currentSeason = state.currentSeason,
-                            createLeagueOptionSelections = state.createLeagueOptionSelections,
+                            createLeagueOptionSelections = renewFrom ?: state.createLeagueOptionSelections,
                             modifier = Modifier.padding(16.dp),
                             submitting = isSubmitting.value,
                             onSubmit = onSubmit,
+                            renewing = renewFrom != null,
                             enabled = canCreateLeague.value
                         )
                     } else {
                         renderCreatePlayoffLeagueScreen(
                             currentSeason = state.currentSeason,
-                            createLeagueOptionSelections = state.createLeagueOptionSelections,
+                            createLeagueOptionSelections = renewFrom ?: state.createLeagueOptionSelections,
                             modifier = Modifier.padding(16.dp),
                             submitting = isSubmitting.value,
                             onSubmit = onSubmit,
+                            renewing = renewFrom != null,
                             enabled = canCreateLeague.value
                         )
                     }

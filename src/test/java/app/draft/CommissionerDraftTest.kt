@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import quarino.ui.pickDraftDate
 import stubs.backend.StandInBackend
 
 /**
@@ -235,19 +238,14 @@ class CommissionerDraftTest {
         rule.waitForText("Stand-in 2024 League")
         rule.onNodeWithTag("renew_draft-2024").performClick()
         rule.waitForText("Renew League")
-        // A draft date that is not a date is refused before anything is sent.
-        rule.onNodeWithTag("renew_date").performTextInput("next fall")
-        rule.onNodeWithTag("renew_create").performClick()
-        rule.waitForText("Enter the draft date as YYYY-MM-DD")
-        assertEquals(1, backend.leaguesNamed("Stand-in 2024 League").size)
-        rule.onNodeWithTag("renew_date").performTextClearance()
-        rule.onNodeWithTag("renew_date").performTextInput("2025-09-06")
-        rule.onNodeWithTag("renew_create").performClick()
-        rule.waitForText("League created: Stand-in 2024 League")
+        // The lobby's regular-season form, renewing: no draft date yet, so nothing can be sent.
+        rule.onNodeWithText("Renew League").assertIsNotEnabled()
+        rule.pickDraftDate()
+        rule.onNodeWithText("Renew League").assertIsEnabled().performClick()
+        rule.waitForText("Take Me There")
         val renewed = backend.leaguesNamed("Stand-in 2024 League").single { it["id"] != "league-2024" }
         assertEquals(4, renewed["maxParticipants"])
         assertEquals(true, renewed["allowTrades"])
-        assertEquals("2025-09-06T18:00:00Z", renewed["draftAt"])
         assertEquals(listOf("Commish Champions"), backend.teamNames(renewed["id"] as String))
     }
 
