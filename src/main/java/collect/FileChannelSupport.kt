@@ -136,7 +136,7 @@ object FileChannelSupport {
                         CommandCenterHost(viewModel(factory = activity.defaultViewModelProviderFactory), entry.toRoute<MyTeamCommandCenterRoute>().initialRoute,
                             onBack = { controller.popBackStack() }, onTeamSettings = { controller.navigate(TeamSettings(it)) },
                             onCommissionerSettings = { controller.navigate(CommissionerLeagueSettings(it)) },
-                            onOpenWeb = { navigator.navigate(WebRoute(it.url)) }, onAthleteClick = { navigator.navigate(AthleteDetails(entry.toRoute<MyTeamCommandCenterRoute>().leagueId, it)) })
+                            navController = controller, onAthleteClick = { navigator.navigate(AthleteDetails(entry.toRoute<MyTeamCommandCenterRoute>().leagueId, it)) })
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
                     composable<PrivateLeagueDetails> { entry ->

@@ -8,12 +8,14 @@ import app.league2.PrivateLeagueInvitation
 import app.web.WebData
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab
 import app.contest.LeaguePreview
-import app.navoptions.NavOptionsAction
-import app.routing.navigateTo
+import androidx.navigation.NavHostController
+import app.util.navigateToRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
 
 // Several navigation callbacks share this class; caseIndex selects which one runs.
 class NavigationAction(
-  private val navController: o5.h0_2,
+  private val navController: NavHostController,
   private val caseIndex: Int
 ) : (Any?) -> Unit {
 
@@ -25,23 +27,22 @@ class NavigationAction(
     when (caseIndex) {
       0 -> {
         val draft = value as MyDraft
-        o5.h0_2.p(navController, MyTeamCommandCenterRoute(draft.leagueId), null, 6)
+        navController.navigate(MyTeamCommandCenterRoute(draft.leagueId))
       }
 
       1 -> {
         val draft = value as MyDraft
-        o5.h0_2.p(navController, CommissionerDraftSettings(draft.id, draft.leagueId), null, 6)
+        navController.navigate(CommissionerDraftSettings(draft.id, draft.leagueId))
       }
 
       2 -> {
         val league = value as League
-        o5.h0_2.p(
-          navController,
+        navController.navigate(
           CreateLeague(
-            leagueId = league.leagueId,
-            leagueName = league.leagueName,
-            teamName = league.userParticipant.teamName,
-            teamCount = league.participantCount,
+            leagueId = league.id,
+            leagueName = league.name,
+            teamName = league.getUserParticipant().teamName,
+            contestSize = league.participantCount,
             startWeek = league.settings.startWeek,
             playoffFormat = league.settings.playoffFormat,
             allowTrades = league.settings.allowTrades,
@@ -50,27 +51,26 @@ class NavigationAction(
             allowSameWeekPickups = league.settings.allowSameWeekPickups
           ),
           null,
-          6
+          null
         )
       }
 
       3 -> {
         val league = value as League
-        val leagueId = league.leagueId
+        val leagueId = league.id
         // A season in RESULTS opens the command center on the players tab; any other status uses
         // the route's default tab.
-        if (league.settings.season.status == GameStatus2.RESULTS) {
-          o5.h0_2.p(
-            navController,
+        if (league.settings.season.weekStatus == GameStatus2.RESULTS) {
+          navController.navigate(
             MyTeamCommandCenterRoute(
               leagueId,
-              command = CommandCenterTab.PLAYERS
+              initialRoute = CommandCenterTab.PLAYERS
             ),
             null,
-            6
+            null
           )
         } else {
-          o5.h0_2.p(navController, MyTeamCommandCenterRoute(leagueId), null, 6)
+          navController.navigate(MyTeamCommandCenterRoute(leagueId))
         }
       }
 
@@ -79,83 +79,68 @@ class NavigationAction(
         val leagueId = value as String
         val route = MyTeamCommandCenterRoute(
           leagueId,
-          command = CommandCenterTab.TEAMS
+          initialRoute = CommandCenterTab.TEAMS
         )
         // Unlike the other branches, this one passes NavOptionsAction(10) along with the route.
-        navController.o(NavOptionsAction(10), route)
+        navController.navigate(route, NavigationAction(navController, 12))
       }
 
       5 -> {
         val preview = value as LeaguePreview
-        o5.h0_2.p(navController, LeagueRosterOtherRoute(preview.leagueId), null, 6)
+        navController.navigate(AllTeams(preview.id))
       }
 
       6 -> {
         val invitation = value as PrivateLeagueInvitation
-        o5.h0_2.p(navController, PrivateLeagueDetails(invitation.invitationId), null, 6)
+        navController.navigate(PrivateLeagueDetails(invitation.id))
       }
 
       // Cases 7 and 8 behave the same; only the cast to User differs from a plain navigation.
       7 -> {
         val user = value as User
-        navigateTo(navController, MainContainerRoute)
+        navController.navigateToRoute(MainContainerRoute.INSTANCE)
       }
 
       8 -> {
         val user = value as User
-        navigateTo(navController, MainContainerRoute)
+        navController.navigateToRoute(MainContainerRoute.INSTANCE)
       }
 
       9 -> {
         val it = value as WebData
-        o5.h0_2.p(navController, WebRoute(it.url), null, 6)
+        navController.navigate(WebRoute(it.url))
       }
 
       10 -> {
         val league = value as League
-        o5.h0_2.p(navController, PublicLeagueDetails(league.leagueId), null, 6)
+        navController.navigate(PublicLeagueDetails(league.id))
       }
 
       11 -> {
         val leagueId = value as String
-        o5.h0_2.p(navController, TeamSettings(leagueId), null, 6)
+        navController.navigate(TeamSettings(leagueId))
       }
 
       // Cases 12, 13 and every unlisted index run the same steps on the o5.l0_2 argument.
       12 -> {
-        val it = value as o5.l0_2
-        it.d = me.b_2.v(navController.j()).f
-        it.e = false
-        val popUpTo = o5.v0_2()
-        popUpTo.b = true
-        it.e = popUpTo.a
-        it.f = popUpTo.b
-        it.b = true
-        it.c = true
+        val it = value as NavOptionsBuilder
+        it.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        it.launchSingleTop = true
+        it.restoreState = true
       }
 
       13 -> {
-        val it = value as o5.l0_2
-        it.d = me.b_2.v(navController.j()).f
-        it.e = false
-        val popUpTo = o5.v0_2()
-        popUpTo.b = true
-        it.e = popUpTo.a
-        it.f = popUpTo.b
-        it.b = true
-        it.c = true
+        val it = value as NavOptionsBuilder
+        it.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        it.launchSingleTop = true
+        it.restoreState = true
       }
 
       else -> {
-        val it = value as o5.l0_2
-        it.d = me.b_2.v(navController.j()).f
-        it.e = false
-        val popUpTo = o5.v0_2()
-        popUpTo.b = true
-        it.e = popUpTo.a
-        it.f = popUpTo.b
-        it.b = true
-        it.c = true
+        val it = value as NavOptionsBuilder
+        it.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        it.launchSingleTop = true
+        it.restoreState = true
       }
     }
   }

@@ -18,41 +18,41 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import app.api.FantasyApi
 import app.commandcenter.PlayersViewModel
-import app.navigation2.AllTeams
-import app.navigation2.ModifyBid
-import app.navigation2.ReviewTrade
+import app.navigation2.LocalPrivateLeague
+import app.navigation2.NavigationAction as RouteAction
 import app.network.NetworkModule
-import players.ui.PlayersScreen
 import app.navigation2.TopLevelDestination
-import app.navigation2.CreateBid
 import app.result.LoadingState
-import app.web.WebData
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.screens.MainTabs
-import app.ui.screens.LeagueActionHandler
-import app.navigation2.ParticipantViewModel
-import androidx.compose.ui.platform.LocalContext
+import app.ui.screens.MyTeamsCommandCenterContent
 import com.nortavex.guillotine.myteams.domain.CommandCenterTab
 
 /**
  * The command center of one league (MyTeamsCommandCenterContainerScreen): the league's name with
  * back and Team Settings, the tabs of [MainTabs] (Scoring, Teams, Players, Tools) opened at
- * [initialTab], and the selected tab's page. Players and Tools come from [otherTab].
+ * [initialTab], and the selected tab's page: the first commit's MyTeamsCommandCenterContent (a nav graph of
+ * the four tabs' routes), hosted from the start at [initialTab]'s route; a tab of the bar opens its route
+ * the way NavigationAction's case 12 does (one copy of each tab, its state kept). Tools opens its guides
+ * through [navController] (the app's), the Web route.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -62,17 +62,18 @@ fun CommandCenterHost(
     onBack: () -> Unit,
     onTeamSettings: (participantId: String) -> Unit,
     onCommissionerSettings: (leagueId: String) -> Unit = {},
-    otherTab: @Composable (CommandCenterTab) -> Unit = {},
-    onOpenWeb: (WebData) -> Unit = {},
+    navController: NavHostController,
     onAthleteClick: (athleteId: String) -> Unit = {},
 ) {
     val state by viewModel.loadState.collectAsState()
-    var selected by rememberSaveable { mutableIntStateOf(initialTab.ordinal) }
+    val tabsNavController = rememberNavController()
+    val tabEntry by tabsNavController.currentBackStackEntryAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshCommandCenterContestDataNow() }
     }
     val content = (state as? LoadingState.Success)?.data
+    var message by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(content?.league?.name ?: "") },
@@ -86,63 +87,32 @@ fun CommandCenterHost(
         )
         @Suppress("UNCHECKED_CAST")
         val tabs = MainTabs.mainTabs as List<TopLevelDestination>
-        TabRow(selectedTabIndex = selected) {
-            tabs.forEachIndexed { index, tab ->
-                Tab(selected = index == selected, onClick = { selected = index }, text = { Text(stringResource(tab.titleTextId)) })
-            }
-        }
+        val selected = tabs.indexOfFirst { tabEntry?.destination?.hasRoute(it.route::class) == true }.takeIf { it >= 0 } ?: initialTab.ordinal
         val s = state
         when {
             s is LoadingState.Failure -> Text(s.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             content == null -> CircularProgressIndicator(Modifier.padding(24.dp))
             else -> {
-                // Scoring, Teams and Players are the first commit's ScoringScreen, TeamsScreen and PlayersScreen, which show the banner themselves.
-                if (content.isChopped && selected != CommandCenterTab.TEAMS.ordinal && selected != CommandCenterTab.SCORING.ordinal && selected != CommandCenterTab.PLAYERS.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
-                when (CommandCenterTab.values()[selected]) {
-                    CommandCenterTab.SCORING -> ScoringScreen(viewModel, onArticleClick = {})
-                    CommandCenterTab.TEAMS -> CompositionLocalProvider(LocalAthleteClick provides onAthleteClick) {
-                        TeamsScreen(viewModel, onArticleClick = {}, onViewParticipantRosterClick = { _, participantId ->
-                            viewModel.viewParticipantRoster(content.standings.first { it.id == participantId })
-                        })
+                TabRow(selectedTabIndex = selected) {
+                    tabs.forEachIndexed { index, tab ->
+                        Tab(selected = index == selected, onClick = { tabsNavController.navigate(tab.route, RouteAction(tabsNavController, 12)) }, text = { Text(stringResource(tab.titleTextId)) })
                     }
-                    CommandCenterTab.PLAYERS -> PlayersTab(viewModel, content, onAthleteClick)
-                    CommandCenterTab.TOOLS -> ToolsScreen(content.league.commissionerUserId != null, onOpenWeb)
-                    else -> otherTab(CommandCenterTab.values()[selected])
+                }
+                // Scoring, Teams and Players are the first commit's ScoringScreen, TeamsScreen and PlayersScreen, which show the banner themselves.
+                if (content.isChopped && selected == CommandCenterTab.TOOLS.ordinal) Text("This team has been chopped", Modifier.fillMaxWidth().padding(16.dp, 12.dp))
+                message?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+                val leagueId = content.league.id
+                val context = LocalContext.current.applicationContext
+                val players = viewModel<PlayersViewModel>(key = "players-$leagueId", factory = viewModelFactory {
+                    initializer { PlayersViewModel(NetworkModule.mainService(context, FantasyApi::class.java), leagueId) }
+                })
+                val graph = remember(tabsNavController, players) {
+                    MyTeamsCommandCenterContent(viewModel, RouteAction(navController, 9), tabsNavController, content.team.id, players) { text, _, _ -> message = text as String }
+                }
+                CompositionLocalProvider(LocalAthleteClick provides onAthleteClick, LocalPrivateLeague provides (content.league.commissionerUserId != null)) {
+                    NavHost(tabsNavController, startDestination = tabs[initialTab.ordinal].route, builder = graph)
                 }
             }
         }
-    }
-}
-
-/**
- * The Players tab: the first commit's PlayersScreen over the league's [PlayersViewModel]. A free agent's
- * Bid opens the waiver bid form (MyTeams.CreateBid); his Add + (while the league runs first-come-first-served
- * free agency) adds him at once through [LeagueActionHandler]; a bid's Edit and Withdraw open MyTeams.ModifyBid,
- * an offer its review, All Teams the league's rosters.
- */
-@Composable
-private fun PlayersTab(viewModel: MyTeamCommandCenterViewModel, content: MyTeamsCommandCenterContentModel, onAthleteClick: (String) -> Unit) {
-    val leagueId = content.league.id
-    val context = LocalContext.current.applicationContext
-    val players = viewModel<PlayersViewModel>(key = "players-$leagueId", factory = viewModelFactory {
-        initializer { PlayersViewModel(NetworkModule.mainService(context, FantasyApi::class.java), leagueId) }
-    })
-    val navigate = rememberNavigate()
-    val navigator = viewModel<ParticipantViewModel>(LocalContext.current as ComponentActivity)
-    var message by remember { mutableStateOf<String?>(null) }
-    Column(Modifier.fillMaxSize()) {
-        message?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-        PlayersScreen(
-            playersViewModel = players,
-            myTeamsCommandCenterViewModel = viewModel,
-            onArticleClick = onAthleteClick,
-            onShowSnackbar = { text, _, _ -> message = text },
-            onCreateBid = { navigate(CreateBid(leagueId, it.id)) },
-            onAddInstant = { a -> navigator.perform { LeagueActionHandler(1, it, leagueId)(a.id, content.team.id) } },
-            onModifyBid = { bid, action -> navigate(ModifyBid(leagueId, bid.id, action == 0)) },
-            onNavigateToAllTeams = { navigate(AllTeams(leagueId)) },
-            onReviewTrade = { id, kind -> navigate(ReviewTrade(id, kind == "received")) },
-            onRefresh = { viewModel.refreshCommandCenterContestDataNow() },
-        )
     }
 }

@@ -10,6 +10,8 @@ import app.navigation2.ScoringRoute
 import app.navigation2.TeamsRoute
 import app.navigation2.ToolsContent
 import app.navigation2.ToolsRoute2
+import app.myteams.commandcenter.MyTeamCommandCenterViewModel
+import app.commandcenter.PlayersViewModel as TradeReviewViewModel
 
 class MyTeamsCommandCenterContent(
   private val store: MyTeamCommandCenterViewModel,
