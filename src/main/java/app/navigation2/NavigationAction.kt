@@ -81,7 +81,7 @@ class NavigationAction(
           leagueId,
           initialRoute = CommandCenterTab.TEAMS
         )
-        // Unlike the other branches, this one passes NavOptionsAction(10) along with the route.
+        // Unlike the other branches, this one passes navigation options (case 12) along with the route.
         navController.navigate(route, NavigationAction(navController, 12))
       }
 
@@ -121,7 +121,7 @@ class NavigationAction(
         navController.navigate(TeamSettings(leagueId))
       }
 
-      // Cases 12, 13 and every unlisted index run the same steps on the o5.l0_2 argument.
+      // Cases 12, 13 and every unlisted index run the same steps on the NavOptionsBuilder argument.
       12 -> {
         val it = value as NavOptionsBuilder
         it.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
