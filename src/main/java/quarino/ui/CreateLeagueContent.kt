@@ -107,7 +107,7 @@ fun ColumnScope.CreateLeagueContent(
                 state = teamName,
                 modifier = Modifier,
                 textStyle = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.Underline),
-                placeholder = teamNamePlaceholder,
+                placeholder = leagueNamePlaceholder,
                 lineLimits = TextFieldLineLimits.SingleLine,
                 colors = TextFieldDefaults.colors(
                     focusedIndicatorColor = Color.Transparent,
@@ -130,7 +130,7 @@ fun ColumnScope.CreateLeagueContent(
                     state = leagueName,
                     modifier = Modifier,
                     textStyle = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.Underline),
-                    placeholder = leagueNamePlaceholder,
+                    placeholder = teamNamePlaceholder,
                     lineLimits = TextFieldLineLimits.SingleLine,
                     colors = TextFieldDefaults.colors(
                         focusedIndicatorColor = Color.Transparent,

@@ -70,8 +70,8 @@ data class PlayoffLeagueForm(
  */
 fun submitLeague(
     onCreate: (LeagueSettings) -> Unit,
-    teamName: TextFieldState,
     leagueName: TextFieldState,
+    teamName: TextFieldState,
     contestSize: MutableFloatState,
     draftSpeed: MutableState<Duration>,
     finalFour: MutableState<Boolean>,

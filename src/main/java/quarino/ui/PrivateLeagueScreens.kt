@@ -319,7 +319,7 @@ fun renderCreateLeagueScreen(
     Card(modifier = modifier, shape = RoundedCornerShape(32)) {
         CreateLeagueContent(
             renewing,
-            teamName,
+            leagueName,
             { settings ->
                 onSubmit(
                     selections.copy(
@@ -339,7 +339,7 @@ fun renderCreateLeagueScreen(
                     )
                 )
             },
-            leagueName,
+            teamName,
             enabled && leagueName.text.isNotBlank() && teamName.text.isNotBlank() && draftDateTime.value != null,
             chopSpeed,
             draftTypeMenuExpanded,

@@ -82,7 +82,7 @@ class CreateLeagueTest {
         rule.onNodeWithText("Allow Trades").performScrollTo().performClick()
         rule.pickDraftDate()
         // The first commit's form names its create button after the top field, the team name.
-        rule.onNodeWithText("Create Blade Runners").assertIsEnabled().performClick()
+        rule.onNodeWithText("Create Sunday Chops").assertIsEnabled().performClick()
         rule.waitForText("Take Me There")
 
         val league = backend.leaguesNamed("Sunday Chops").single()
