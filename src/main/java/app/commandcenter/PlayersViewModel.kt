@@ -69,7 +69,7 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     private val freeAgentAscending = MutableStateFlow(false)
     val freeAgentSortAscending: StateFlow<Boolean> = freeAgentAscending.asStateFlow()
     private val freeAgentList = MutableStateFlow<List<Athlete>>(emptyList())
-    val freeAgents: Flow<PagingData<ListEntry<Athlete>>> = freeAgentList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { PlayerEntry(it) }) }
+    val freeAgents: Flow<PagingData<ListEntry<Athlete>>> = freeAgentList.asEntries()
     private var freeAgentJob: Job? = null
 
     private val choppedPositions = mutableStateOf<List<Position>?>(null)
@@ -79,10 +79,10 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     private val choppedAscending = MutableStateFlow(false)
     val choppedSortAscending: StateFlow<Boolean> = choppedAscending.asStateFlow()
     private val choppedList = MutableStateFlow<List<Athlete>>(emptyList())
-    val recentlyChopped: Flow<PagingData<ListEntry<Athlete>>> = choppedList.map { list -> PagingData.from(list.map<Athlete, ListEntry<Athlete>> { PlayerEntry(it) }) }
+    val recentlyChopped: Flow<PagingData<ListEntry<Athlete>>> = choppedList.asEntries()
 
     private val bidList = MutableStateFlow<List<WaiverBid>>(emptyList())
-    val waiverBids: Flow<PagingData<ListEntry<WaiverBid>>> = bidList.map { list -> PagingData.from(list.map<WaiverBid, ListEntry<WaiverBid>> { PlayerEntry(it) }) }
+    val waiverBids: Flow<PagingData<ListEntry<WaiverBid>>> = bidList.asEntries()
     private val period = MutableStateFlow<UiState<WaiverPeriod>>(UiState.Loading)
     val waiverPeriod: StateFlow<UiState<WaiverPeriod>> = period.asStateFlow()
     private val periods = MutableStateFlow<UiState<List<WaiverPeriod>>>(UiState.Loading)
@@ -99,10 +99,18 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     private val transactionList = MutableStateFlow<List<TransactionHistory>>(emptyList())
     val transactionHistory: Flow<PagingData<TransactionHistory>> = transactionList.map { PagingData.from(it) }
 
-    init {
+    private var opened = false
+
+    /**
+     * Loads the free agents, the chopped teams' players and the insights the first time the Players
+     * tab shows (the command center builds this view model with its graph, for every tab); the
+     * Transactions page loads the waivers each time it shows.
+     */
+    fun open() {
+        if (opened) return
+        opened = true
         searchFreeAgents()
         loadChopped()
-        loadWaivers()
         loadInsights()
     }
 
@@ -189,6 +197,10 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
             ItemLoader(holder, leagueId, team.id, 1).load(0, 100).filterIsInstance<TransactionHistory>()
         }.sortedByDescending { it.week }
     }
+
+    /** A list as the pages' paged rows, each an item row. */
+    private fun <T> Flow<List<T>>.asEntries(): Flow<PagingData<ListEntry<T>>> =
+        map { list -> PagingData.from(list.map<T, ListEntry<T>> { PlayerEntry(it) }) }
 
     private fun launch(block: suspend () -> Unit) {
         viewModelScope.launch { runCatching { block() }.onFailure { fail(it) } }

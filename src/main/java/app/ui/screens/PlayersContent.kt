@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -40,6 +41,7 @@ class PlayersContent(
         val leagueId = store.leagueId
         val navigate = rememberNavigate()
         val navigator = viewModel<ParticipantViewModel>(LocalContext.current as ComponentActivity)
+        LaunchedEffect(playersViewModel) { playersViewModel.open() }
         PlayersScreen(
             playersViewModel = playersViewModel,
             myTeamsCommandCenterViewModel = store,
