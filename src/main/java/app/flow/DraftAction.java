@@ -3,21 +3,21 @@ package app.flow;
 import app.navigation2.NavigationAction;
 import app.navigation2.TopLevelDestination;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import o5.h0_2;
+import androidx.navigation.NavHostController;
 
-import pi.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DraftAction
-    implements a_2
+    implements Function0
 {
 
   public final int kind;
-  public final h0_2 store;
+  public final NavHostController store;
   public final TopLevelDestination item;
 
-  public DraftAction(h0_2 store, TopLevelDestination topLevelDestination, int i)
+  public DraftAction(NavHostController store, TopLevelDestination topLevelDestination, int i)
   {
     this.kind = i;
     this.store = store;
@@ -35,26 +35,26 @@ public final class DraftAction
     {
       default:
         {
-          this.store.o(new NavigationAction(this.store, 14), this.item.route);
+          this.store.navigate(this.item.getRoute(), new NavigationAction(this.store, 14));
           break;
         }
       case 0:
         {
-          this.store.o(new NavigationAction(this.store, 12), this.item.route);
+          this.store.navigate(this.item.getRoute(), new NavigationAction(this.store, 12));
           break;
         }
       case 1:
         {
-          this.store.o(new NavigationAction(this.store, 13), this.item.route);
+          this.store.navigate(this.item.getRoute(), new NavigationAction(this.store, 13));
           break;
         }
       case 2:
         {
-          this.store.o(new NavigationAction(this.store, 14), this.item.route);
+          this.store.navigate(this.item.getRoute(), new NavigationAction(this.store, 14));
           break;
         }
     }
 
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,20 +2,20 @@ package players.ui;
 
 import app.league.SortColumn;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a sort column. It reports the column and the new direction flag to onSelected.
  * Choosing the active column flips previousDesc, and choosing another column starts from that
  * column's default.
  */
-public final class FilterSelectAction implements pi.a_2 {
+public final class FilterSelectAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final SortColumn field;
-    public final pi.e_2 onSelected;
+    public final kotlin.jvm.functions.Function2 onSelected;
     public final boolean previousDesc;
 
-    public FilterSelectAction(SortColumn stat, pi.e_2 onSelected, boolean prevDesc, int classId) {
+    public FilterSelectAction(SortColumn stat, kotlin.jvm.functions.Function2 onSelected, boolean prevDesc, int classId) {
         this.classId = classId;
         this.field = stat;
         this.onSelected = onSelected;
@@ -32,7 +32,7 @@ public final class FilterSelectAction implements pi.a_2 {
             case 0:
                 {
                     SortColumn col = SortColumn.PROJ;
-                    pi.e_2 callback = this.onSelected;
+                    kotlin.jvm.functions.Function2 callback = this.onSelected;
                     // Enum identity check. A null field never matches, so the column is treated as
                     // newly chosen.
                     if (this.field == col) {
@@ -40,12 +40,12 @@ public final class FilterSelectAction implements pi.a_2 {
                     } else {
                         callback.invoke(col, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SortColumn field = SortColumn.RANK;
-                    pi.e_2 callback2 = this.onSelected;
+                    kotlin.jvm.functions.Function2 callback2 = this.onSelected;
                     if (this.field == field) {
                         callback2.invoke(field, Boolean.valueOf(!this.previousDesc));
                     } else {
@@ -54,84 +54,84 @@ public final class FilterSelectAction implements pi.a_2 {
                         // RANK and previousDesc true it gives (RANK, false).
                         callback2.invoke(field, Boolean.TRUE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     SortColumn field2 = SortColumn.LW;
-                    pi.e_2 successCallback = this.onSelected;
+                    kotlin.jvm.functions.Function2 successCallback = this.onSelected;
                     if (this.field == field2) {
                         successCallback.invoke(field2, Boolean.valueOf(!this.previousDesc));
                     } else {
                         successCallback.invoke(field2, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     SortColumn field3 = SortColumn.BYE;
-                    pi.e_2 callback3 = this.onSelected;
+                    kotlin.jvm.functions.Function2 callback3 = this.onSelected;
                     if (this.field == field3) {
                         callback3.invoke(field3, Boolean.valueOf(!this.previousDesc));
                     } else {
                         callback3.invoke(field3, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     SortColumn field4 = SortColumn.PROJ;
-                    pi.e_2 successCallback2 = this.onSelected;
+                    kotlin.jvm.functions.Function2 successCallback2 = this.onSelected;
                     if (this.field == field4) {
                         successCallback2.invoke(field4, Boolean.valueOf(!this.previousDesc));
                     } else {
                         successCallback2.invoke(field4, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     SortColumn field5 = SortColumn.RANK;
-                    pi.e_2 playback2 = this.onSelected;
+                    kotlin.jvm.functions.Function2 playback2 = this.onSelected;
                     if (this.field == field5) {
                         playback2.invoke(field5, Boolean.valueOf(!this.previousDesc));
                     } else {
                         playback2.invoke(field5, Boolean.TRUE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     SortColumn stat = SortColumn.LW;
-                    pi.e_2 p = this.onSelected;
+                    kotlin.jvm.functions.Function2 p = this.onSelected;
                     if (this.field == stat) {
                         p.invoke(stat, Boolean.valueOf(!this.previousDesc));
                     } else {
                         p.invoke(stat, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     SortColumn stat2 = SortColumn.CHOP_WEEK;
-                    pi.e_2 p2 = this.onSelected;
+                    kotlin.jvm.functions.Function2 p2 = this.onSelected;
                     if (this.field == stat2) {
                         p2.invoke(stat2, Boolean.valueOf(!this.previousDesc));
                     } else {
                         p2.invoke(stat2, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SortColumn stat3 = SortColumn.BYE;
-                    pi.e_2 successCallback3 = this.onSelected;
+                    kotlin.jvm.functions.Function2 successCallback3 = this.onSelected;
                     if (this.field == stat3) {
                         successCallback3.invoke(stat3, Boolean.valueOf(!this.previousDesc));
                     } else {
                         successCallback3.invoke(stat3, Boolean.FALSE);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,6 +39,7 @@ import app.api.FantasyApi
 import app.commandcenter.PlayersViewModel
 import app.navigation2.LocalPrivateLeague
 import app.navigation2.NavigationAction as RouteAction
+import app.flow.DraftAction
 import app.network.NetworkModule
 import app.navigation2.TopLevelDestination
 import app.result.LoadingState
@@ -95,7 +96,7 @@ fun CommandCenterHost(
             else -> {
                 TabRow(selectedTabIndex = selected) {
                     tabs.forEachIndexed { index, tab ->
-                        Tab(selected = index == selected, onClick = { tabsNavController.navigate(tab.route, RouteAction(tabsNavController, 12)) }, text = { Text(stringResource(tab.titleTextId)) })
+                        Tab(selected = index == selected, onClick = { DraftAction(tabsNavController, tab, 0).invoke() }, text = { Text(stringResource(tab.titleTextId)) })
                     }
                 }
                 // Scoring, Teams and Players are the first commit's ScoringScreen, TeamsScreen and PlayersScreen, which show the banner themselves.

@@ -1,8 +1,8 @@
 package app.nortavex.ui;
 
-import bi.Unit;
+import kotlin.Unit;
 import app.navigation2.NavigationAction;
-import pi.Function0;
+import kotlin.jvm.functions.Function0;
 import app.web.WebData;
 
 /**

@@ -1,18 +1,18 @@
 package app.wallet.form;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import pi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first, then second; both $switching_field values behave the same.
  */
-public final class PairRunner implements a_2 {
+public final class PairRunner implements Function0 {
     public final int $switching_field;
-    public final a_2 first;
-    public final a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public PairRunner(a_2 actionHandler, a_2 actionHandler2, int i) {
+    public PairRunner(Function0 actionHandler, Function0 actionHandler2, int i) {
         this.$switching_field = i;
         this.first = actionHandler;
         this.second = actionHandler2;
@@ -31,6 +31,6 @@ public final class PairRunner implements a_2 {
                 this.second.invoke();
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
