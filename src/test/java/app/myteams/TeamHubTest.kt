@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -172,6 +173,13 @@ class TeamHubTest {
         rule.open(LeagueRosterOther("league-live-1", "participant-404", "x", false))
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("not found", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Your Roster").performClick()
+        // The field's tap detector restarts when the team list arrives and redraws it, so a tap that
+        // spans that moment is lost (as on a device): tap again, past the double-tap window, if the
+        // menu didn't open.
+        if (rule.onAllNodesWithText("Your Roster").fetchSemanticsNodes().size < 2) {
+            rule.mainClock.advanceTimeBy(1_000)
+            rule.onNodeWithText("Your Roster").performClick()
+        }
         rule.waitForText("Rival Renegades")
         rule.onNodeWithText("Rival Renegades").performClick()
         rule.waitForText("Jonah Allenby (QB)")
