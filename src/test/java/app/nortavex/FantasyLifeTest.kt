@@ -3,6 +3,9 @@ package app.nortavex
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -112,8 +115,9 @@ class FantasyLifeTest {
         openPage("Shorts")
         rule.waitForText("One-minute sleeper")
         rule.waitForText("Playing video 2")
-        rule.onNodeWithText("▲").performClick()
-        rule.onNodeWithText("See plans").performClick()
+        // The promo's row ends with its dismiss and arrow buttons (no labels); the arrow shows the unlock button.
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Unlock Northwind+"))).run { get(fetchSemanticsNodes().size - 1) }.performClick()
+        rule.onNode(hasClickAction() and hasText("Unlock Northwind+")).performClick()
         assertWebScreenShows("https://www.company.example/pricing")
     }
 

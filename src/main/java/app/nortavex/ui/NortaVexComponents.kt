@@ -1,17 +1,14 @@
 package app.nortavex.ui
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -23,7 +20,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -53,8 +49,8 @@ import stubs.youtube.YouTubePlayer
 
 /**
  * What the Fantasy Life screens hand a link to: app.navigation2.NavigationAction kind 9 (a WebData
- * opens the Web route). That class is still out of the build, so the screens take the action as a
- * function; point this at the class once it joins.
+ * opens the Web route). That class drives a NavHostController, and the main shell navigates through
+ * its navigator view model instead, so the screens take the action as a function over that.
  */
 typealias NavigationAction = (Any?) -> Unit
 
@@ -101,27 +97,6 @@ fun ToolsScreen(navigation: NavigationAction, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         tools.forEach { (title, url) ->
             Card(Modifier.fillMaxWidth().clickable { navigation(WebData(url)) }) { Text(title, Modifier.padding(16.dp)) }
-        }
-    }
-}
-
-/**
- * The upgrade promo laid over the pages (ComposeComponents.NortaVexPlus, still out of the build):
- * the arrow shows the unlock button, which opens the pricing page; the cross dismisses the promo.
- */
-@Composable
-fun NortaVexBanner(navigation: NavigationAction, onDismiss: () -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Surface(Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(32.dp), tonalElevation = 4.dp) {
-        Column(Modifier.padding(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Unlock NortaVex+", Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.titleMedium)
-                IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = "Dismiss") }
-                IconButton(onClick = { expanded = !expanded }) { Text(if (expanded) "▼" else "▲") }
-            }
-            AnimatedVisibility(expanded) {
-                Button(onClick = { navigation(WebData(PRICING_URL)) }, Modifier.fillMaxWidth()) { Text("See plans") }
-            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.nortavex.ui
 
+import app.web.WebData
+import app.sync2.NortaVexPlus
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -189,7 +191,7 @@ fun NortaVexScreen(
         // The banner is laid over the bottom of the pager content. Once dismissed it stays hidden
         // until this screen leaves composition.
         AnimatedVisibility(visible = showBanner, modifier = Modifier.align(Alignment.BottomCenter)) {
-            NortaVexBanner(navigation = navigation, onDismiss = { showBanner = false })
+            NortaVexPlus(onClick = { navigation(WebData(PRICING_URL)) }, onDismiss = { showBanner = false })
         }
     }
 }
