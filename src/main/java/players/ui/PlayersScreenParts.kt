@@ -379,6 +379,9 @@ internal fun LazyListScope.waiverListItems(
         }
     }
     if (orderedBids.isEmpty()) item { Text("No pending bids", Modifier.padding(horizontal = 16.dp)) }
+    val periods = ((waiverPeriodsState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<WaiverPeriod>()
+    if (periods.isNotEmpty()) item { Text("Waiver Schedule", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+    items(periods) { WaiversScheduleComponent(it) }
     item { Text("Waiver Results", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
     val won = ((waiverResultsState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<WaiverOutcome>()
     val unclaimed = ((waiverHistoryState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<UnclaimedWaiver>()

@@ -1,5 +1,10 @@
 package app.myteams
 
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -103,7 +108,10 @@ class WaiverBidTest {
         // Move Rocco Vance below Eli Brandt.
         rule.onAllNodesWithText("Move Down")[0].performClick()
         rule.waitUntil(20_000) { myBids().map { it.athlete() } == listOf("ath-10", "ath-9") }
-        rule.waitForText("1. Eli Brandt · \$5")
+        // The list keeps the moved bid in view, so Eli Brandt's row is above it now.
+        rule.waitForText("2. Rocco Vance · \$12")
+        rule.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("Move Down"))).onLast()
+            .performScrollToNode(hasText("1. Eli Brandt · \$5"))
         // Edit Eli Brandt's bid (now first) to 20.
         rule.onAllNodesWithText("Edit")[0].performClick()
         rule.waitForText("Eli Brandt")
@@ -129,6 +137,10 @@ class WaiverBidTest {
         openWaivers()
         rule.waitForText("1. Rocco Vance · \$12")
         rule.onNodeWithText("No waivers processed yet").assertExists()
+        val week = backend.call("commish@example.test", "GET", "leagues/league-live-1/waiver-periods")["data"]!!
+            .jsonObject["waiverPeriods"]!!.jsonArray[0].jsonObject["week"]!!.jsonPrimitive.content
+        rule.waitForText("Waiver Schedule")
+        rule.onNodeWithText("Week $week").assertExists()
         backend.runWaivers()
         rule.onAllNodesWithText("Available Players")[0].performClick()
         rule.onNodeWithText("Transactions").performClick()
