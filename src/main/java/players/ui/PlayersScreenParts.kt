@@ -209,9 +209,8 @@ internal fun TradesPage(
         } else if (!isCommissioner) {
             item { Text("The commissioner approves the trades accepted.", Modifier.padding(16.dp)) }
         } else {
-            val list = (pendingApprovalsState as? UiState.Success<*>)?.data as? List<*> ?: emptyList<Any>()
             item { Header("Pending Approval (${pendingApprovalCount ?: 0})") }
-            items(list.filterIsInstance<TradeOffer>(), key = { it.id }) { t ->
+            items(pendingApprovalsState.loadedItems<TradeOffer>(), key = { it.id }) { t ->
                 OfferRow(t, null) {}
                 Row(Modifier.padding(horizontal = 16.dp)) {
                     TextButton(onClick = { onApproveTrade(t.id) }) { Text("Approve") }
@@ -347,6 +346,10 @@ internal fun ExposedDropdownMenuBoxScope.WeekMenuContent(
  * The Waivers page's list: the user's pending bids in their order (edit, withdraw, move up or down;
  * none while bidding is locked), then the processed waivers: the winning bids and the waivers no bid won.
  */
+/** The [T] items of a loaded list state; none while it loads or failed. */
+private inline fun <reified T> UiState<*>.loadedItems(): List<T> =
+    ((this as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<T>()
+
 internal fun LazyListScope.waiverListItems(
     reorderState: ReorderableListState,
     orderedBids: List<WaiverBid>,
@@ -379,12 +382,12 @@ internal fun LazyListScope.waiverListItems(
         }
     }
     if (orderedBids.isEmpty()) item { Text("No pending bids", Modifier.padding(horizontal = 16.dp)) }
-    val periods = ((waiverPeriodsState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<WaiverPeriod>()
+    val periods = waiverPeriodsState.loadedItems<WaiverPeriod>()
     if (periods.isNotEmpty()) item { Text("Waiver Schedule", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
     items(periods) { WaiversScheduleComponent(it) }
     item { Text("Waiver Results", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-    val won = ((waiverResultsState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<WaiverOutcome>()
-    val unclaimed = ((waiverHistoryState as? UiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<UnclaimedWaiver>()
+    val won = waiverResultsState.loadedItems<WaiverOutcome>()
+    val unclaimed = waiverHistoryState.loadedItems<UnclaimedWaiver>()
     if (won.isEmpty() && unclaimed.isEmpty()) item { Text("No waivers processed yet", Modifier.padding(horizontal = 16.dp)) }
     items(won) { WaiverResultRow(it, teamNames, onArticleClick, leagueId) }
     items(unclaimed) { Text("${it.athlete.fullName}: no winning bid", Modifier.padding(16.dp, 4.dp)) }
