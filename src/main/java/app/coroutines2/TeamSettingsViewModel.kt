@@ -50,7 +50,7 @@ class TeamSettingsViewModel(
     }
 
     /** The name being typed: at most [MAX_TEAM_NAME_LENGTH] characters; Save turns on once it differs from the saved one. */
-    fun onTeamNameChange(name: String) {
+    fun onTeamNameChanged(name: String) {
         val current = (settingsState.value as? LoadingState.Success)?.data ?: return
         val typed = name.take(MAX_TEAM_NAME_LENGTH)
         settingsState.value = LoadingState.Success(current.copy(teamName = typed,
@@ -58,7 +58,7 @@ class TeamSettingsViewModel(
     }
 
     /** Saves the new name (PATCH league-participants/{id}); the outcome goes to [saveEvents]. */
-    fun save() {
+    fun saveTeamName() {
         val current = (settingsState.value as? LoadingState.Success)?.data ?: return
         if (!current.isSaveEnabled || current.isLoading) return
         settingsState.value = LoadingState.Success(current.copy(isLoading = true))

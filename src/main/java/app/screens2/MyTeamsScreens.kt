@@ -3,16 +3,22 @@ package app.screens2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.coroutines2.TeamSettingsUiState
+import app.coroutines2.TeamSettingsViewModel
 import app.contest.ChopSpeed
 import app.ui.components.AppSliderStyle
 
-// The pieces of the settings cards (LeagueSettingsCardContent) that no first-commit file declares.
+// The pieces of the settings cards (LeagueSettingsCardContent) and of Team Settings that no first-commit file declares.
 
 /** A setting's title with its explanation below. */
 @Composable
@@ -52,5 +58,23 @@ fun MyTeamLiveLeagueTile(league: app.contest.League, modifier: Modifier = Modifi
     Column(modifier.fillMaxWidth()) {
         Text(league.name, style = MaterialTheme.typography.titleSmall)
         Text("Week ${league.currentWeek} · ${league.aliveCount} of ${league.participantCount} alive", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Team Settings' form (TeamSettingsBody's loaded state): the team's name, at most [TeamSettingsViewModel.MAX_TEAM_NAME_LENGTH] characters, and Save. */
+@Composable
+fun TeamSettingsContent(settings: TeamSettingsUiState, onTeamNameChanged: (String) -> Unit, onSave: () -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.padding(16.dp)) {
+        OutlinedTextField(
+            value = settings.teamName,
+            onValueChange = onTeamNameChanged,
+            label = { Text("Team Name") },
+            supportingText = { Text("${settings.teamName.length}/${TeamSettingsViewModel.MAX_TEAM_NAME_LENGTH}") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Button(onClick = onSave, enabled = settings.isSaveEnabled && !settings.isLoading, modifier = Modifier.fillMaxWidth()) {
+            Text("Save")
+        }
     }
 }
