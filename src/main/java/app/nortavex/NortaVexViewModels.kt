@@ -14,8 +14,10 @@ import app.contest.Team
 import app.contest.toAthlete
 import app.draft.Article
 import app.expert.Video
+import app.fetch.PlayersCoroutine
 import app.fetch.WeekScoresCoroutine
 import app.holder.AuthHolder
+import app.holder2.TaggedHolder
 import app.model.expert.Expert
 import app.model.expert.PlayerExpertRanking
 import app.serialization.PlayerExpertRankingDto
@@ -106,11 +108,13 @@ private fun ArticleDto.toArticle() = Article(authorHeadshotURL, authors, categor
  * (0 "This Week": the current week; 1 "Season"). It stands in for app.auth.flow.AuthViewModel
  * (SwitchingProvider id 33, the rankings view model despite its name), whose flows are R8-merged
  * classes that no file declares; the experts and teams come the way TaggedHolder.i() and n() get
- * them, the rankings through the first commit's PlayerExpertRankingFetcher.
+ * them, the rankings through the first commit's PlayersCoroutine and PlayerExpertRankingFetcher.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class ExpertRankingsViewModel(private val api: FantasyApi, private val sportLeague: String = "NFL") : ViewModel() {
-    private val fetcher = PlayerExpertRankingFetcher(api)
+    /** The first commit's PlayersCoroutine loads each page from the fetcher held in [holder]. */
+    private val loader = PlayersCoroutine()
+    private val holder = TaggedHolder(PlayerExpertRankingFetcher(api))
     private val loading = MutableStateFlow(true)
     private val experts = MutableStateFlow<List<Expert>>(emptyList())
     private val teams = MutableStateFlow<List<Team>>(emptyList())
@@ -144,13 +148,15 @@ class ExpertRankingsViewModel(private val api: FantasyApi, private val sportLeag
     }
 
     /** Empty until the experts are known; then GET /player-expert-ranking with the filters, again on each change. */
+    @Suppress("UNCHECKED_CAST")
     val rankings: Flow<PagingData<PlayerExpertRanking>> =
         combine(expert, team, positions, tab, query) { e, t, p, w, q -> Filters(e, t, p, w, q) }
             .flatMapLatest { f ->
                 if (f.expert == null) kotlinx.coroutines.flow.flowOf(PagingData.empty(nothingToLoad))
                 else paged { limit, offset ->
-                    fetcher.fetchPlayerExpertRankings(f.expert.id, seasonId.orEmpty(), f.team?.id ?: "",
-                        if (f.tab == 0) currentWeek else null, f.query, f.positions, limit, offset).map { it.toRanking() }
+                    (loader.loadRankings(holder, f.expert.id, seasonId.orEmpty(), f.team?.id ?: "",
+                        if (f.tab == 0) currentWeek else null, f.query, f.positions, limit, offset) as List<PlayerExpertRankingDto>)
+                        .map { it.toRanking() }
                 }
             }
             .cachedIn(viewModelScope)
