@@ -1,10 +1,10 @@
 package app.account;
 
-import bi.Unit;
+import kotlin.Unit;
 
-import bi.Function;
+import kotlin.Function;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.profile.ProfileState;
 
@@ -12,11 +12,11 @@ import fenmevex.ui.DraftScreensKt;
 
 import app.wallet.form.WalletScreensKt;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
-import pi.Function0;
-import pi.Function1;
-import pi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: 0 renders a switch row, 1 a draft history header, anything else the withdrawal
@@ -47,16 +47,16 @@ public final class ScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                UserScreensKt.switchRow((String) this.first, (String) this.second, this.flag, (Function1) this.callback, composer, z0.v_2.updateChangedFlags(1));
+                UserScreensKtKt.SwitchRow((String) this.first, (String) this.second, this.flag, (Function1) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 // The callback must be a Function0 here and a Function1 in the other branches.
-                DraftScreensKt.HistoryDraftHeader((String) this.first, (Modifier) this.second, this.flag, (Function0) this.callback, composer, z0.v_2.updateChangedFlags(1));
+                DraftScreensKt.HistoryDraftHeader((String) this.first, (Modifier) this.second, this.flag, (Function0) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ProfileState profileState = (ProfileState) this.first;
                 Throwable th = (Throwable) this.second;
-                WalletScreensKt.WithdrawalForm(profileState, this.flag, th, (Function1) this.callback, composer, z0.v_2.updateChangedFlags(1));
+                WalletScreensKt.WithdrawalForm(profileState, this.flag, th, (Function1) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -46,3 +46,11 @@ fun HistoryDraftHeader(text: String?, img: Modifier?, isExpanded: Boolean, toggl
         Text(if (isExpanded) "Hide" else "Show", style = MaterialTheme.typography.labelMedium)
     }
 }
+
+/**
+ * The drafts lists' loading placeholder: [itemCount] placeholder rows, as the Lobby's
+ * [app.ui.compose.LeaguesLoadingScreen] draws while its leagues load.
+ */
+@Composable
+fun DraftsLoadingScreen(modifier: Modifier = Modifier, itemCount: Int = 10) =
+    app.ui.compose.LeaguesLoadingScreen(modifier, itemCount)

@@ -1,27 +1,27 @@
 package players.ui;
 
 import app.league.WaiverBid;
-import app.ui.components.LazyListDragState;
+import app.components.ReorderableListState;
 
-import bi.a0_2;
+import kotlin.Unit;
 
 /**
  * Replays one waiverBidComponent call. flags gets its lowest bit set, while defaults goes through
  * untouched as the final argument.
  */
-public final class ToggleComposable implements pi.e_2 {
+public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final WaiverBid waiverBid;
     public final boolean expanded;
-    public final LazyListDragState dragState;
+    public final ReorderableListState dragState;
     public final boolean editable;
-    public final m1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
-    public final pi.c_2 clickCallback;
-    public final pi.c_2 clickCallback2;
+    public final kotlin.jvm.functions.Function1 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback2;
     public final int flags;
     public final int defaults;
 
-    public ToggleComposable(WaiverBid waiverBid, boolean expanded, LazyListDragState dragState, boolean editable, m1.r_2 modifier, boolean selected, pi.c_2 clickCallback, pi.c_2 clickCallback2, int flags, int defaults) {
+    public ToggleComposable(WaiverBid waiverBid, boolean expanded, ReorderableListState dragState, boolean editable, androidx.compose.ui.Modifier modifier, boolean selected, kotlin.jvm.functions.Function1 clickCallback, kotlin.jvm.functions.Function1 clickCallback2, int flags, int defaults) {
         this.waiverBid = waiverBid;
         this.expanded = expanded;
         this.dragState = dragState;
@@ -36,11 +36,11 @@ public final class ToggleComposable implements pi.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.o composer = (z0.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Four booleans and two pi.c_2 callbacks are passed here, so reordering them compiles and
         // silently swaps behaviour.
-        PlayersUiKt.waiverBidComponent(this.waiverBid, this.expanded, this.dragState, this.editable, this.modifier, this.selected, this.clickCallback, this.clickCallback2, composer, z0.v_2.I(this.flags | 1), this.defaults);
-        return a0_2.a;
+        PlayersUiKtKt.WaiverBidComponent(this.waiverBid, this.expanded, this.dragState, this.editable, this.modifier, this.selected, this.clickCallback, this.clickCallback2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

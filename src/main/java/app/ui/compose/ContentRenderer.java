@@ -1,21 +1,21 @@
 package app.ui.compose;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import m1.r_2;
+import androidx.compose.ui.Modifier;
 
-import pi.e_2;
+import kotlin.jvm.functions.Function2;
 
 import fenmevex.ui.DraftScreensKt;
 
-import z0.o;
-import z0.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the leagues loading screen. Every other kind renders the drafts loading screen.
  */
-public final class ContentRenderer implements e_2 {
-    public ContentRenderer(r_2 modifier2, int i, int i2, int i3, int kind) {
+public final class ContentRenderer implements Function2 {
+    public ContentRenderer(Modifier modifier2, int i, int i2, int i3, int kind) {
         this.kind = kind;
         this.modifier = modifier2;
         this.groupIndex = i;
@@ -25,7 +25,7 @@ public final class ContentRenderer implements e_2 {
 
     public final int kind;
 
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int groupIndex;
     public final int changed;
     public final int forceChanged;
@@ -34,20 +34,20 @@ public final class ContentRenderer implements e_2 {
     public Object invoke(Object o1, Object o2) {
         // The second argument is cast to Integer and unboxed, then its value is discarded. A null
         // or non-Integer value fails here.
-        o composer = (o) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         int i = kind;
         switch (i) {
             case 0:
                 // The low bit is set on the stored flags before v_2.I. forceChanged is passed
                 // through as given.
-                int changedBits = v_2.I(changed | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LobbyScreenKt.LeaguesLoadingScreen(modifier, groupIndex, composer, changedBits, forceChanged);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                changedBits = v_2.I(changed | 1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DraftScreensKt.DraftsLoadingScreen(modifier, groupIndex, composer, changedBits, forceChanged);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
