@@ -1,12 +1,12 @@
 package app.nortavex.ui;
 
-import bi.Unit;
+import kotlin.Unit;
 import java.util.List;
-import m1.Modifier;
-import pi.Function1;
-import pi.Function2;
-import players.ui.PlayersUiKt;
-import z0.v_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import players.ui.PlayersUiKtKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of three dropdowns: $flags 0 is TeamDropdown, 1 is ExpertDropdown and any other
@@ -35,21 +35,21 @@ public final class ComposeStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$flags) {
             case 0:
-                z0.o composer = (z0.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 // $number has its lowest bit set, so 6 becomes 7.
-                ContentScreens.TeamDropdown(this.$entries, this.$btn, this.$content, composer, v_2.I(this.$number | 1));
+                NortaVexScreensKt.TeamDropdown(this.$entries, this.$btn, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$number | 1), 0);
                 return Unit.INSTANCE;
             case 1:
-                z0.o composer2 = (z0.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                ContentScreens.ExpertDropdown(this.$entries, this.$btn, this.$content, composer2, v_2.I(this.$number | 1));
+                NortaVexScreensKt.ExpertDropdown(this.$entries, this.$btn, this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$number | 1), 0);
                 return Unit.INSTANCE;
             default:
-                z0.o composer3 = (z0.o) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 // The final int is fixed and does not depend on $number.
-                PlayersUiKt.weekDropdown(this.$number, this.$entries, this.$btn, this.$content, composer3, v_2.I(3073));
+                PlayersUiKtKt.WeekDropdown(this.$number, this.$entries, this.$btn, this.$content, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
     }

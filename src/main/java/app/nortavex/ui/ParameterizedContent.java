@@ -1,10 +1,10 @@
 package app.nortavex.ui;
 
-import bi.Unit;
-import m1.Modifier;
-import pi.Function2;
-import app.auth.flow.DualSourceViewModel;
-import z0.v_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import app.nortavex.FantasyLifeViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ShortsScreen for $flags 0 and VideosScreen for any other value, using the captured
@@ -13,12 +13,12 @@ import z0.v_2;
 public final class ParameterizedContent implements Function2 {
     public final int $flags;
     public final Modifier $modifier;
-    public final DualSourceViewModel $viewModel;
+    public final FantasyLifeViewModel $viewModel;
 
     /**
      * $flags is the last argument, not the third.
      */
-    public ParameterizedContent(Modifier modifier2, DualSourceViewModel dualSourceViewModel, int i, int i10) {
+    public ParameterizedContent(Modifier modifier2, FantasyLifeViewModel dualSourceViewModel, int i, int i10) {
         this.$flags = i10;
         this.$modifier = modifier2;
         this.$viewModel = dualSourceViewModel;
@@ -28,15 +28,15 @@ public final class ParameterizedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$flags) {
             case 0:
-                z0.o composer = (z0.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
                 // Both screens get the same fixed final int, independent of the captured values.
-                ContentScreens.ShortsScreen(this.$modifier, this.$viewModel, composer, v_2.I(65));
+                NortaVexScreensKt.ShortsScreen(this.$modifier, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
                 return Unit.INSTANCE;
             default:
-                z0.o composer2 = (z0.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                ContentScreens.VideosScreen(this.$modifier, this.$viewModel, composer2, v_2.I(65));
+                NortaVexScreensKt.VideosScreen(this.$modifier, this.$viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(65), 0);
                 return Unit.INSTANCE;
         }
     }
