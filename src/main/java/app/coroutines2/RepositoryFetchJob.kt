@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import app.coroutines.BidParam2
-import app.coroutines.LeagueWaiversParam
+import app.coroutines.LeagueIdOnlyParam as LeagueWaiversParam
 import app.result.unwrapResult
 import kotlinx.coroutines.CoroutineScope
 

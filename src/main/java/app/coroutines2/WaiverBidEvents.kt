@@ -3,10 +3,10 @@ package app.coroutines2
 import analytics.AnalyticsEvent
 import analytics.Callback2
 import androidx.lifecycle.viewModelScope
-import app.coroutines.BidParam2
 import app.league.WaiverBid
 import app.result.LoadingState
 import app.util.ErrorMessages
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** What the modify-bid screen is told once a change is done or refused. */
@@ -20,9 +20,12 @@ fun Callback2.log(event: AnalyticsEvent) = handle(event)
 
 fun ErrorMessages.message(error: Throwable): String? = messageFor(error)
 
-/** Loads the route's pending bid (BidRepository kind 0) into bidState. */
-suspend fun loadWaiverBid(viewModel: WaiverBidViewModel) {
-    viewModel.session.execute(BidParam2(viewModel.leagueId, viewModel.waiverId))
+/** The bid lookup RepositoryFetchJob's kind 0 sends the route's bid to (BidRepository kind 0). */
+val WaiverBidViewModel.apiClient: app.coroutines.BidRepository get() = session
+
+/** Loads the route's pending bid (RepositoryFetchJob kind 0) into bidState. */
+suspend fun loadWaiverBid(viewModel: WaiverBidViewModel) = coroutineScope {
+    runCatching { RepositoryFetchJob(viewModel, 0)(this) }
         .onSuccess { viewModel.bidState.value = LoadingState.Success(it as WaiverBid) }
         .onFailure { viewModel.bidState.value = LoadingState.Failure(ErrorMessages.message(it) ?: "The bid could not be loaded") }
 }

@@ -25,6 +25,8 @@ class WaiverBidViewModel(
     val repository: LeagueRepository,
     val leagueRepository: LeagueRepository,
     val session: BidRepository,
+    /** The league's waivers (the roster use case of kind 11, RepositoryFetchJob's kind 1). */
+    val leagueClient: LeagueRepository,
     savedStateHandle: SavedStateHandle,
     analyticsHelper: AnalyticsHelper
 ) : ViewModel() {

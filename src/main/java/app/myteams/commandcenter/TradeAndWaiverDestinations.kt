@@ -81,7 +81,8 @@ fun NavGraphBuilder.tradeAndWaiverDestinations(navigator: ParticipantViewModel, 
                 val api = NetworkModule.mainService(context, FantasyApi::class.java)
                 val repository = Repository(api)
                 WaiverBidViewModel(RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 6), RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 7),
-                    BidRepository(Dispatchers.IO, bidFailureReporter, AuthRepository(api), 0), createSavedStateHandle(), AuthActions.analytics)
+                    BidRepository(Dispatchers.IO, bidFailureReporter, AuthRepository(api), 0),
+                    RosterValidator(Dispatchers.IO, bidFailureReporter, repository, 11), createSavedStateHandle(), AuthActions.analytics)
             }
         }), entry.toRoute<ModifyBid>().isEdit, { navigator.refresh() }, showSnackbar, MainNavClickAction(navigator, 17))
     }
