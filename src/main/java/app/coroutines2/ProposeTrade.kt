@@ -2,7 +2,10 @@ package app.coroutines2
 
 import androidx.lifecycle.viewModelScope
 import app.contest.LeagueRoster
+import app.contest.Participant
+import app.coroutines.LeagueParam
 import app.result.UiState
+import app.roster.RosterQuery
 import errors.readableMessage
 import kotlinx.coroutines.launch
 
@@ -11,16 +14,32 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads the user's team of the league ([variant] 0) into selectedState, or the rival team of the
- * route (any other variant) into detailsState: Loading, then Success or Error.
+ * route (any other variant) into detailsState: Loading, then Success or Error (ProposeTradeCoroutine).
  */
-suspend fun proposeTrade(viewModel: PlayerViewModel, variant: Int) {
-    val state = if (variant == 0) viewModel.selectedState else viewModel.detailsState
-    state.value = UiState.Loading
-    state.value = runCatching {
-        if (variant == 0) viewModel.leagueRepository.myTeam(viewModel.routeLeagueId)
-        else viewModel.playerRepository.participant(viewModel.routeLeagueId, viewModel.routeTeamId)
-    }.fold({ UiState.Success(it) }, { UiState.Error(it) })
+suspend fun proposeTrade(viewModel: PlayerViewModel, variant: Int) = ProposeTradeCoroutine(viewModel, variant).run()
+
+/** ProposeTradeCoroutine's owner: the create-trade view model. */
+typealias LeagueParamsHolder = PlayerViewModel
+
+val PlayerViewModel.leagueId get() = routeLeagueId
+
+/** The rival team's participant id (the route's). */
+val PlayerViewModel.rosterId get() = routeTeamId
+
+val PlayerViewModel.leagueState get() = selectedState
+
+val PlayerViewModel.rosterState get() = detailsState
+
+/** A load of one side of the offer, run as a use case: [execute] hands back its value or its failure. */
+class TradeSideQuery<P>(private val load: suspend (P) -> Participant) {
+    suspend fun execute(param: P): Result<Participant> = runCatching { load(param) }
 }
+
+/** The user's team in the league, with its roster. */
+val PlayerViewModel.getLeague get() = TradeSideQuery<LeagueParam> { leagueRepository.myTeam(it.leagueId) }
+
+/** The rival team of the route's league, with its roster. */
+val PlayerViewModel.getRoster get() = TradeSideQuery<RosterQuery> { playerRepository.participant(routeLeagueId, it.rosterId) }
 
 /** The user's team in the league (page 2 of the offer and the FAAB in the top bar). */
 val PlayerViewModel.selectionState get() = selectedFlow

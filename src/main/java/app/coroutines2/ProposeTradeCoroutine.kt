@@ -1,9 +1,9 @@
 package app.coroutines2
 
-import app.data.LeagueParams
-import app.result.Failure
-import app.result.Loading
-import app.result.Success
+import app.coroutines.LeagueParam as LeagueParams
+import app.result.UiState.Error as Failure
+import app.result.UiState.Loading
+import app.result.UiState.Success
 import app.roster.RosterQuery
 
 /** Loads the league ([variant] 0) or the roster (any other variant) into the owner's state. */
