@@ -24,8 +24,8 @@ fun ErrorMessages.message(error: Throwable): String? = messageFor(error)
 val WaiverBidViewModel.apiClient: app.coroutines.BidRepository get() = session
 
 /** Loads the route's pending bid (RepositoryFetchJob kind 0) into bidState. */
-suspend fun loadWaiverBid(viewModel: WaiverBidViewModel) = coroutineScope {
-    runCatching { RepositoryFetchJob(viewModel, 0)(this) }
+suspend fun loadWaiverBid(viewModel: WaiverBidViewModel) {
+    coroutineScope { runCatching { RepositoryFetchJob(viewModel, 0)(this) } }
         .onSuccess { viewModel.bidState.value = LoadingState.Success(it as WaiverBid) }
         .onFailure { viewModel.bidState.value = LoadingState.Failure(ErrorMessages.message(it) ?: "The bid could not be loaded") }
 }
