@@ -1,28 +1,28 @@
 package app.nortavex.ui;
 
-import bi.Unit;
-import m1.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.navigation2.NavigationAction;
-import pi.Function2;
-import app.auth.flow.DualSourceViewModel;
-import z0.v_2;
+import kotlin.jvm.functions.Function2;
+import app.nortavex.FantasyLifeViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of two screens from the same captured navigation action, view model and modifier.
- * $flags 0 gives ArticlesScreen and any other value gives MainScreen.
+ * $flags 0 gives ArticlesScreen and any other value gives NortaVexScreen.
  */
 public final class ScreenContentLambda implements Function2 {
     // Selects which screen composable this lambda renders
     public final int $flags;
     public final NavigationAction $onNavigate;
     public final Modifier $paddingValues;
-    public final DualSourceViewModel $viewModel;
+    public final FantasyLifeViewModel $viewModel;
 
     /**
-     * Always sets $flags to 1, the MainScreen variant. It differs from the other constructor only
+     * Always sets $flags to 1, the NortaVexScreen variant. It differs from the other constructor only
      * in argument order.
      */
-    public ScreenContentLambda(NavigationAction navigationAction, Modifier modifier2, DualSourceViewModel dualSourceViewModel, int i) {
+    public ScreenContentLambda(NavigationAction navigationAction, Modifier modifier2, FantasyLifeViewModel dualSourceViewModel, int i) {
         this.$flags = 1;
         this.$onNavigate = navigationAction;
         this.$paddingValues = modifier2;
@@ -35,14 +35,14 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // The second argument is only cast to Number, so null or a non-Number fails here.
                 // Its value is otherwise ignored.
-                z0.o composer = (z0.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                ContentScreens.ArticlesScreen(v_2.I(65), this.$onNavigate, this.$viewModel, this.$paddingValues, composer);
+                NortaVexScreensKt.ArticlesScreen(this.$paddingValues, this.$viewModel, this.$onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
                 return Unit.INSTANCE;
             default:
-                z0.o composer2 = (z0.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                ContentScreens.MainScreen(v_2.I(1), this.$onNavigate, this.$viewModel, this.$paddingValues, composer2);
+                NortaVexScreensKt.NortaVexScreen(this.$onNavigate, this.$paddingValues, this.$viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always sets $flags to 0, the ArticlesScreen variant.
      */
-    public ScreenContentLambda(Modifier modifier2, DualSourceViewModel dualSourceViewModel, NavigationAction navigationAction, int i) {
+    public ScreenContentLambda(Modifier modifier2, FantasyLifeViewModel dualSourceViewModel, NavigationAction navigationAction, int i) {
         this.$flags = 0;
         this.$paddingValues = modifier2;
         this.$viewModel = dualSourceViewModel;
