@@ -1,6 +1,11 @@
 package players.ui
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import callbacks.MutableStateAction
 import sheets.BottomSheets
 
@@ -15,28 +20,28 @@ class PlayersModalSheetLambda(
     @JvmField val listState: MutableState<String?>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val columnScope = p1 as b0.x_2
-        val composer = p2 as z0.o
+        val columnScope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = p3 as Int
         when (this.kind) {
             0 -> {
-                // The body runs only when composer.R says it must, otherwise composer.U() skips
-                // it. The second argument checks bits 0 and 4: changed = 16 gives false, while 0
+                // The body runs only when composer.shouldExecute says it must, otherwise composer.skipToGroupEnd() skips
+                // it. The first argument checks bits 0 and 4: changed = 16 gives false, while 0
                 // or 17 gives true.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.FreeAgentsPage.<anonymous> (PlayersScreen.kt:818)")
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.FreeAgentsPage.<anonymous> (PlayersScreen.kt:818)")
                     }
                     // This throws NullPointerException if listState is null, so this content must
                     // only be composed while a value is set.
                     val item = listState.value!!
                     // The dismiss action is built on first composition, when the slot holds the
-                    // z0.k_2.a sentinel, and is then reused. No key is checked, so it keeps the
+                    // Composer.Empty sentinel, and is then reused. No key is checked, so it keeps the
                     // listState captured at that time.
-                    var prevKey = composer.O()
-                    if (prevKey === z0.k_2.a) {
+                    var prevKey = composer.rememberedValue()
+                    if (prevKey === Composer.Empty) {
                         prevKey = MutableStateAction(listState, 13)
-                        composer.l0(prevKey)
+                        composer.updateRememberedValue(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -53,23 +58,23 @@ class PlayersModalSheetLambda(
                         71
                     )
                     // This closes the trace section opened above, and only when tracing is on.
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.RecentlyChoppedPageView.<anonymous> (RecentlyChoppedPage.kt:425)")
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.RecentlyChoppedPageView.<anonymous> (RecentlyChoppedPage.kt:425)")
                     }
                     val item = listState.value!!
-                    var prevKey = composer.O()
-                    if (prevKey === z0.k_2.a) {
+                    var prevKey = composer.rememberedValue()
+                    if (prevKey === Composer.Empty) {
                         prevKey = MutableStateAction(listState, 15)
-                        composer.l0(prevKey)
+                        composer.updateRememberedValue(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -85,23 +90,23 @@ class PlayersModalSheetLambda(
                         12779520,
                         71
                     )
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverResultRow.<anonymous> (WaiversListComponent.kt:464)")
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.myteams.ui.commandcenter.players.WaiverResultRow.<anonymous> (WaiversListComponent.kt:464)")
                     }
                     val item = listState.value!!
-                    var prevKey = composer.O()
-                    if (prevKey === z0.k_2.a) {
+                    var prevKey = composer.rememberedValue()
+                    if (prevKey === Composer.Empty) {
                         prevKey = MutableStateAction(listState, 20)
-                        composer.l0(prevKey)
+                        composer.updateRememberedValue(prevKey)
                     }
                     BottomSheets.confirmSheet(
                         null,
@@ -117,11 +122,11 @@ class PlayersModalSheetLambda(
                         12779520,
                         71
                     )
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -4,8 +4,27 @@ import app.auth.form.DropdownItemsLambda
 import icons.TrailingIconLambda
 import lists.ValueLambda
 import menus.MenuDismissLambda
-import app.decoding.p0_2
-import z0.w0_2
+import androidx.compose.ui.text.TextStyle as p0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> read(composer: Composer, value: @Composable () -> T) = (value as (Composer, Int) -> T)(composer, 0)
 
 /**
  * Draws a text field labelled with the week and a menu below it. `selectedWeek` holds the menu's
@@ -14,64 +33,61 @@ import z0.w0_2
 class WeekDropdownLambda(
     @JvmField val week: Int,
     @JvmField val weekOptions: List<*>?,
-    @JvmField val onWeekSelected: pi.c_2?,
-    @JvmField val selectedWeek: w0_2
-) : pi.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
-        val menuBoxScope = p1 as androidx.compose.material3.c_2
-        val composer = p2 as z0.o
+    @JvmField val onWeekSelected: ((Any?) -> Unit)?,
+    @JvmField val selectedWeek: MutableState<Boolean>
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val menuBoxScope = p1 as ExposedDropdownMenuBoxScope
+        val composer = p2 as Composer
         val bitField0 = p3 as Int
         var bitField01 = bitField0
         if (bitField0 and 0b0110 == 0) {
             // Bit 3 (value 8) chooses which of the two checks is applied to the scope.
-            val scopeChanged = if (bitField0 and 0b1000 == 0) composer.f(menuBoxScope) else composer.h(menuBoxScope)
+            val scopeChanged = if (bitField0 and 0b1000 == 0) composer.changed(menuBoxScope) else composer.changedInstance(menuBoxScope)
             bitField01 = bitField01 or if (scopeChanged) 0b0100 else 0b0010
         }
-        if (composer.R(bitField01 and 0b0001, bitField01 and 0b10011 != 18)) {
-            if (z0.p_2.f()) {
-                z0.p_2.i("com.example.app.myteams.ui.commandcenter.players.WeekDropdown.<anonymous> (WaiversListComponent.kt:514)")
+        if (composer.shouldExecute(bitField01 and 0b10011 != 18, bitField01 and 0b0001)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-1, -1, -1, "com.example.app.myteams.ui.commandcenter.players.WeekDropdown.<anonymous> (WaiversListComponent.kt:514)")
             }
             // For week 3, the label reads "Week 3".
             val label = "Week " + week
-            val textStyle: p0_2 = p0_2.a(
-                v0.r_2.D(composer).i, v0.r_2.A(composer).i, 0L, null, null, null, 0L, 0L, null, 16777214
+            val textStyle: p0_2 = read(composer) { MaterialTheme.typography.titleSmall }.copy(
+                color = read(composer) { MaterialTheme.colorScheme.onSecondaryContainer }
             )
-            val anchorModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.material3.c_2.b(
-                    menuBoxScope, androidx.compose.foundation.layout.c_2.f(m1.o.a, 1.0f)
-                ),
-                v0.r_2.A(composer).h, j0.f_2.a
+            val anchorModifier = with(menuBoxScope) { Modifier.fillMaxWidth(1.0f).menuAnchor() }.background(
+                read(composer) { MaterialTheme.colorScheme.secondaryContainer }, CircleShape
             )
-            var onValueChange = composer.O()
-            val empty = z0.k_2.a
+            var onValueChange = composer.rememberedValue()
+            val empty = Composer.Empty
             if (onValueChange === empty) {
                 onValueChange = ValueLambda(22)
-                composer.l0(onValueChange)
+                composer.updateRememberedValue(onValueChange)
             }
-            k0.h0_2.b(
-                label, onValueChange as pi.c_2, anchorModifier, false, true, textStyle, null, null, true, 0, 0,
-                null, null, null, null, h1.j_2.d(1483645144, TrailingIconLambda(selectedWeek, 8), composer),
-                composer, 100687920, 32456
+            compose(composer, 100687920, {
+                BasicTextField(label, onValueChange as (String) -> Unit, anchorModifier, false, true, textStyle, singleLine = true,
+                    decorationBox = rememberComposableLambda(1483645144, true, TrailingIconLambda(selectedWeek, 8)) as @Composable (@Composable () -> Unit) -> Unit)
+            }
             )
-            val expanded = selectedWeek.getValue() as Boolean
-            var onDismiss = composer.O()
+            val expanded = selectedWeek.value
+            var onDismiss = composer.rememberedValue()
             if (onDismiss === empty) {
                 // The dismiss callback is built over the same `selectedWeek` state that the menu
                 // reads as its expanded flag.
                 onDismiss = MenuDismissLambda(selectedWeek, 22)
-                composer.l0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
-            menuBoxScope.a(
-                expanded, onDismiss as pi.a_2, null, null, false, null, 0L, 0.0f, 0.0f,
-                h1.j_2.d(1873577143, DropdownItemsLambda(2, weekOptions, onWeekSelected, selectedWeek), composer),
-                composer, 48, 6 or ((bitField01 shl 3) and 0x70)
+            compose(composer, 48, {
+                menuBoxScope.ExposedDropdownMenu(expanded, onDismiss as () -> Unit) {
+                    DropdownItemsLambda(2, weekOptions.orEmpty(), { onWeekSelected?.invoke(it) }, selectedWeek) }
+            }
             )
-            if (z0.p_2.f()) {
-                z0.p_2.h()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return bi.a0_2.a
+        return Unit
     }
 }
