@@ -14,7 +14,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -66,7 +65,7 @@ class WeekDropdownLambda(
             }
             compose(composer, 100687920, {
                 BasicTextField(label, onValueChange as (String) -> Unit, anchorModifier, false, true, textStyle, singleLine = true,
-                    decorationBox = rememberComposableLambda(1483645144, true, TrailingIconLambda(selectedWeek, 8)) as @Composable (@Composable () -> Unit) -> Unit)
+                    decorationBox = TrailingIconLambda(selectedWeek, 8))
             }
             )
             val expanded = selectedWeek.value
