@@ -1,43 +1,60 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account
 
 import android.content.Context
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.background
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.lazy.LazyItemScope as a_2
 import app.web.WebData
 import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, changed)
 
 /**
  * Draws one row of the lazy list. The index picks both the item and its background colour.
  */
-class SettingsItemsContent(private val items: List<MenuItem2>, private val context: Context, private val scope: CoroutineScope, private val onItemSelect: Function3<Any?, Any?, Any?, Any?>, private val navigator: (WebData) -> Unit, private val onSettings: () -> Unit, private val onPreferences: () -> Unit, private val onCloseAccount: () -> Unit, private val signOutState: z0.w0_2<Boolean>) : (a_2, Int, z0.o, Int) -> Unit {
-    override fun invoke(itemScope: a_2, index: Int, composer: z0.o, changed: Int) {
+class SettingsItemsContent(private val items: List<MenuItem2>, private val context: Context, private val scope: CoroutineScope, private val onItemSelect: Function3<Any?, Any?, Any?, Any?>, private val navigator: (WebData) -> Unit, private val onSettings: () -> Unit, private val onPreferences: () -> Unit, private val onCloseAccount: () -> Unit, private val signOutState: MutableState<Boolean>) : (a_2, Int, Composer, Int) -> Unit {
+    override fun invoke(itemScope: a_2, index: Int, composer: Composer, changed: Int) {
         var c = changed
         // Bits 0x6 and 0x30 hold the change state of itemScope and index. If the caller left them
         // unset, the composer is asked: 0x4 or 0x20 means changed, 0x2 or 0x10 means unchanged.
-        if (changed and 0x6 == 0) c = changed or if (composer.f(itemScope)) 0x4 else 0x2
-        if (changed and 0x30 == 0) c = c or if (composer.d(index)) 0x20 else 0x10
-        if (composer.R(c and 0x1, c and 0x93 != 0x92)) {
-            if (z0.p_2.f()) z0.p_2.i("androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)")
+        if (changed and 0x6 == 0) c = changed or if (composer.changed(itemScope)) 0x4 else 0x2
+        if (changed and 0x30 == 0) c = c or if (composer.changed(index)) 0x20 else 0x10
+        if (composer.shouldExecute(c and 0x93 != 0x92, c and 0x1)) {
+            if (isTraceInProgress()) traceEventStart(-1, -1, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)")
             // The index must lie within items.
             val item = items[index]
-            composer.a0(608245729)
+            composer.startReplaceGroup(608245729)
             // Even rows take a color from the color scheme, odd rows a fixed color.
-            val containerColor = if (index % 2 == 0) {composer.a0(158170106)
-                if (z0.p_2.f()) z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
-                val colorScheme = composer.j(v0.z0_2.a) as v0.y0_2
-                if (z0.p_2.f()) z0.p_2.h()
-                colorScheme.F
-            } else {composer.a0(158170997); t1.r_2.g
+            val containerColor = if (index % 2 == 0) {composer.startReplaceGroup(158170106)
+                if (isTraceInProgress()) traceEventStart(-1, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:122)")
+                val colorScheme = composer.consume(LocalColorScheme) as ColorScheme
+                if (isTraceInProgress()) traceEventEnd()
+                colorScheme.surfaceContainer
+            } else {composer.startReplaceGroup(158170997); Color.Transparent
             }
-            composer.p(false)
-            val modifier = androidx.compose.foundation.a_2.b(m1.o.a, containerColor, t1.h0_2.a)
+            composer.endReplaceGroup()
+            val modifier = Modifier.background(containerColor, RectangleShape)
             // A new click handler is built only when a captured value differs from the last
             // composition, or nothing is remembered yet. Otherwise the remembered one is reused.
-            val onClick = composer.h(context) or composer.h(scope) or composer.h(onItemSelect) or composer.f(navigator) or composer.f(onSettings) or composer.f(onPreferences) or composer.f(onCloseAccount)
-            val value = composer.O()
-            val onClickValue = if (onClick || value == z0.k_2.a) SettingsItemClickHandler(context, scope, navigator, onSettings, onPreferences, onCloseAccount, onItemSelect, signOutState).also { composer.l0(it) } else value
-            menuItemRow(item, modifier, onClickValue as (MenuItem2) -> Unit, composer, 0)
-            composer.p(false)
-            if (z0.p_2.f()) z0.p_2.h()
-        } else composer.U()
+            val onClick = composer.changedInstance(context) or composer.changedInstance(scope) or composer.changedInstance(onItemSelect) or composer.changed(navigator) or composer.changed(onSettings) or composer.changed(onPreferences) or composer.changed(onCloseAccount)
+            val value = composer.rememberedValue()
+            val onClickValue = if (onClick || value == Composer.Empty) SettingsItemClickHandler(context, scope, navigator, onSettings, onPreferences, onCloseAccount, onItemSelect, signOutState).also { composer.updateRememberedValue(it) } else value
+            compose(composer, 0) { MenuItemRow(MenuItem(item.title, item.icon), modifier) { (onClickValue as (MenuItem2) -> Unit)(item) } }
+            composer.endReplaceGroup()
+            if (isTraceInProgress()) traceEventEnd()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -1,89 +1,63 @@
 package app.ui.components
 
-import app.callbacks.d8_2
-import app.callbacks.i8_2
-import app.callbacks.z8_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.SliderColors as d8_2
+import androidx.compose.material3.SliderDefaults as i8_2
+import androidx.compose.material3.SliderState as z8_2
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, changed)
 
 class AppSliderContent(
-    val interactionSource: z.m_2,
+    val interactionSource: MutableInteractionSource,
     val colors: d8_2,
-    val labelContent: (Float, z0.o, Int) -> Unit,
+    val labelContent: (Float, Composer, Int) -> Unit,
     val value: Float
-) : (z8_2, z0.o, Int) -> Unit {
-    override fun invoke(sliderState: z8_2, composer: z0.o, changed: Int) {
+) : (z8_2, Composer, Int) -> Unit {
+    override fun invoke(sliderState: z8_2, composer: Composer, changed: Int) {
         // The mask 0x11 keeps bits 0 and 4. For example, changed = 16 gives (16 and 0x11) == 16,
-        // so the second argument is false.
-        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-            if (z0.p_2.f()) {
-                z0.p_2.i("com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:54)")
+        // so the first argument is false.
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.AppSlider.<anonymous> (AppSlider.kt:54)")
             }
             // Outer box holding the thumb and the label above it
-            val topStart = m1.c_2.a
-            val measurePolicy = b0.q_2.d(topStart, false)
-            val keyHash = z0.v_2.t(composer)
-            val localMap = composer.l()
-            val baseModifier = m1.o.a
-            val materialized = m1.a_2.c(baseModifier, composer)
-            val nodeFactory = l2.j_2.b
-            // This e0 opens the outer box, and the second of the two p(true) calls at the end
-            // closes it.
-            composer.e0()
-            if (composer.S) {
-                composer.k(nodeFactory)
-            } else {
-                composer.o0()
-            }
-            val setMeasurePolicy = l2.j_2.f
-            z0.v_2.F(measurePolicy, setMeasurePolicy, composer)
-            val setLocalMap = l2.j_2.e
-            z0.v_2.F(localMap, setLocalMap, composer)
-            val setKeyHash = l2.j_2.g
-            if (composer.S || composer.O() != keyHash) {
-                kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
-            }
-            val setModifier = l2.j_2.d
-            z0.v_2.F(materialized, setModifier, composer)
+            val topStart = Alignment.TopStart
+            val baseModifier = Modifier
             // The thumb is 24 by 24 and is emitted before the label box, so it comes first among
             // the outer box's children.
             val thumbSize = 24.0f
-            val thumbDpSize = oe.f_2.b(thumbSize, thumbSize)
-            i8_2.a.a(interactionSource, null, colors, false, thumbDpSize, composer, 221184, 10)
-            val center = m1.c_2.h
-            val labelModifier = androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.layout.b_2.a.a(baseModifier, center),
-                0.0f,
-                20.0f,
-                1
-            )
-            // Inner box holding the label
-            val labelMeasurePolicy = b0.q_2.d(topStart, false)
-            val labelKeyHash = z0.v_2.t(composer)
-            val labelLocalMap = composer.l()
-            val labelMaterialized = m1.a_2.c(labelModifier, composer)
-            // The inner label box opens here and is closed by the first p(true), which keeps it
-            // nested inside the outer box.
-            composer.e0()
-            if (composer.S) {
-                composer.k(nodeFactory)
-            } else {
-                composer.o0()
+            val thumbDpSize = DpSize(thumbSize.dp, thumbSize.dp)
+            val center = Alignment.BottomCenter
+            compose(composer, 0) {
+                Box(baseModifier, contentAlignment = topStart) {
+                    i8_2.Thumb(interactionSource, colors = colors, thumbSize = thumbDpSize)
+                    val labelModifier = baseModifier.align(center).padding(vertical = 20.0f.dp)
+                    // Inner box holding the label
+                    Box(labelModifier, contentAlignment = topStart) {
+                        // value is fixed when this object is created; the label does not read it from
+                        // sliderState.
+                        labelContent.invoke(value, currentComposer, 0)
+                    }
+                }
             }
-            z0.v_2.F(labelMeasurePolicy, setMeasurePolicy, composer)
-            z0.v_2.F(labelLocalMap, setLocalMap, composer)
-            if (composer.S || composer.O() != labelKeyHash) {
-                kotlin.jvm.internal.k_2.s(labelKeyHash, composer, labelKeyHash, setKeyHash)
-            }
-            z0.v_2.F(labelMaterialized, setModifier, composer)
-            // value is fixed when this object is created; the label does not read it from
-            // sliderState.
-            labelContent.invoke(value, composer, 0)
-            composer.p(true)
-            composer.p(true)
-            if (z0.p_2.f()) {
-                z0.p_2.h()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,82 +1,75 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
-import app.callbacks.dd_2
-import app.callbacks.ed_2
-import app.callbacks.lb_2
-import app.decoding.p0_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Typography as dd_2
+import androidx.compose.material3.LocalTypography as ed_2
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, changed)
 
 class GuillotineTabContent(
-    val content: h1.e_2,
+    val content: ComposableLambda,
     val variant: Int
-) : (z0.o, Int) -> Unit {
-    override fun invoke(composer: z0.o, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                // For example, changed = 2 gives (2 and 3) == 2, so the second argument is false,
-                // while changed = 0 makes it true. When R returns false, only composer.U() runs.
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous> (TabLayout.kt:67)")
+                // For example, changed = 2 gives (2 and 3) == 2, so the first argument is false,
+                // while changed = 0 makes it true. When shouldExecute returns false, only skipToGroupEnd runs.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous> (TabLayout.kt:67)")
                     }
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:130)")
                     }
-                    val typography = composer.j(ed_2.a) as dd_2
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    val typography = composer.consume(ed_2) as dd_2
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
-                    val textStyle = p0_2.a(typography.m, 0L, 0L, null, null, null, 0L, 0L, null, 16744447)
+                    val textStyle = typography.labelLarge.copy(textAlign = TextAlign.Center)
                     // The nested content is this same class with variant 1, which builds the box
                     // below around content.
-                    lb_2.a(
+                    compose(composer, 48) { ProvideTextStyle(
                         textStyle,
-                        h1.j_2.d(1633490896, GuillotineTabContent(content, 1), composer),
-                        composer,
-                        48
-                    )
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                        composableLambda(composer, 1633490896, true, GuillotineTabContent(content, 1)) as @Composable () -> Unit
+                    ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    if (z0.p_2.f()) {
-                        z0.p_2.i("com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous>.<anonymous> (TabLayout.kt:72)")
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.example.guillotine.core.designsystem.components.GuillotineTab.<anonymous>.<anonymous> (TabLayout.kt:72)")
                     }
-                    val modifier = androidx.compose.foundation.layout.a_2.n(m1.o.a, 0.0f, 0.0f, 3)
+                    val modifier = Modifier.padding(horizontal = 0.0f.dp, vertical = 0.0f.dp)
                     // Box layout node wrapping the tab content
-                    val measurePolicy = b0.q_2.d(m1.c_2.a, false)
-                    val keyHash = z0.v_2.t(composer)
-                    val localMap = composer.l()
-                    val materialized = m1.a_2.c(modifier, composer)
-                    val nodeFactory = l2.j_2.b
-                    // This e0 is matched by the p(true) after content runs, so no path between
-                    // them may return early.
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
-                    } else {
-                        composer.o0()
-                    }
-                    z0.v_2.F(measurePolicy, l2.j_2.f, composer)
-                    z0.v_2.F(localMap, l2.j_2.e, composer)
-                    val setKeyHash = l2.j_2.g
-                    // The key setter runs only when composer.S is true or the stored O() value
-                    // differs from keyHash, so an unchanged key is not written again.
-                    if (composer.S || composer.O() != keyHash) {
-                        kotlin.jvm.internal.k_2.s(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    z0.v_2.F(materialized, l2.j_2.d, composer)
-                    content.invoke(composer, 0)
-                    composer.p(true)
-                    if (z0.p_2.f()) {
-                        z0.p_2.h()
+                    compose(composer, 0) { Box(modifier, contentAlignment = Alignment.TopStart) { content.invoke(currentComposer, 0) } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
