@@ -43,6 +43,7 @@ class GuillotineTabContent(
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
+                    // R8 folded the copied text alignment into the copy call; a tab label is centred, as material3's Tab does it.
                     val textStyle = typography.labelLarge.copy(textAlign = TextAlign.Center)
                     // The nested content is this same class with variant 1, which builds the box
                     // below around content.

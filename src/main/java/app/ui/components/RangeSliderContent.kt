@@ -30,7 +30,7 @@ class RangeSliderContent(
                     val thumbSize = 24.0f
                     val thumbDpSize = DpSize(thumbSize.dp, thumbSize.dp)
                     // This thumb receives the enabled flag, whereas the one in AppSliderContent
-                    // gets false; both use a 24 by 24 size.
+                    // keeps the default (enabled); both use a 24 by 24 size.
                     (@Composable { i8_2.Thumb(interactionSource, colors = colors, enabled = enabled, thumbSize = thumbDpSize) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
