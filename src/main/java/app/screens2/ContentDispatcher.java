@@ -4,7 +4,7 @@ package app.screens2;
  * Calls one of three label-value composables with text and tag. Variants 0 and 1 are explicit, and
  * any other value goes to ContestDetailItem.
  */
-public final class ContentDispatcher implements pi.e_2 {
+public final class ContentDispatcher implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final String text;
    public final String tag;
@@ -20,17 +20,17 @@ public final class ContentDispatcher implements pi.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       switch (variant) {
-         case 0: { z0.o composer = (z0.o) composerArg; int flags = (Integer) flagsArg;
-            // Always passes z0.v_2.I(7), whatever flagsArg holds. flagsArg is never used.
-            int mask = z0.v_2.I(7);
-            app.screens2.MyTeamsScreensKt.WaiverLabelValue(text, tag, composer, mask); break; }
-         case 1: { z0.o composer = (z0.o) composerArg; int flags = (Integer) flagsArg;
-            int mask = z0.v_2.I(7);
+         case 0: { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; int flags = (Integer) flagsArg;
+            // Always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), whatever flagsArg holds. flagsArg is never used.
+            int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+            app.filter2.PublicLeagueScreensKt.ContestDetailItem(text, tag, composer, mask); break; }
+         case 1: { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; int flags = (Integer) flagsArg;
+            int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             quarino.ui.PrivateLeagueScreensKt.renderContestDetailItem(text, tag, composer, mask); break; }
-         default: { z0.o composer = (z0.o) composerArg; int flags = (Integer) flagsArg;
-            int mask = z0.v_2.I(7);
-            app.filter2.PublicLeagueComposablesKt.ContestDetailItem(text, tag, composer, mask); break; }
+         default: { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; int flags = (Integer) flagsArg;
+            int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+            app.filter2.PublicLeagueScreensKt.ContestDetailItem(text, tag, composer, mask); break; }
       }
-      return bi.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,11 @@
 package app.screens2;
 
-import app.velbenex.ui.VelbeNexScreensKt;
-import bi.a0_2;
-import pi.e_2;
-import z0.o;
-import z0.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IntFlagComposableAction implements e_2 {
+public final class IntFlagComposableAction implements Function2 {
     public final int variant;
     public final int mask4;
     public final String value1;
@@ -27,13 +26,13 @@ public final class IntFlagComposableAction implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o composer = (o) obj;
-                MyTeamsScreensKt.LabelTooltip(this.value1, this.value2, composer, v_2.I(this.mask4 | 1));
+                Composer composer = (Composer) obj;
+                MyTeamsScreensKt.LabelTooltip(this.value1, this.value2, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask4 | 1));
                 break;
             default:
-                VelbeNexScreensKt.statItem(this.value1, this.value2, (o) obj, v_2.I(this.mask4 | 1));
+                app.myteams.commandcenter.MyTeamTabPartsKt.overviewStatItem(this.value1, this.value2, androidx.compose.ui.Modifier.Companion, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.mask4 | 1), 0);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,12 +53,21 @@ val ChopSpeed.label: String
         else -> "Standard"
     }
 
-/** My Team's league tile: the league, its week and how many teams are still alive. */
+/** My Team's league tile: the league, its week and how many teams are still alive; a tap hands [onClick] the league's id. */
 @Composable
-fun MyTeamLiveLeagueTile(league: app.contest.League, modifier: Modifier = Modifier) {
-    Column(modifier.fillMaxWidth()) {
+fun MyTeamLiveLeagueTile(league: app.contest.League, modifier: Modifier = Modifier, onClick: ((String) -> Unit)? = null) {
+    Column(modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable { onClick(league.id) } else Modifier)) {
         Text(league.name, style = MaterialTheme.typography.titleSmall)
         Text("Week ${league.currentWeek} · ${league.aliveCount} of ${league.participantCount} alive", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A league whose season hasn't started: its name and how many teams have joined; a tap hands [onClick] the league's id. */
+@Composable
+fun MyTeamUpcomingLeagueTile(league: app.contest.League, modifier: Modifier = Modifier, onClick: ((String) -> Unit)? = null) {
+    Column(modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable { onClick(league.id) } else Modifier)) {
+        Text(league.name, style = MaterialTheme.typography.titleSmall)
+        Text("${league.currentParticipants} of ${league.totalParticipants} teams joined", style = MaterialTheme.typography.bodySmall)
     }
 }
 

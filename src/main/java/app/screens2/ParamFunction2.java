@@ -1,26 +1,26 @@
 package app.screens2;
 
 import app.contest.League;
-import modifier.Modifier;
-import functions.ClickCallback;
-import functions.Consumer2;
-import core.Unit;
-import runtime.Composer;
-import runtime.ComposeHelper;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A Consumer2 for the league tiles. Kind 0 renders the live tile, and any other kind renders the
  * upcoming tile.
  */
-public final class ParamFunction2 implements Consumer2 {
+public final class ParamFunction2 implements Function2 {
     public final int kind;
     public final League context;
     public final Modifier settings;
-    public final ClickCallback callback;
+    public final Function1 callback;
     public final int primaryArg;
     public final int secondaryArg;
 
-    public ParamFunction2(League league, Modifier modifier, ClickCallback clickCallback, int primaryArg, int secondaryArg, int kind) {
+    public ParamFunction2(League league, Modifier modifier, Function1 clickCallback, int primaryArg, int secondaryArg, int kind) {
         this.kind = kind;
         this.context = league;
         this.settings = modifier;
@@ -38,13 +38,13 @@ public final class ParamFunction2 implements Consumer2 {
                 ((Number) changedArg).intValue();
                 // primaryArg is the changed-flags input with its low bit forced on. secondaryArg
                 // is passed through unchanged as the last argument.
-                changedFlags = ComposeHelper.updateChangedFlags(this.primaryArg | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.primaryArg | 1);
                 MyTeamsScreensKt.MyTeamLiveLeagueTile(this.context, this.settings, this.callback, composer, changedFlags, this.secondaryArg);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                changedFlags = ComposeHelper.updateChangedFlags(this.primaryArg | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.primaryArg | 1);
                 MyTeamsScreensKt.MyTeamUpcomingLeagueTile(this.context, this.settings, this.callback, composer2, changedFlags, this.secondaryArg);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.velbenex.ui;
 
 import app.draft.DefenseVsPosition;
-import bi.a0_2;
-import pi.e_2;
-import z0.o;
-import z0.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SourceAction implements e_2 {
+public final class SourceAction implements Function2 {
     public final int kind;
     public final  DefenseVsPosition source;
 
@@ -22,14 +22,14 @@ public final class SourceAction implements e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) v).intValue();
-                int changed = v_2.I(0x1);
-                VelbeNexScreensKt.defenseVsPositionSection(this.source, (o) composer, changed);
-                return a0_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x1);
+                VelbeNexScreensKt.defenseVsPositionSection(this.source, (Composer) composer, changed);
+                return Unit.INSTANCE;
             default:
                 ((Integer) v).intValue();
-                int changed2 = v_2.I(0x1);
-                VelbeNexScreensKt.defenseVsPositionSection(this.source, (o) composer, changed2);
-                return a0_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(0x1);
+                VelbeNexScreensKt.defenseVsPositionSection(this.source, (Composer) composer, changed2);
+                return Unit.INSTANCE;
         }
     }
 }

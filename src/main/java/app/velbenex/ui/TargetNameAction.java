@@ -1,25 +1,25 @@
 package app.velbenex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 import components.LabeledActions;
-import m1.r_2;
-import pi.a_2;
-import pi.e_2;
-import z0.o;
-import z0.v_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TargetNameAction implements e_2 {
-    public final a_2 callback;
+public final class TargetNameAction implements Function2 {
+    public final Function0 callback;
     public final int flags;
     public final String name;
-    public final r_2 target;
+    public final Modifier target;
     public final int kind;
 
     /**
      * The four-argument form gives kind 1, which renders LabeledAction with flags' low bit forced
      * on, so 0x10 becomes 0x11.
      */
-    public TargetNameAction(r_2 modifier, String name, a_2 callback, int flags) {
+    public TargetNameAction(Modifier modifier, String name, Function0 callback, int flags) {
         this.kind = 1;
         this.target = modifier;
         this.name = name;
@@ -31,7 +31,7 @@ public final class TargetNameAction implements e_2 {
      * The five-argument form gives kind 0. flag is passed to toolOption as a value, while fixed
      * 0x31 goes through v_2.I.
      */
-    public TargetNameAction(r_2 modifier, String name, int flag, a_2 callback, int ignored) {
+    public TargetNameAction(Modifier modifier, String name, int flag, Function0 callback, int ignored) {
         this.kind = 0;
         this.target = modifier;
         this.name = name;
@@ -44,14 +44,14 @@ public final class TargetNameAction implements e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) v).intValue();
-                int changed = v_2.I(0x31);
-                VelbeNexScreensKt.toolOption(this.target, this.name, this.flags, this.callback, (o) composer, changed);
-                return a0_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x31);
+                VelbeNexScreensKt.toolOption(this.target, this.name, this.flags, this.callback, (Composer) composer, changed);
+                return Unit.INSTANCE;
             default:
                 ((Integer) v).intValue();
-                int changed2 = v_2.I(this.flags | 0x1);
-                LabeledActions.LabeledAction(this.target, this.name, this.callback, (o) composer, changed2);
-                return a0_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
+                LabeledActions.LabeledAction(this.target, this.name, this.callback, (Composer) composer, changed2);
+                return Unit.INSTANCE;
         }
     }
 }
