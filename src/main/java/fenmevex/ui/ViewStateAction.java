@@ -1,15 +1,15 @@
 package fenmevex.ui;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import app.callbacks.jc;
-import app.callbacks.lc_2;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 
-public final class ViewStateAction implements pi.a_2 {
+public final class ViewStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final lc_2 scrollState;
+    public final TimePickerState scrollState;
 
-    public ViewStateAction(lc_2 scrollState, int kind) {
+    public ViewStateAction(TimePickerState scrollState, int kind) {
         this.kind = kind;
         this.scrollState = scrollState;
     }
@@ -21,27 +21,27 @@ public final class ViewStateAction implements pi.a_2 {
         switch (kind) {
             case 0:
                 {
-                    lc_2 state = this.scrollState;
+                    TimePickerState state = this.scrollState;
                     // Builds nj.x_2 from b() and then a(); the last two arguments are fixed at 0.
-                    return new nj.x_2(state.b(), state.a(), 0, 0);
+                    return new kotlinx.datetime.LocalTime(state.getHour(), state.getMinute(), 0, 0);
                 }
             case 1:
                 {
                     // Moves the hour back by 12 when jc.r holds for the state.
-                    lc_2 state = this.scrollState;
-                    if (jc.r(state)) {
-                        state.c(state.b() - 12);
+                    TimePickerState state = this.scrollState;
+                    if (TimePickerKt.isPm(state)) {
+                        state.setHour(state.getHour() - 12);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Moves the hour forward by 12 when jc.r does not hold for the state.
-                    lc_2 state = this.scrollState;
-                    if (!jc.r(state)) {
-                        state.c(state.b() + 12);
+                    TimePickerState state = this.scrollState;
+                    if (!TimePickerKt.isPm(state)) {
+                        state.setHour(state.getHour() + 12);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
