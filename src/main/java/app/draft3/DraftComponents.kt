@@ -23,6 +23,7 @@ import kotlin.time.Duration
  * [label]'s action (restart from here, pick for this team) when there is one.
  */
 @Composable
+@JvmName("ParticipantAthleteHeadshot") // Java's restart lambda (ScreenContentLambda) calls it by this name
 fun ParticipantAthleteHeadshot(
     overview: DraftOverview?,
     timeRemaining: Duration,

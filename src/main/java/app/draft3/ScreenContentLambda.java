@@ -3,31 +3,31 @@ package app.draft3;
 import app.draft.DraftOverview;
 import app.draft.DraftPick;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.ActionHandler;
-import app.functions.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
-import app.compose.ComposeHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentLambda implements Consumer2 {
+public final class ScreenContentLambda implements Function2 {
     public final DraftOverview manager;
     public final long timeoutMillis;
     public final boolean enabled;
     public final DraftPick state;
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
-    public final ActionHandler onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * i2 is not kept; only i3 is stored as flags.
      */
-    public ScreenContentLambda(DraftOverview draftManager, long j, boolean z, DraftPick draftPick, int i, Modifier2 modifier2, String str, ActionHandler onClick, int i2, int i3) {
+    public ScreenContentLambda(DraftOverview draftManager, long j, boolean z, DraftPick draftPick, int i, Modifier modifier2, String str, Function0 onClick, int i2, int i3) {
         this.manager = draftManager;
         this.timeoutMillis = j;
         this.enabled = z;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Consumer2 {
         // unused.
         num.getClass();
         // Uses the constant 4105 rather than any captured changed value.
-        i = ComposeHelper.updateChangedFlags(4105);
+        i = RecomposeScopeImplKt.updateChangedFlags(4105);
         DraftComponentsKt.ParticipantAthleteHeadshot(this.manager, this.timeoutMillis, this.enabled, this.state, this.mode, this.modifier, this.title, this.onClick, composer, i, this.flags);
         return unit;
     }

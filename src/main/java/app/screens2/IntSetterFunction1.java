@@ -1,19 +1,19 @@
 package app.screens2;
 
-import app.density.PackedValue;
-import core.Unit;
-import functions.ClickCallback;
-import runtime.FloatState;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A ClickCallback that writes an int into the given FloatState. Only the conversion differs by
  * kind.
  */
-public final class IntSetterFunction1 implements ClickCallback {
+public final class IntSetterFunction1 implements Function1 {
     public final int kind;
-    public final FloatState target;
+    public final MutableIntState target;
 
-    public IntSetterFunction1(int kind, FloatState floatState) {
+    public IntSetterFunction1(int kind, MutableIntState floatState) {
         this.kind = kind;
         this.target = floatState;
     }
@@ -53,7 +53,7 @@ public final class IntSetterFunction1 implements ClickCallback {
             // 0x0000000500000003 gives 5.
             default:
                 // the upper 32 bits of the packed value
-                this.target.setValue((int) (((PackedValue) value).packedValue >> 32));
+                this.target.setValue((int) (((IntSize) value).getPackedValue() >> 32));
                 return unit;
         }
     }
