@@ -1,21 +1,21 @@
 package statecontrol;
 
-import bi.Unit;
+import kotlin.Unit;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears a boolean state and runs an action. kind only decides which of the two happens first.
  */
-public final class ResetStateAction implements pi.Function0 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final pi.Function0 action;
-    public final w0_2 state;
+    public final kotlin.jvm.functions.Function0 action;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
 
-        w0_2 state;
+        MutableState state;
         switch (this.kind) {
 
             // Kinds 0 to 5, 7 and 9 clear the state before running the action. The action
@@ -23,28 +23,28 @@ public final class ResetStateAction implements pi.Function0 {
             case 0:
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
 
@@ -54,43 +54,43 @@ public final class ResetStateAction implements pi.Function0 {
                 state = this.state;
 
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
 
                 this.action.invoke();
                 state = this.state;
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.state.setValue(false);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.action.invoke();
                 state = this.state;
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
 
                 this.action.invoke();
                 state = this.state;
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
         }
     }
 
-    public ResetStateAction(pi.Function0 action, w0_2 state, final int kind) {
+    public ResetStateAction(kotlin.jvm.functions.Function0 action, MutableState state, final int kind) {
 
         this.kind = kind;
         this.action = action;

@@ -1,51 +1,51 @@
 package app.wallet.form;
 
-import bi.a0_2;
+import kotlin.Unit;
 
-import app.ui.support.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import df.b_2;
+import kotlin.ResultKt;
 
-import fi.c_2;
+import kotlin.coroutines.Continuation;
 
-import gi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hi.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pi.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block that clears all eleven deposit form states, including removeLabelState, by
  * setting each to null.
  */
-public final class DepositFormResetter extends i implements e_2 {
-    public final w0_2 $accountState$delegate;
-    public final w0_2 $appState$delegate;
-    public final w0_2 $cardNumberState$delegate;
-    public final w0_2 $exprState$delegate;
-    public final w0_2 $nameState$delegate;
-    public final w0_2 $postalState$delegate;
-    public final w0_2 $removeLabelState;
-    public final w0_2 $routingState$delegate;
-    public final w0_2 $serialState$delegate;
-    public final w0_2 $streetState$delegate;
-    public final w0_2 $townState$delegate;
+public final class DepositFormResetter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $accountState$delegate;
+    public final MutableState $appState$delegate;
+    public final MutableState $cardNumberState$delegate;
+    public final MutableState $exprState$delegate;
+    public final MutableState $nameState$delegate;
+    public final MutableState $postalState$delegate;
+    public final MutableState $removeLabelState;
+    public final MutableState $routingState$delegate;
+    public final MutableState $serialState$delegate;
+    public final MutableState $streetState$delegate;
+    public final MutableState $townState$delegate;
 
     public DepositFormResetter(
-        w0_2 removeLabelState,
-        w0_2 appState,
-        w0_2 streetState,
-        w0_2 townState,
-        w0_2 postalState,
-        w0_2 serialState,
-        w0_2 exprState,
-        w0_2 accountState,
-        w0_2 routingState,
-        w0_2 cardNumberState,
-        w0_2 nameState,
-        c_2 continuation) {
+        MutableState removeLabelState,
+        MutableState appState,
+        MutableState streetState,
+        MutableState townState,
+        MutableState postalState,
+        MutableState serialState,
+        MutableState exprState,
+        MutableState accountState,
+        MutableState routingState,
+        MutableState cardNumberState,
+        MutableState nameState,
+        Continuation continuation) {
         // The 2 matches the two arguments invoke accepts.
         super(2, continuation);
         this.$removeLabelState = removeLabelState;
@@ -62,7 +62,7 @@ public final class DepositFormResetter extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy shares the same eleven states and differs only in its continuation; obj is not
         // kept.
         return new DepositFormResetter(
@@ -81,14 +81,14 @@ public final class DepositFormResetter extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a c0_2, otherwise the cast throws.
-        return ((DepositFormResetter) create((c0_2) obj, (c_2) obj2)).invokeSuspend(a0_2.a);
+        // The first argument must be a CoroutineScope, otherwise the cast throws.
+        return ((DepositFormResetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        b_2.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // No step reads another state, so the order of these null writes does not matter, and
         // nothing here suspends.
         this.$removeLabelState.setValue(null);
@@ -102,6 +102,6 @@ public final class DepositFormResetter extends i implements e_2 {
         this.$routingState$delegate.setValue(null);
         this.$cardNumberState$delegate.setValue(null);
         this.$nameState$delegate.setValue(null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

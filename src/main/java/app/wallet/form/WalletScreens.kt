@@ -17,6 +17,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,9 +26,11 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.coroutine2.MainViewModel
 import app.coroutine2.WalletResult
@@ -37,6 +40,9 @@ import app.profile.ProfileState
 import app.ui.PrimaryButton
 import payment.card.CardValidator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import payments.WithdrawalRequest
 
 /** The amounts a deposit offers to pick instead of typing one. */
@@ -234,5 +240,40 @@ private fun AmountField(state: TextFieldState, placeholder: String, error: Mutab
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         )
         error.value?.let { FieldErrorText(it) }
+    }
+}
+
+/**
+ * Verify Email in a dialog (VerificationCardContent): the code typed goes to [onCodeChange], Verify
+ * calls [onVerify] and Resend Code [onResendCode], 30 seconds after a code was sent; a verified
+ * code runs [onSuccess].
+ */
+@Composable
+fun EmailVerificationDialog(
+    email: String,
+    sendCodeState: UiState<*>,
+    verifyCodeState: UiState<*>,
+    onCodeChange: (String) -> Unit,
+    onResendCode: () -> Unit,
+    onVerify: () -> Unit,
+    onDismiss: () -> Unit,
+    onSuccess: () -> Unit,
+) {
+    val code = remember { mutableStateOf("") }
+    val isComplete = remember { mutableStateOf(false) }
+    var cooldown by remember { mutableStateOf(Duration.ZERO) }
+    LaunchedEffect(sendCodeState) {
+        if (sendCodeState !is UiState.Success) return@LaunchedEffect
+        cooldown = 30.seconds
+        while (cooldown > Duration.ZERO) { delay(1000); cooldown -= 1.seconds }
+    }
+    LaunchedEffect(code.value) { onCodeChange(code.value) }
+    LaunchedEffect(verifyCodeState) { if (verifyCodeState is UiState.Success) onSuccess() }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column {
+                with(VerificationCardContent(email, sendCodeState, cooldown, onResendCode, { onVerify() }, code, isComplete)) { invoke() }
+            }
+        }
     }
 }
