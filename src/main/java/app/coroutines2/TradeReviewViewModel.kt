@@ -104,16 +104,16 @@ class TradeReviewViewModel(
 
     private val _partnerRosterFilter = MutableStateFlow<String?>(null)
 
-    private val _mySortColumn = MutableStateFlow(SortColumn.PROJ)
+    internal val _mySortColumn = MutableStateFlow(SortColumn.PROJ)
     val mySortColumn: StateFlow<SortColumn> = _mySortColumn
 
-    private val _myShowAll = MutableStateFlow(false)
+    internal val _myShowAll = MutableStateFlow(false)
     val myShowAll: StateFlow<Boolean> = _myShowAll
 
-    private val _partnerSortColumn = MutableStateFlow(SortColumn.CHOP_WEEK)
+    internal val _partnerSortColumn = MutableStateFlow(SortColumn.CHOP_WEEK)
     val partnerSortColumn: StateFlow<SortColumn> = _partnerSortColumn
 
-    private val _partnerShowAll = MutableStateFlow(false)
+    internal val _partnerShowAll = MutableStateFlow(false)
     val partnerShowAll: StateFlow<Boolean> = _partnerShowAll
 
     /**

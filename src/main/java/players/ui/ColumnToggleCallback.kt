@@ -14,16 +14,16 @@ class ColumnToggleCallback(
     override fun invoke(sel: Any?, asc: Any?): Any {
         val columnName = sel as SortColumn
         val isChecked = asc as Boolean
-        // Variant 0 writes sortState and saveEnabledState. Any other value writes weekState and
-        // loadingState.
+        // Variant 0 writes _mySortColumn and _myShowAll. Any other value writes _partnerSortColumn and
+        // _partnerShowAll.
         when (this.variant) {
             0 -> {
-                viewModel.sortState.value = columnName
-                viewModel.saveEnabledState.value = isChecked
+                viewModel._mySortColumn.value = columnName
+                viewModel._myShowAll.value = isChecked
             }
             else -> {
-                viewModel.weekState.value = columnName
-                viewModel.loadingState.value = isChecked
+                viewModel._partnerSortColumn.value = columnName
+                viewModel._partnerShowAll.value = isChecked
             }
         }
         return Unit

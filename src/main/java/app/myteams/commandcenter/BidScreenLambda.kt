@@ -6,13 +6,13 @@ import androidx.compose.ui.res.stringResource
 import com.nortavex.guillotine.R
 import app.navigation2.MainNavClickAction
 import app.result.UiState
-import app.lazylist.x_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as x_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 data class BidScreenLambda(
     private val onNavigateBack: MainNavClickAction,
-    private val uiState: State<UiState>,
+    private val uiState: State<UiState<*>>,
     private val isEdit: Boolean,
 ) : @Composable () -> Unit {
     /**
@@ -41,12 +41,12 @@ class ReorderMoveLambda(
         if (enabled) {
             // items.element is read at call time, so the bounds check uses the current list. For
             // example, with size 5, a move from 1 to 5 is dropped.
-            val fromIndex = from.a
-            val toIndex = to.a
+            val fromIndex = from.index
+            val toIndex = to.index
             // Only report moves that stay inside the list and change the position.
             if (items.element.size > max(fromIndex, toIndex) && fromIndex != toIndex) {
-                // Identifies the moved item by from.k as a string, together with the target index.
-                onMove(from.k.toString(), toIndex)
+                // Identifies the moved item by from.key as a string, together with the target index.
+                onMove(from.key.toString(), toIndex)
             }
         }
     }

@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.league.WaiverOutcome
 import app.result.CommandCenterLoaded
-import app.myteams.players.WeekDropdown
-import app.state.Success
+import players.ui.WeekDropdown
+import app.result.UiState.Success
 import app.result.UiState
 
 data class FaabTopBarLambda(
-    private val uiState: UiState,
+    private val uiState: UiState<*>,
 ) : @Composable (RowScope) -> Unit {
         @Composable
         override fun invoke(scope: RowScope) {
@@ -31,20 +31,20 @@ data class FaabTopBarLambda(
         }
 
         @Composable
-        private fun AppTextFaab(state: Success) {
+        private fun AppTextFaab(state: Success<*>) {
             // The doubled dollar prints a literal $, so a faab of 100 shows "Your FAAB: $100". A
-            // Success payload other than CommandCenterLoaded throws ClassCastException.
+            // Success payload other than MyTeamsCommandCenterContentModel throws ClassCastException.
             Text(
-                text = "Your FAAB: $${(state.data as CommandCenterLoaded).myTeam.faab}",
-                style = MaterialTheme.typography.i,
-                color = MaterialTheme.colorScheme.q,
+                text = "Your FAAB: $${(state.data as MyTeamsCommandCenterContentModel).team.faab}",
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier.padding(end = 16.dp),
             )
         }
 }
 
 data class WaiverListLambda(
-    private val uiState: UiState,
+    private val uiState: UiState<*>,
 ) : @Composable (LazyItemScope) -> Unit {
         @Composable
         override fun invoke(scope: LazyItemScope) {
@@ -52,7 +52,7 @@ data class WaiverListLambda(
             val outcomes = (uiState as Success).data as Iterable<WaiverOutcome>
             // groupBy keeps keys in first-seen order, so positions follow the order of the
             // outcomes.
-            val outcomesByPosition: Map<Int, List<WaiverOutcome>> = outcomes.groupBy { it.leagueWaiver.position.id }
+            val outcomesByPosition: Map<Int, List<WaiverOutcome>> = outcomes.groupBy { it.leagueWaiver.waiverPeriod.week }
             val positions = outcomesByPosition.keys.toList()
             // first() throws when there are no outcomes. The state is keyed on positions, so the
             // selection resets to the first position whenever the list changes.
