@@ -1,19 +1,25 @@
 package app.navigation2;
 
-import app.velbenex.ui.VelbeNexScreensKt;
-import app.nortavex.ui.NortaVexScreens;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import app.nortavex.ui.NortaVexComponentsKt;
+import app.nortavex.ui.NortaVexScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
- * One class renders three destinations. classId picks the branch, and the same ScreenArgs goes to
+ * One class renders three destinations. classId picks the branch, and the same NavigationAction goes to
  * whichever screen it selects.
  */
-public final class NavGraphContent implements pi.g_2 {
+public final class NavGraphContent implements Function4 {
 
     // Selects which destination's content this lambda renders.
     public final int classId;
-    public final ScreenArgs screen;
+    public final NavigationAction screen;
 
-    public NavGraphContent(ScreenArgs screenArgs, int i) {
+    public NavGraphContent(NavigationAction screenArgs, int i) {
         this.classId = i;
         this.screen = screenArgs;
     }
@@ -26,46 +32,46 @@ public final class NavGraphContent implements pi.g_2 {
             case 0:
                 // The four arguments are cast unchecked; a caller passing other types gets a
                 // ClassCastException before anything renders.
-                r.i $this$composable2 = (r.i) $this$composable;
-                o5.m_2 it = (o5.m_2) obj;
-                z0.o $composer = (z0.o) obj2;
+                AnimatedContentScope $this$composable2 = (AnimatedContentScope) $this$composable;
+                NavBackStackEntry it = (NavBackStackEntry) obj;
+                Composer $composer = (Composer) obj2;
                 Integer changed = (Integer) obj3;
-                if (u5.a_2.A(changed, $this$composable2, "$this$composable", it, "it")) {
-                    z0.p_2.i("com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainNavigation.kt:117)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1, -1, -1, "com.nortavex.guillotine.root.nav.mainDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainNavigation.kt:117)");
                 }
-                NortaVexScreens.NortaVexScreen(0, this.screen, null, null, $composer);
-                // This call is guarded by z0.p_2.f() alone, whether or not the labelled call above
+                NortaVexScreensKt.NortaVexScreen(this.screen, null, null, $composer, 0, 6);
+                // This call is guarded by isTraceInProgress() alone, whether or not the labelled call above
                 // ran.
-                if (z0.p_2.f()) {
-                    z0.p_2.h();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                return bi.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                r.i $this$composable3 = (r.i) $this$composable;
-                o5.m_2 it2 = (o5.m_2) obj;
-                z0.o $composer2 = (z0.o) obj2;
+                AnimatedContentScope $this$composable3 = (AnimatedContentScope) $this$composable;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj;
+                Composer $composer2 = (Composer) obj2;
                 Integer changed2 = (Integer) obj3;
-                if (u5.a_2.A(changed2, $this$composable3, "$this$composable", it2, "it")) {
-                    z0.p_2.i("com.nortavex.guillotine.myteams.nav.myCommandCenterDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamCommandCenterNavigation.kt:128)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1, -1, -1, "com.nortavex.guillotine.myteams.nav.myCommandCenterDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyTeamCommandCenterNavigation.kt:128)");
                 }
-                VelbeNexScreensKt.toolsScreen(this.screen, $composer2, 0);
-                if (z0.p_2.f()) {
-                    z0.p_2.h();
+                NortaVexComponentsKt.ToolsScreen(this.screen, null, $composer2, 0, 2);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                return bi.a0_2.a;
+                return Unit.INSTANCE;
             default:
-                r.i $this$composable4 = (r.i) $this$composable;
-                o5.m_2 it3 = (o5.m_2) obj;
-                z0.o $composer3 = (z0.o) obj2;
+                AnimatedContentScope $this$composable4 = (AnimatedContentScope) $this$composable;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj;
+                Composer $composer3 = (Composer) obj2;
                 Integer changed3 = (Integer) obj3;
-                if (u5.a_2.A(changed3, $this$composable4, "$this$composable", it3, "it")) {
-                    z0.p_2.i("com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyDraftNavigation.kt:105)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1, -1, -1, "com.nortavex.guillotine.fenmevex.nav.fenmeVexDestination.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyDraftNavigation.kt:105)");
                 }
-                VelbeNexScreensKt.toolsScreen(this.screen, $composer3, 0);
-                if (z0.p_2.f()) {
-                    z0.p_2.h();
+                NortaVexComponentsKt.ToolsScreen(this.screen, null, $composer3, 0, 2);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                return bi.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
