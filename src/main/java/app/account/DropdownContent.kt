@@ -1,38 +1,45 @@
 package app.account
 
-import androidx.compose.material3.c_2
-import app.composable.ComposableLambdaKt
-import app.modifier.ModifierCompanion
-import app.savedstate.Composer
-import app.savedstate.ComposerDefaults
-import app.savedstate.ComposerTracing
-import app.savedstate.MutableState
-import app.screens2.ComposableContentLambda
-import app.screens2.FormFieldRenderer
-import app.shapes.RippleDefaults
-import app.state.ActionHandler
-import app.state.ClickCallback
-import app.state.ComposableFunction3
-import app.textfield.TextFieldKt
-import app.decoding.TextStyle
-import app.callbacks.AppTheme
-import app.theme.MenuItems
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import icons.TrailingIconLambda
+import androidx.compose.material3.ExposedDropdownMenuBoxScope as c_2
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> read(composer: Composer, value: @Composable () -> T) = (value as (Composer, Int) -> T)(composer, 0)
 
 /**
  * Renders a dropdown picker. Cases 0 and 2 draw the selected value in a text field with a menu
  * anchored in the card scope, and cases 1 and 3 draw that menu's items. selectedState holds the
  * chosen String and valueState the Boolean that keeps the menu open.
  */
-class DropdownContent : ComposableFunction3 {
+class DropdownContent : (Any, Any, Any) -> Any {
     val caseIndex: Int
     val options: ArrayList<String>
-    val selectedState: MutableState
-    val valueState: MutableState
+    val selectedState: MutableState<Any?>
+    val valueState: MutableState<Any?>
 
     constructor(
         options: ArrayList<String>,
-        selectedState: MutableState,
-        valueState: MutableState,
+        selectedState: MutableState<Any?>,
+        valueState: MutableState<Any?>,
         caseIndex: Int
     ) {
         this.caseIndex = caseIndex
@@ -46,8 +53,8 @@ class DropdownContent : ComposableFunction3 {
      * passed in explicitly, so either constructor gives the same behaviour.
      */
     constructor(
-        selectedState: MutableState,
-        valueState: MutableState,
+        selectedState: MutableState<Any?>,
+        valueState: MutableState<Any?>,
         options: ArrayList<String>,
         caseIndex: Int
     ) {
@@ -57,6 +64,7 @@ class DropdownContent : ComposableFunction3 {
         this.options = options
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeArg: Any, composerArg: Any, flagsArg: Any): Any {
         when (caseIndex) {
             0 -> {
@@ -72,68 +80,46 @@ class DropdownContent : ComposableFunction3 {
                 }
                 // When nothing relevant changed, the whole group is skipped and the earlier output
                 // stays in place.
-                if (composer.shouldExecute(updateChangedFlags and 1, (updateChangedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute((updateChangedFlags and 0x13) != 18, updateChangedFlags and 1)) {
                     // Trace start and end sit behind the same check, so they stay paired within
                     // one pass.
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.nortavex.guillotine.user.ui.EditProfileForm.<anonymous>.<anonymous> (EditProfileScreen.kt:524)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.user.ui.EditProfileForm.<anonymous>.<anonymous> (EditProfileScreen.kt:524)")
                     }
                     // selectedState must hold a String, or this cast throws.
                     val str = selectedState.value as String
-                    val textStyle = TextStyle.copy(
-                        AppTheme.typography(composer).bodyStyle,
-                        AppTheme.colors(composer).textColor,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        16777214
+                    val textStyle = read(composer) { MaterialTheme.typography.titleSmall }.copy(
+                        color = read(composer) { MaterialTheme.colorScheme.onSecondaryContainer }
                     )
-                    val modifier = androidx.compose.foundation.a_2.b(
-                        c_2.b(cardScope, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, 1.0f)),
-                        AppTheme.colors(composer).fieldColor,
-                        RippleDefaults.shape
+                    val modifier = with(cardScope) { Modifier.fillMaxWidth(1.0f).menuAnchor() }.background(
+                        read(composer) { MaterialTheme.colorScheme.secondaryContainer },
+                        CircleShape
                     )
                     // The change callback ignores typed input and is created only when nothing is
                     // remembered yet. The shown text changes only when a menu item writes
                     // selectedState.
                     var onValueChange = composer.rememberedValue()
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
                     if (onValueChange === empty) {
-                        onValueChange = ClickCallback { }
+                        onValueChange = { _: String -> }
                         composer.updateRememberedValue(onValueChange)
                     }
-                    TextFieldKt.textField(
+                    compose(composer, 100687920) { BasicTextField(
                         str,
-                        onValueChange as ClickCallback,
+                        onValueChange as (String) -> Unit,
                         modifier,
-                        false,
-                        true,
-                        textStyle,
-                        null,
-                        null,
-                        true,
-                        0,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        ComposableLambdaKt.composableLambda(1038864244, ComposableContentLambda(valueState, 9), composer),
-                        composer,
-                        100687920,
-                        32456
-                    )
+                        readOnly = true,
+                        textStyle = textStyle,
+                        singleLine = true,
+                        decorationBox = TrailingIconLambda(valueState as MutableState<Boolean>, 9)
+                    ) }
                     // The menu is open exactly while valueState holds true.
                     val expanded = valueState.value as Boolean
                     // Dismissing only closes the menu and leaves the selection as it was. It is
                     // built once because it captures nothing but valueState.
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
-                        onDismiss = ActionHandler {
+                        onDismiss = {
                             valueState.value = false
                             Unit
                         }
@@ -141,27 +127,18 @@ class DropdownContent : ComposableFunction3 {
                     }
                     // The item content is a new DropdownContent with caseIndex 1 over the same
                     // states, so items write back to the values this field displays.
-                    cardScope.a(
+                    compose(composer, 48) { cardScope.ExposedDropdownMenu(
                         expanded,
-                        onDismiss as ActionHandler,
-                        null,
-                        null,
-                        false,
-                        null,
-                        0L,
-                        0.0f,
-                        0.0f,
-                        ComposableLambdaKt.composableLambda(
+                        onDismiss as () -> Unit,
+                        content = composableLambda(
+                            composer,
                             -927623725,
-                            DropdownContent(options, selectedState, valueState, 1),
-                            composer
-                        ),
-                        composer,
-                        48,
-                        6 or ((updateChangedFlags shl 3) and 0x70)
-                    )
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                            true,
+                            DropdownContent(options, selectedState, valueState, 1)
+                        ) as @Composable ColumnScope.() -> Unit
+                    ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else composer.skipToGroupEnd()
                 return Unit
@@ -171,21 +148,19 @@ class DropdownContent : ComposableFunction3 {
                 val composer = composerArg as Composer
                 val i = flagsArg as Int
                 // Skips the item list entirely when the composer reports nothing changed.
-                if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.nortavex.guillotine.user.ui.EditProfileForm.<anonymous>.<anonymous>.<anonymous> (EditProfileScreen.kt:554)")
+                if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.user.ui.EditProfileForm.<anonymous>.<anonymous>.<anonymous> (EditProfileScreen.kt:554)")
                     }
                     // An empty options list opens an empty menu.
                     for (str in options) {
-                        // The key identifies this lambda's group and must stay distinct from the
-                        // other call sites in this class.
-                        val itemText = ComposableLambdaKt.composableLambda(1701404499, FormFieldRenderer(str, 7), composer)
+                        val itemText: @Composable () -> Unit = { Text(str) }
                         // The click handler is rebuilt when selectedState or the item text
                         // changes. Otherwise the remembered one is reused.
                         val changed = composer.changed(selectedState) or composer.changed(str)
                         var onClick = composer.rememberedValue()
-                        if (changed || onClick === ComposerDefaults.empty) {
-                            onClick = ActionHandler {
+                        if (changed || onClick === Composer.Empty) {
+                            onClick = {
                                 // One click makes both writes in order: first the choice is
                                 // stored, then the menu is closed.
                                 selectedState.value = str
@@ -194,19 +169,13 @@ class DropdownContent : ComposableFunction3 {
                             }
                             composer.updateRememberedValue(onClick)
                         }
-                        MenuItems.dropdownMenuItem(
+                        compose(composer, 6) { DropdownMenuItem(
                             itemText,
-                            onClick as ActionHandler,
-                            null,
-                            false,
-                            null,
-                            null,
-                            composer,
-                            6
-                        )
+                            onClick as () -> Unit
+                        ) }
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else composer.skipToGroupEnd()
                 return Unit
@@ -222,85 +191,53 @@ class DropdownContent : ComposableFunction3 {
                     updateChangedFlags = updateChangedFlags or
                             if (if ((updateChangedFlags and 8) == 0) composer.changed(cardScope) else composer.changedInstance(cardScope)) 4 else 2
                 }
-                if (composer.shouldExecute(updateChangedFlags and 1, (updateChangedFlags and 0x13) != 18)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.nortavex.guillotine.wallet.ui.DepositForm.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DepositScreen.kt:740)")
+                if (composer.shouldExecute((updateChangedFlags and 0x13) != 18, updateChangedFlags and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.wallet.ui.DepositForm.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DepositScreen.kt:740)")
                     }
                     val str = selectedState.value as String
-                    val textStyle = TextStyle.copy(
-                        AppTheme.typography(composer).bodyStyle,
-                        AppTheme.colors(composer).textColor,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        16777214
+                    val textStyle = read(composer) { MaterialTheme.typography.titleSmall }.copy(
+                        color = read(composer) { MaterialTheme.colorScheme.onSecondaryContainer }
                     )
-                    val modifier = androidx.compose.foundation.a_2.b(
-                        c_2.b(cardScope, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, 1.0f)),
-                        AppTheme.colors(composer).fieldColor,
-                        RippleDefaults.shape
+                    val modifier = with(cardScope) { Modifier.fillMaxWidth(1.0f).menuAnchor() }.background(
+                        read(composer) { MaterialTheme.colorScheme.secondaryContainer },
+                        CircleShape
                     )
                     var onValueChange = composer.rememberedValue()
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
                     if (onValueChange === empty) {
-                        onValueChange = ClickCallback { }
+                        onValueChange = { _: String -> }
                         composer.updateRememberedValue(onValueChange)
                     }
-                    TextFieldKt.textField(
+                    compose(composer, 24624) { BasicTextField(
                         str,
-                        onValueChange as ClickCallback,
+                        onValueChange as (String) -> Unit,
                         modifier,
-                        false,
-                        true,
-                        textStyle,
-                        null,
-                        null,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        ComposableLambdaKt.composableLambda(-138957182, ComposableContentLambda(valueState, 18), composer),
-                        composer,
-                        24624,
-                        32712
-                    )
+                        readOnly = true,
+                        textStyle = textStyle,
+                        decorationBox = TrailingIconLambda(valueState as MutableState<Boolean>, 18)
+                    ) }
                     val expanded = valueState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
-                        onDismiss = ActionHandler {
+                        onDismiss = {
                             valueState.value = false
                             Unit
                         }
                         composer.updateRememberedValue(onDismiss)
                     }
-                    cardScope.a(
+                    compose(composer, 48) { cardScope.ExposedDropdownMenu(
                         expanded,
-                        onDismiss as ActionHandler,
-                        null,
-                        null,
-                        false,
-                        null,
-                        0L,
-                        0.0f,
-                        0.0f,
-                        ComposableLambdaKt.composableLambda(
+                        onDismiss as () -> Unit,
+                        content = composableLambda(
+                            composer,
                             -1810008381,
-                            DropdownContent(options, selectedState, valueState, 3),
-                            composer
-                        ),
-                        composer,
-                        48,
-                        6 or ((updateChangedFlags shl 3) and 0x70)
-                    )
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                            true,
+                            DropdownContent(options, selectedState, valueState, 3)
+                        ) as @Composable ColumnScope.() -> Unit
+                    ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else composer.skipToGroupEnd()
                 return Unit
@@ -309,37 +246,30 @@ class DropdownContent : ComposableFunction3 {
             else -> {
                 val composer = composerArg as Composer
                 val i = flagsArg as Int
-                // Same item handling as case 1. The distinct lambda key keeps this call site in
-                // its own group.
-                if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.nortavex.guillotine.wallet.ui.DepositForm.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DepositScreen.kt:772)")
+                // Same item handling as case 1.
+                if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, -1, -1, "com.nortavex.guillotine.wallet.ui.DepositForm.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DepositScreen.kt:772)")
                     }
                     for (str in options) {
-                        val itemText = ComposableLambdaKt.composableLambda(307019075, FormFieldRenderer(str, 18), composer)
+                        val itemText: @Composable () -> Unit = { Text(str) }
                         val changed = composer.changed(selectedState) or composer.changed(str)
                         var onClick = composer.rememberedValue()
-                        if (changed || onClick === ComposerDefaults.empty) {
-                            onClick = ActionHandler {
+                        if (changed || onClick === Composer.Empty) {
+                            onClick = {
                                 selectedState.value = str
                                 valueState.value = false
                                 Unit
                             }
                             composer.updateRememberedValue(onClick)
                         }
-                        MenuItems.dropdownMenuItem(
+                        compose(composer, 6) { DropdownMenuItem(
                             itemText,
-                            onClick as ActionHandler,
-                            null,
-                            false,
-                            null,
-                            null,
-                            composer,
-                            6
-                        )
+                            onClick as () -> Unit
+                        ) }
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else composer.skipToGroupEnd()
                 return Unit
