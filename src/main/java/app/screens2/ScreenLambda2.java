@@ -12,8 +12,8 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
    public final int changed, defaults;
 
    /**
-    * General constructor for variants 0 and 1. Content must match the variant's cast: pi.f_2 for
-    * variant 0, pi.a_2 for variant 1.
+    * General constructor for variants 0 and 1. Content must match the variant's cast: Function3 for
+    * variant 0, Function0 for variant 1.
     */
    public ScreenLambda2(Object first, kotlin.jvm.functions.Function0 second, kotlin.Function content, boolean flag, int changed, int defaults, int variant) {
       this.variant = variant; this.first = first;
@@ -32,7 +32,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 nav = (kotlin.jvm.functions.Function0) this.second;
             kotlin.jvm.functions.Function3 card = (kotlin.jvm.functions.Function3) this.content;
             androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composerArg; int flags = (Integer) flagsArg;
-            // Bit 0 of the stored changed value is always set before it goes through z0.v_2.I, so
+            // Bit 0 of the stored changed value is always set before it goes through updateChangedFlags, so
             // a stored 4 is passed on as 5. flagsArg is read but never used.
             androidx.compose.runtime.Composer c = comp; int changed1 = this.changed | 0x1; int defaults = this.defaults;
             int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);

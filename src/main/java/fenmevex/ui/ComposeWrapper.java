@@ -39,7 +39,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                     String input = (String) this.input;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Only $changed gets bit 0 set before z0.v_2.I; $changed1 is passed on as
+                    // Only $changed gets bit 0 set before updateChangedFlags; $changed1 is passed on as
                     // given.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     DraftScreensKt.SwitchRow(searchState, input, $visible, onChange, $searchMode, composer, flags, $changed1);

@@ -53,7 +53,7 @@ public final class FormComposable implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Four UiState and two pi.e_2 arguments sit next to each other, so a swapped pair still
+        // Four UiState and two Function2 arguments sit next to each other, so a swapped pair still
         // compiles. The order must follow waiversListComponent.
         PlayersUiKtKt.WaiversListComponent(this.title, this.data, this.state1, this.state2, this.state3, this.state4, this.modifier, this.map, this.enabled, this.visible, this.clickCallback, this.component, this.scope, this.overscrollEffect, this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), 0, 0);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Four booleans and two pi.c_2 callbacks are passed here, so reordering them compiles and
+        // Four booleans and two Function1 callbacks are passed here, so reordering them compiles and
         // silently swaps behaviour.
         PlayersUiKtKt.WaiverBidComponent(this.waiverBid, this.expanded, this.dragState, this.editable, this.modifier, this.selected, this.clickCallback, this.clickCallback2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
         return Unit.INSTANCE;

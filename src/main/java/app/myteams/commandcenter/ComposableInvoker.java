@@ -25,7 +25,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
       int $changed$iv;
       switch(this.classId) {
       case 0:
-         // Each target gets its own fixed constant (7, 49 or 1) through z0.v_2.I, and the incoming
+         // Each target gets its own fixed constant (7, 49 or 1) through updateChangedFlags, and the incoming
          // flags are ignored.
          $changed$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
          CommandCenterScreens_7Kt.OverviewStatItem(this.$LeagueName, this.$ContestAge, this.$ContestSport, $composer, $changed$iv);
