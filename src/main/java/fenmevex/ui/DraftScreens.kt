@@ -7,11 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.contest.League
@@ -57,17 +55,7 @@ fun HistoryDraftHeader(text: String?, img: Modifier?, isExpanded: Boolean, toggl
 fun DraftsLoadingScreen(modifier: Modifier = Modifier, itemCount: Int = 10) =
     app.ui.compose.LeaguesLoadingScreen(modifier, itemCount)
 
-/**
- * A draft setting that is on or off (ComposeWrapper draws it again): its title and explanation
- * beside a switch, which [enabled] false greys out.
- */
+/** A draft setting that is on or off, in the order ComposeWrapper draws it again: the draft settings' own switch row. */
 @Composable
-fun SwitchRow(title: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean = true) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.labelLarge)
-            Text(description, style = MaterialTheme.typography.bodySmall)
-        }
-        Switch(checked, onCheckedChange, enabled = enabled)
-    }
-}
+fun SwitchRow(title: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean = true) =
+    SwitchRow(title, checked, onCheckedChange, enabled, description)
