@@ -33,6 +33,8 @@ class AuthRepository(
      * A failure in Firebase sign-in, the token lookup or the backend login comes back as
      * Result.failure instead of being thrown.
      */
+    // Named for Java: WrapResultContinuation resumes it by this name.
+    @JvmName("signInWithEmail")
     suspend fun signInWithEmail(signUpRequest: EmailLoginRequestDto): Result<SignInResult> {
         return runCatching {
             val authResult = FirebaseAuth.getInstance()
@@ -46,6 +48,8 @@ class AuthRepository(
         }
     }
 
+    // Named for Java: HandleContinuation resumes it by this name.
+    @JvmName("signInWithEmailCredentials")
     suspend fun signInWithEmailCredentials(signUpRequest: EmailSignUpRequestDto): Result<SignInResult> {
         return runCatching {
             val loginRequest = signUpRequest

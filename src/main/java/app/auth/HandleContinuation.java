@@ -1,9 +1,8 @@
 package app.auth;
 
 import auth.dto.EmailSignUpRequestDto;
-import bi.Result;
-import gi.CoroutineSingletons;
-import hi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandleContinuation extends ContinuationImpl {
     public int count;
@@ -29,6 +28,6 @@ public final class HandleContinuation extends ContinuationImpl {
         // The suspension marker is returned bare so the caller sees suspension; a finished outcome
         // is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
-                ? outcome : new Result(outcome);
+                ? outcome : ResultBox.box(outcome);
     }
 }

@@ -1,8 +1,7 @@
 package app.auth;
 
-import bi.Result;
-import gi.CoroutineSingletons;
-import hi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WrapResultContinuation extends ContinuationImpl {
     public String key;
@@ -26,6 +25,6 @@ public final class WrapResultContinuation extends ContinuationImpl {
         Object outcome = owner.signInWithEmail(null, this);
         // The suspension marker passes through unwrapped; any other outcome is boxed in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
-                ? outcome : new Result(outcome);
+                ? outcome : ResultBox.box(outcome);
     }
 }

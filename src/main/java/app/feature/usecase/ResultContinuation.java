@@ -1,13 +1,13 @@
 package app.feature.usecase;
 
 /** Continuation state for {@code SwitchableFlowUseCase.fetchSuspend}; boxes the result. */
-public final class ResultContinuation extends hi.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchableFlowUseCase owner;
 
     public int label;
     public Object result;
 
-    public ResultContinuation(SwitchableFlowUseCase org, hi.c_2 continuationImpl) {
+    public ResultContinuation(SwitchableFlowUseCase org, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = org;
     }
@@ -23,10 +23,10 @@ public final class ResultContinuation extends hi.c_2 {
             null, this);
         // Return the suspension marker unboxed so callers can see the suspension. Only a completed
         // value is wrapped below.
-        if (invokeAuthorized == gi.a_2.COROUTINE_SUSPENDED) {
+        if (invokeAuthorized == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeAuthorized;
         }
 
-        return new bi.m_2(invokeAuthorized);
+        return app.auth.ResultBox.box(invokeAuthorized);
     }
 }

@@ -43,6 +43,9 @@ class SwitchableFlowUseCase private constructor(
 
     override suspend fun validate(data: Any?): Any? = executeForResult(data).getOrThrow()
 
+    // The JVM names are the ones the resume frames written in Java call: ResultContinuation this
+    // one, WrapContinuation and WrapContinuationAlt the two below.
+    @JvmName("fetchSuspend")
     suspend fun executeForResult(o: Any?): Result<Any?> {
         // Selector 2 takes the same email path as 0. handleEmailRequest then tells them apart by
         // selector.
@@ -53,6 +56,7 @@ class SwitchableFlowUseCase private constructor(
         }
     }
 
+    @JvmName("processSuspend")
     suspend fun handleEmailRequest(request: EmailRequest): Result<Any?> {
         return when (selector) {
             0 -> (source as MultiTaskHandler).requestAuthToken(request)
@@ -70,6 +74,7 @@ class SwitchableFlowUseCase private constructor(
         }
     }
 
+    @JvmName("processSuspend")
     suspend fun handleProcessRequest(request: ProcessRequest): Result<Any?> {
         return (source as MultiTaskHandler).processRequest(request)
     }

@@ -1,13 +1,13 @@
 package app.feature.usecase;
 
 /** Continuation state for {@code SwitchableFlowUseCase.processSuspend}; boxes the result. */
-public final class WrapContinuation extends hi.c_2 {
+public final class WrapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchableFlowUseCase owner;
 
     public int label;
     public Object result;
 
-    public WrapContinuation(SwitchableFlowUseCase org, hi.c_2 cont) {
+    public WrapContinuation(SwitchableFlowUseCase org, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.owner = org;
     }
@@ -20,13 +20,13 @@ public final class WrapContinuation extends hi.c_2 {
         this.label |= Integer.MIN_VALUE;
 
         Object invokeAuthorized = owner.processSuspend(
-            null, this);
+            (auth.dto.EmailLoginRequestDto) null, this);
         // The suspension marker must go back unwrapped so callers see the suspension. Only a
         // finished value is boxed.
-        if (invokeAuthorized == gi.a_2.COROUTINE_SUSPENDED) {
+        if (invokeAuthorized == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeAuthorized;
         }
 
-        return new bi.m_2(invokeAuthorized);
+        return app.auth.ResultBox.box(invokeAuthorized);
     }
 }

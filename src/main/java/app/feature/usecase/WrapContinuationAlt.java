@@ -1,13 +1,13 @@
 package app.feature.usecase;
 
 /** Continuation state for {@code SwitchableFlowUseCase.processSuspend}; boxes the result. */
-public final class WrapContinuationAlt extends hi.c_2 {
+public final class WrapContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchableFlowUseCase owner;
 
     public int label;
     public Object result;
 
-    public WrapContinuationAlt(SwitchableFlowUseCase org, hi.c_2 continuationImpl) {
+    public WrapContinuationAlt(SwitchableFlowUseCase org, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = org;
     }
@@ -20,13 +20,13 @@ public final class WrapContinuationAlt extends hi.c_2 {
         this.label |= Integer.MIN_VALUE;
 
         Object invokeAuthorized = owner.processSuspend(
-            null, this);
+            (auth.dto.ResetPasswordRequestDto) null, this);
         // Return the suspension marker as is. Boxing it would hide the suspension from callers.
         // Only completed results are wrapped.
-        if (invokeAuthorized == gi.a_2.COROUTINE_SUSPENDED) {
+        if (invokeAuthorized == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeAuthorized;
         }
 
-        return new bi.m_2(invokeAuthorized);
+        return app.auth.ResultBox.box(invokeAuthorized);
     }
 }
