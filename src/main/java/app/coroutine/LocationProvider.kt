@@ -12,6 +12,7 @@ class LocationProvider(private val fused: FusedLocationProviderClient) {
      * Uses the cached last location, and requests a fresh fix only when that is null. Any
      * exception, including getting no fix, becomes a failure.
      */
+    @JvmName("fetch")
     suspend fun fetchLocation(): Result<Location> = try {
         Result.success(
             fused.lastLocation.await() ?: fused.getCurrentLocation(

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import core.Placeholder;
+import static app.auth.ResultBox.box;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public final LocationProvider body;
@@ -23,11 +23,11 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
         Object value = this.body.fetch(this);
-        // The suspension marker must reach the caller unwrapped; only a finished value is put in a
-        // Placeholder.
+        // The suspension marker must reach the caller unwrapped; only a finished value is boxed in a
+        // Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Placeholder(value);
+        return box(value);
     }
 }
