@@ -1,7 +1,6 @@
 package app.contest;
 
-import app.dto.FormatKind;
-import app.dto.FormatKindCompanion;
+import app.dto.PlayOffFormatDto;
 
 import com.nortavex.guillotine.common.domain.model.PlayOffFormat;
 
@@ -14,12 +13,12 @@ public abstract class PlayOffFormatSwitchMap {
 
     static {
         // The FormatKind table is built, but only the PlayOffFormat table is stored.
-        int[] formatKindMap = new int[FormatKind.values().length];
+        int[] formatKindMap = new int[PlayOffFormatDto.values().length];
         try {
             formatKindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FormatKindCompanion companion = FormatKind.Companion;
+            PlayOffFormatDto.Companion companion = PlayOffFormatDto.Companion;
             formatKindMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         int[] playOffFormatMap = new int[PlayOffFormat.values().length];

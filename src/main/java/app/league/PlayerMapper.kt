@@ -16,10 +16,10 @@ object PlayerMapper {
     val placeholderPlayer = Trade(
         id = "vim",
         leagueId = "aperiri",
-        sendFAAB = "4",
-        receiveFAAB = "3",
+        sendFaab = "4",
+        receiveFaab = "3",
         status = PlayerStatus.PENDING,
-        participant = "Jordan Sample",
+        offerToUserName = "Jordan Sample",
         commissionerDecisionAt = null,
         counterToTrade = null,
         processedAt = null,
@@ -45,10 +45,10 @@ object PlayerMapper {
             id = rosterTrade.id,
             leagueId = rosterTrade.leagueId,
             // Whole-dollar amount; "$null" when the value is not numeric
-            sendFAAB = "$${rosterTrade.sendFAAB.toDoubleOrNull()?.toInt()}",
-            receiveFAAB = "$${rosterTrade.receiveFAAB.toDoubleOrNull()?.toInt()}",
+            sendFaab = "$${rosterTrade.sendFAAB.toDoubleOrNull()?.toInt()}",
+            receiveFaab = "$${rosterTrade.receiveFAAB.toDoubleOrNull()?.toInt()}",
             status = PlayerStatus.valueOf(rosterTrade.status.name),
-            participant = rosterTrade.toParticipant.username,
+            offerToUserName = rosterTrade.toParticipant.username,
             commissionerDecisionAt = rosterTrade.commissionerDecisionAt,
             counterToTrade = rosterTrade.counterToTrade,
             processedAt = rosterTrade.processedAt,
@@ -57,19 +57,19 @@ object PlayerMapper {
             fromParticipant = rosterTrade.fromParticipant?.let { ParticipantMapper.toParticipant(it) },
             toParticipant = ParticipantMapper.toParticipant(rosterTrade.toParticipant),
             athletesToReceive = rosterTrade.athletesToReceive?.map {
-                // Received transfers always map a replaced athlete and roster; a null list becomes
+                // Received transfers may lack a replaced athlete or roster too; a null list becomes
                 // an empty one.
                 TradeAthleteTransfer(
                     id = it.id,
                     leagueRosterTradeId = it.leagueRosterTradeId,
-                    replaceReceivingParticipantAthlete = AthleteMapper.toAthlete(
-                        it.replaceReceivingParticipantAthlete
-                    ),
-                    replacingRoster = RosterMapper.toRoster(
-                        it.replaceReceivingParticipantLeagueRoster
-                    ),
-                    replacingAthlete = AthleteMapper.toAthlete(it.sendingAthlete),
-                    fromRoster = RosterMapper.toRoster(it.sendingAthleteRoster),
+                    replaceReceivingParticipantAthlete = it.replaceReceivingParticipantAthlete?.let {
+                        AthleteMapper.toAthlete(it)
+                    },
+                    replaceReceivingParticipantLeagueRoster = it.replaceReceivingParticipantLeagueRoster?.let {
+                        RosterMapper.toRoster(it)
+                    },
+                    sendingAthlete = AthleteMapper.toAthlete(it.sendingAthlete),
+                    sendingAthleteRoster = RosterMapper.toRoster(it.sendingAthleteRoster),
                     sendingLeagueParticipantId = it.sendingLeagueParticipantId
                 )
             } ?: listOf(),
@@ -83,13 +83,13 @@ object PlayerMapper {
                             it
                         )
                     },
-                    replacingRoster = it.replaceReceivingParticipantLeagueRoster?.let {
+                    replaceReceivingParticipantLeagueRoster = it.replaceReceivingParticipantLeagueRoster?.let {
                         RosterMapper.toRoster(
                             it
                         )
                     },
-                    replacingAthlete = AthleteMapper.toAthlete(it.sendingAthlete),
-                    fromRoster = RosterMapper.toRoster(it.sendingAthleteRoster),
+                    sendingAthlete = AthleteMapper.toAthlete(it.sendingAthlete),
+                    sendingAthleteRoster = RosterMapper.toRoster(it.sendingAthleteRoster),
                     sendingLeagueParticipantId = it.sendingLeagueParticipantId
                 )
             } ?: listOf(),

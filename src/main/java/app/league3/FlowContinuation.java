@@ -2,9 +2,9 @@ package app.league3;
 
 import app.draft2.FlowWrapper;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collect call on the wrapper flow so it can be resumed.
@@ -14,9 +14,9 @@ public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final FlowWrapper this$0;
 
-    public FlowContinuation(FlowWrapper flowWrapper, Continuation2 continuation2) {
-        this.this$0 = flowWrapper;
+    public FlowContinuation(FlowWrapper flowWrapper, Continuation continuation2) {
         super(continuation2);
+        this.this$0 = flowWrapper;
     }
 
     @Override
