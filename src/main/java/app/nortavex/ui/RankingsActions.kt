@@ -1,8 +1,7 @@
 package app.nortavex.ui
 
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
-import app.auth.flow.AuthViewModel
+import app.nortavex.ExpertRankingsViewModel as AuthViewModel
 import app.contest.Flag
 import app.contest.Team
 import app.model.expert.Expert
@@ -11,7 +10,7 @@ import kotlinx.coroutines.launch
 class RankingsActions(
     @JvmField val viewModel: AuthViewModel,
     @JvmField val kind: Int,
-) : pi.c_2 {
+) : (Any?) -> Unit {
     /**
      * kind decides what p must be: 0 an Expert, 1 a Team, 2 a list of Flag, any other value a
      * String. Any other argument type throws ClassCastException.
@@ -20,24 +19,22 @@ class RankingsActions(
         when (kind) {
             0 -> {
                 val destination = p as Expert
-                val job = viewModel.pending
-                job.value = destination
+                viewModel.selectExpert(destination)
             }
             1 -> {
                 val destination = p as Team
-                viewModel.token.select(destination)
+                viewModel.selectTeam(destination)
             }
             2 -> {
                 val positions = p as List<*>
-                // Only the ids are stored, in list order, so an empty list stores an empty list.
-                val collector = positions.map { destination -> (destination as Flag).id }
-                val command = viewModel.requests
-                command.value = collector
+                // Only the names are stored, in list order, so an empty list stores an empty list.
+                val collector = positions.map { destination -> destination as Flag }
+                viewModel.selectPositions(collector)
             }
             else -> {
                 val it = p as String
                 val viewModel = viewModel
-                viewModel.viewModelScope.launch(block = l0_2(viewModel, it, null, 28))
+                viewModel.search(it)
             }
         }
     }
