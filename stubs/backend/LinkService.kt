@@ -1,8 +1,8 @@
 // Stand-in for the link service that resolves shared links for the link SDK (io.branch.sdk.android,
-// which posts to <api url>v1/install and v1/open and takes only an HTTPS api url). A MockWebServer
+// which posts to <api url>v1/install and v1/open, v1/url to make a link, and takes only an HTTPS api url). A MockWebServer
 // on localhost over HTTPS, with a certificate for localhost made by the JDK's keytool when it first
 // starts; useForApp (StandInBackend) makes this process trust it. It keeps the links made through
-// [shareLink] and answers an open or install with the data of the link the request names
+// [shareLink] (the app's shares, v1/url, and the tests') and answers an open or install with the data of the link the request names
 // (link_identifier, the link_click_id of the opened link), as the JSON string "data".
 package stubs.backend
 
@@ -43,8 +43,13 @@ class LinkService private constructor(private val server: MockWebServer) {
     private inner class Routes : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val path = request.requestUrl?.encodedPath ?: "/"
-            if (path != "/v1/open" && path != "/v1/install") return MockResponse().setResponseCode(404).setBody("{}")
+            if (path != "/v1/open" && path != "/v1/install" && path != "/v1/url") return MockResponse().setResponseCode(404).setBody("{}")
             val body = runCatching { Json.parseToJsonElement(request.body.readUtf8()).jsonObject }.getOrNull()
+            if (path == "/v1/url") {
+                // The SDK's request to make a link (a share): its data, the content's fields and the control params, is kept under the new link.
+                val data = (body?.get("data") as? JsonObject).orEmpty().mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
+                return MockResponse().addHeader("Content-Type", "application/json").setBody(JsonObject(mapOf("url" to JsonPrimitive(shareLink(data)))).toString())
+            }
             val link = body?.get("link_identifier")?.jsonPrimitive?.content?.let { links[it] }
             val data = JsonObject(link.orEmpty().mapValues { JsonPrimitive(it.value) } + ("+clicked_branch_link" to JsonPrimitive(link != null)))
             val answer = JsonObject(mapOf("session_id" to JsonPrimitive("stand-in-session-${ids.incrementAndGet()}"),

@@ -1214,6 +1214,8 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (owner.userId != user.id && league.commissionerUserId != user.id) throw ApiError(403, "Not your roster")
             if (league.settings["allowFCFS"] != true && league.commissionerUserId != user.id) throw ApiError(409, "Free-agent pickups are off")
             if (athleteId in store.rostered(league)) throw ApiError(409, "Athlete $athleteId is not a free agent")
+            val pos = store.athletes[athleteId]?.str("position") ?: throw ApiError(404, "Athlete $athleteId not found")
+            if (pos !in slot.allowed) throw ApiError(409, "$pos can't play ${slot.position}")
             val dropped = slot.athleteId
             slot.athleteId = athleteId
             league.history += Txn(store.newId("history"), owner.id, store.week, "ADD", athleteId, dropped)

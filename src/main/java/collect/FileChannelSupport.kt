@@ -142,7 +142,7 @@ object FileChannelSupport {
                     }
                     composable<TeamSettings> { TeamSettingsScreen(viewModel(factory = activity.defaultViewModelProviderFactory), onBack = { controller.popBackStack() }) }
                     composable<PrivateLeagueDetails> { entry ->
-                        renderPrivateLeagueDetail(entry.toRoute<PrivateLeagueDetails>().id, viewModel(activity), {}, showSnackbar, { controller.popBackStack() })
+                        renderPrivateLeagueDetail(entry.toRoute<PrivateLeagueDetails>().id, viewModel(activity), { navigator.navigate(WebRoute(PRIVATE_RULES)) }, showSnackbar, { controller.popBackStack() })
                     }
                     composable<CreateLeagueRoute> {
                         CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), null, { MainNavClickAction(navigator, 2).invoke() })
@@ -152,7 +152,8 @@ object FileChannelSupport {
                         CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), entry.toRoute<CreateLeague>().renewParams(), { MainNavClickAction(navigator, 2).invoke() })
                     }
                     composable<PublicLeagueDetails> {
-                        PublicLeagueDetailScreen(onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
+                        PublicLeagueDetailScreen(onShowRules = { navigator.navigate(WebRoute(if (it.settings.isPaid) PAID_PUBLIC_RULES else FREE_PUBLIC_RULES)) },
+                            onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
                     tradeAndWaiverDestinations(navigator, showSnackbar)
                     commissionerDestinations({ controller.navigate(it) }) { controller.popBackStack() }
@@ -165,3 +166,8 @@ object FileChannelSupport {
         }
     }
 }
+
+// A league's Rules: the rules page of its kind of contest (as Settings' Rules & Scoring rows open them).
+private const val PRIVATE_RULES = "https://contests.example/public/private-league-rules"
+private const val FREE_PUBLIC_RULES = "https://contests.example/public/public-contest-rules"
+private const val PAID_PUBLIC_RULES = "https://contests.example/public/paid-public-contest-rules"

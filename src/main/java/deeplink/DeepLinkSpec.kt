@@ -3,7 +3,7 @@ package deeplink
 class DeepLinkSpec(
     title: String?,
     controlParams: Map<*, *>,
-    flags: Int
+    flags: Int = 0
 ) {
     val title: String? = title
     /**

@@ -55,6 +55,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -124,9 +126,15 @@ fun CloseAccountScreen(
     var acknowledgedBalance by remember { mutableStateOf(false) }
     var acknowledgedPermanent by remember { mutableStateOf(false) }
     var showCloseAccountDialog by remember { mutableStateOf(false) }
+    val snackbar = remember { SnackbarHostState() }
+
+    LaunchedEffect(Unit) {
+        viewModel.accountFailures.collect { snackbar.showSnackbar(it) }
+    }
 
     Scaffold(
         modifier = Modifier,
+        snackbarHost = { SnackbarHost(snackbar) },
         topBar = { GuillotineTopAppBar(title = "Close Account", navigator = navigator) },
     ) { padding ->
         Column(
@@ -962,6 +970,9 @@ fun SettingsScreen(
         viewModel.selfExclusionCompleted.collect {
             showExclusionSuccess = true
         }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.accountFailures.collect { onShowSnackbar(it, null) }
     }
 
     if (showExclusionSuccess) {

@@ -114,6 +114,11 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
         loadInsights()
     }
 
+    /** An add leaves the tab for the add screen: the free agents and the transactions load again when the tab shows. */
+    fun reloadOnReturn() {
+        opened = false
+    }
+
     fun searchPlayers(name: String) {
         query.value = name
         searchFreeAgents()

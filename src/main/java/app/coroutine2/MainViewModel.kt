@@ -73,6 +73,10 @@ class MainViewModel(
     private val exclusions = Channel<Unit>(Channel.BUFFERED)
     val selfExclusionCompleted: Flow<Unit> = exclusions.receiveAsFlow()
 
+    private val accountFailureEvents = Channel<String>(Channel.BUFFERED)
+    /** Why closing the account or a self-exclusion failed, shown by the screen it was asked on. */
+    val accountFailures: Flow<String> = accountFailureEvents.receiveAsFlow()
+
     /**
      * Edit Profile's field errors, shown under its fields: set by the checks of [updateUser] and
      * [changePassword] (AuthFormChecks, the sign-up's rules), null where the field passes.
@@ -264,7 +268,7 @@ class MainViewModel(
                 api().deleteAccount(LocationDataDto(here.latitude, here.longitude))
             }.exceptionOrNull()
             if (failure != null) {
-                updates.send(readableMessage(failure) ?: "Your account could not be closed")
+                accountFailureEvents.send(readableMessage(failure) ?: "Your account could not be closed")
                 return@launch
             }
             AuthActions.analytics.handle(analytics.AnalyticsEvent("user_deleted_account", emptyList()))
@@ -274,11 +278,11 @@ class MainViewModel(
 
     /**
      * users/disable for the period's months, sent from where the user is (the request's failures
-     * are ignored, as AuthRepository does); without a location nothing is sent.
+     * are ignored, as AuthRepository does); without a location nothing is sent, and why is told.
      */
     fun selfExclude(period: DeactivationPeriod) {
         viewModelScope.launch {
-            val here = location().getOrNull() ?: return@launch
+            val here = location().getOrElse { return@launch accountFailureEvents.send(readableMessage(it) ?: "No location") }
             AuthRepository(api()).deleteAccount(DisableUserRequest(here.latitude, here.longitude, period.months))
             exclusions.send(Unit)
         }

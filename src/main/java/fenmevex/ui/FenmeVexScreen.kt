@@ -40,6 +40,14 @@ import app.draft2.DraftsState
 import app.draft2.VelbeNexViewModel
 import com.nortavex.guillotine.fenmevex.domain.model.DraftStatus
 import fenmevex.remote.model.MyDraftDto
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import com.nortavex.guillotine.R
+import sharing.ShareLauncher
+import sharing.ShareRequest
 
 /**
  * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft opens
@@ -56,6 +64,9 @@ fun FenmeVexScreen(
 ) {
     val leaveMessage by lists.leaveMessage.collectAsState()
     var leaving by remember { mutableStateOf<MyDraftDto?>(null) }
+    val activity = LocalActivity.current!!
+    // Set while an upcoming league's link is made; the share sheet's start clears it.
+    var sharing by remember { mutableStateOf(false) }
     val selected by tabs.selectedStatus.collectAsState()
     val state by lists.drafts(selected).collectAsState()
     LaunchedEffect(selected) { lists.refresh(selected) }
@@ -78,6 +89,16 @@ fun FenmeVexScreen(
                     val upcoming = if (selected == DraftStatus.Upcoming) remember(draft) { draft.toMyDraft() } else null
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         DraftRow(draft, upcoming, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
+                        // Invite Friends shares the upcoming league's link (the first commit's UpcomingDraftsScreen share icon).
+                        if (upcoming != null) {
+                            IconButton(onClick = {
+                                sharing = true
+                                val params = mapOf("navType" to "share-league", "leagueId" to upcoming.leagueId)
+                                ShareLauncher.share(activity, ShareRequest(upcoming.contestName, params)) { sharing = false }
+                            }, enabled = !sharing) {
+                                Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Invite Friends", Modifier.size(18.dp))
+                            }
+                        }
                         DraftActions(selected, draft, upcoming, onSettings = { onSettings(draft) }, onLeave = { leaving = draft })
                     }
                     val league = draft.league

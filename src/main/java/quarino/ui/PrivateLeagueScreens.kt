@@ -1,6 +1,7 @@
 package quarino.ui
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -104,6 +105,8 @@ import app.league2.CreatePlayoffGuilloteenieLeagueConfig
 import app.league2.PrivateLeagueInvitation
 import navigation.NavigationActions
 import theme.contestTypeColor
+import sharing.ShareLauncher
+import sharing.ShareRequest
 import viewmodels.CreateLeagueUiState.Loading as LoadingState
 import viewmodels.CreateLeagueUiState.Success as SuccessState
 import viewmodels.PrivateLeagueViewModel as DraftViewModel
@@ -135,6 +138,9 @@ fun renderContestDetails(
     onNavigateBack: () -> Unit
 ) {
     var showTeamNameDialog by remember { mutableStateOf(false) }
+    val activity = LocalActivity.current!!
+    // Set while the league's link is made; the share sheet's start clears it.
+    var sharing by remember { mutableStateOf(false) }
 
     Scaffold(
         topBar = {
@@ -143,6 +149,15 @@ fun renderContestDetails(
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = {
+                    IconButton(onClick = {
+                        sharing = true
+                        val params = mapOf("navType" to "share-league", "leagueId" to invitation.leagueId)
+                        ShareLauncher.share(activity, ShareRequest(invitation.league.name, params)) { sharing = false }
+                    }, enabled = !sharing) {
+                        Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Share", Modifier.size(24.dp))
                     }
                 }
             )

@@ -108,11 +108,21 @@ class ComplianceTest {
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.onNode(hasText("Close Account") and hasClickAction()).performClick()
         rule.onNodeWithText("Confirm").performClick()
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
+        rule.waitForText("No location") // on Close Account, where it was asked
+        rule.onNodeWithText("I understand that this action cannot be undone").assertExists()
         assertNotNull(backend.account("commish@example.test"))
         assertEquals(0, rule.onAllNodesWithText("Create Account").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun withoutADeviceLocationSelfExclusionSaysSoAndSendsNothing() = openProfileMenu("Settings", null) {
+        rule.waitForText("Self-Exclusion")
+        rule.onNodeWithText("Self-Exclusion").performClick()
+        rule.onNodeWithText("6 Months").performClick()
+        rule.waitForText("Are you sure?")
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitForText("No location")
+        assertEquals(false, backend.account("commish@example.test")!!["disabled"])
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.waitForText(text: String, substring: Boolean) =

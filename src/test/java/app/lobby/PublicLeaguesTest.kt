@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
 import app.auth.AuthActions
+import app.account.webView
+import org.robolectric.Shadows.shadowOf
 import app.auth.logIn
 import app.auth.waitForMainShell
 import app.auth.waitForText
@@ -89,6 +91,16 @@ class PublicLeaguesTest {
         rule.onNodeWithText("Guilloteenie").assertExists()
         rule.onNodeWithText("Slow").assertExists()
         rule.onNodeWithText("1/4").assertExists()
+    }
+
+    @Test
+    fun rulesOpenThePaidPublicContestsRulesInTheWebScreen() {
+        openLobby()
+        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
+        rule.waitForText("Prizes")
+        rule.onNodeWithText("Rules").performClick()
+        rule.waitUntil(20_000) { rule.webView() != null }
+        assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.webView()).lastLoadedUrl)
     }
 
     @Test

@@ -1,9 +1,16 @@
 package app.lobby
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.navigation2.ParticipantViewModel
+import app.navigation2.PublicLeagueDetails
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,7 +30,8 @@ import stubs.backend.StandInBackend
 
 /**
  * A shared league link opened on the device: the link SDK resolves it with the stand-in link
- * service and the league's details open, at once when logged in, after the log-in otherwise.
+ * service and the league's details open, at once when logged in, after the log-in otherwise; a
+ * league's Share makes such a link.
  */
 @RunWith(AndroidJUnit4::class)
 class SharedLeagueLinkTest {
@@ -32,6 +40,8 @@ class SharedLeagueLinkTest {
     private val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.shareLeagueLink("league-public-paid")), app, MainActivity::class.java)
 
     init {
+        // A normal permission of the manifest, granted at install on a device (the SDK checks it before making a link).
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         // Robolectric makes a new Application per test in one process; the SDK keeps one per process.
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
         Branch.getAutoInstance(app)
@@ -53,6 +63,30 @@ class SharedLeagueLinkTest {
         rule.waitForMainShell()
         scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
         rule.waitForText("Prizes")
+    }
+
+    @Test
+    fun aLinkMadeByShareOpensTheLeagueForAnotherUser() {
+        runBlocking { AuthActions(app).storeSession("stub-token:commish@example.test", null) }
+        var shared: String? = null
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use { scenario ->
+            rule.waitForMainShell()
+            scenario.onActivity { ViewModelProvider(it)[ParticipantViewModel::class.java].navigate(PublicLeagueDetails("league-public-paid")) }
+            rule.waitForText("Prizes")
+            rule.onNodeWithText("Share").performClick()
+            // The share sheet opens with the link the link service made.
+            rule.waitUntil(20_000) {
+                scenario.onActivity { shared = shadowOf(it).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT) }
+                shared != null
+            }
+        }
+        runBlocking { AuthActions(app).clearSession() }
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
+        rule.logIn("rookie@example.test", "rookie-pass")
+        rule.waitForMainShell()
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(shared), app, MainActivity::class.java)) }
+        rule.waitForText("Prizes")
+        rule.waitForText("Stand-in Paid Guilloteenie")
     }
 
     @Test

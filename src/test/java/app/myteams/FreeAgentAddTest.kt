@@ -1,6 +1,7 @@
 package app.myteams
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -40,14 +41,17 @@ class FreeAgentAddTest {
         rule.openFreeAgent()
         rule.onNodeWithText("Add +").performClick()
         rule.waitForText("Rocco Vance")
-        rule.waitForText("Sam Carter")
-        rule.field("Search").performTextInput("Hollis")
-        rule.waitForText("Tyreke Hollis")
-        rule.onNodeWithText("Tyreke Hollis").performClick()
+        rule.waitForText("Darius Hale")
+        // A running back: the QB's and the WR's spots are not offered.
+        rule.onNodeWithText("Sam Carter").assertDoesNotExist()
+        rule.onNodeWithText("Tyreke Hollis").assertDoesNotExist()
+        rule.onNodeWithText("Darius Hale").performClick()
         rule.onNodeWithText("Add Player").performClick()
         rule.waitUntil(20_000) { "ath-9" in myRoster() }
-        assertFalse("ath-5" in myRoster())
+        assertFalse("ath-3" in myRoster())
         rule.waitForText("Stand-in Live League") // back in the command center
+        // The Players tab lists him no more among the free agents.
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Rocco Vance", substring = true).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -48,7 +48,7 @@ class PlayersContent(
             onArticleClick = LocalAthleteClick.current,
             onShowSnackbar = { text, action, long -> onShowSnackbar(text, action, long) },
             onCreateBid = { navigate(CreateBid(leagueId, it.id)) },
-            onAddInstant = { a -> navigator.perform { LeagueActionHandler(1, it, leagueId)(a.id, teamId!!) } },
+            onAddInstant = { a -> playersViewModel.reloadOnReturn(); navigator.perform { LeagueActionHandler(1, it, leagueId)(a.id, teamId!!) } },
             onModifyBid = { bid, action -> navigate(ModifyBid(leagueId, bid.id, action == 0)) },
             onNavigateToAllTeams = { navigate(AllTeams(leagueId)) },
             onReviewTrade = { id, kind -> navigate(ReviewTrade(id, kind == "received")) },
