@@ -18,6 +18,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import app.account.FREE_PUBLIC_RULES
+import app.account.PAID_PUBLIC_RULES
+import app.account.PRIVATE_RULES
 import app.account.accountGraph
 import app.auth.nav.authGraph
 import app.callbacks.ScreenState
@@ -166,8 +169,3 @@ object FileChannelSupport {
         }
     }
 }
-
-// A league's Rules: the rules page of its kind of contest (as Settings' Rules & Scoring rows open them).
-private const val PRIVATE_RULES = "https://contests.example/public/private-league-rules"
-private const val FREE_PUBLIC_RULES = "https://contests.example/public/public-contest-rules"
-private const val PAID_PUBLIC_RULES = "https://contests.example/public/paid-public-contest-rules"

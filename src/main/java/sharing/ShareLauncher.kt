@@ -10,6 +10,9 @@ import io.branch.referral.util.LinkProperties
 /** What a share sends: the league's name as the title, and the link's control params (navType, leagueId). */
 typealias ShareRequest = DeepLinkSpec
 
+/** A league's share: its name as the title, and the link's data naming the league (DeepLinkViewModel opens it). */
+fun leagueShare(title: String?, leagueId: String, flags: Int = 0) = ShareRequest(title, mapOf("navType" to "share-league", "leagueId" to leagueId), flags)
+
 /**
  * Shares a league: the link SDK makes its link (canonical id share-league, the request's title,
  * description, feature and control params), then the system's share sheet opens with it. [onDone]

@@ -32,9 +32,14 @@ class SettingsItemClickHandler(private val context: Context, private val scope: 
             "Terms" -> navigator(WebData("https://contests.example/terms-of-service"))
             "Privacy" -> navigator(WebData("https://contests.example/privacy-policy"))
             "Responsible Play" -> navigator(WebData("https://contests.example/responsible-play"))
-            "Rules & Scoring - Private Contests" -> navigator(WebData("https://contests.example/public/private-league-rules"))
-            "Rules & Scoring - Free Public" -> navigator(WebData("https://contests.example/public/public-contest-rules"))
-            "Rules & Scoring - Paid Public" -> navigator(WebData("https://contests.example/public/paid-public-contest-rules"))
+            "Rules & Scoring - Private Contests" -> navigator(WebData(PRIVATE_RULES))
+            "Rules & Scoring - Free Public" -> navigator(WebData(FREE_PUBLIC_RULES))
+            "Rules & Scoring - Paid Public" -> navigator(WebData(PAID_PUBLIC_RULES))
         }
     }
 }
+
+// The contests' rules pages, by kind of contest (these rows, and a league's Rules on its details).
+const val PRIVATE_RULES = "https://contests.example/public/private-league-rules"
+const val FREE_PUBLIC_RULES = "https://contests.example/public/public-contest-rules"
+const val PAID_PUBLIC_RULES = "https://contests.example/public/paid-public-contest-rules"

@@ -47,7 +47,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.res.painterResource
 import com.nortavex.guillotine.R
 import sharing.ShareLauncher
-import sharing.ShareRequest
+import sharing.leagueShare
 
 /**
  * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft opens
@@ -93,8 +93,7 @@ fun FenmeVexScreen(
                         if (upcoming != null) {
                             IconButton(onClick = {
                                 sharing = true
-                                val params = mapOf("navType" to "share-league", "leagueId" to upcoming.leagueId)
-                                ShareLauncher.share(activity, ShareRequest(upcoming.contestName, params)) { sharing = false }
+                                ShareLauncher.share(activity, leagueShare(upcoming.contestName, upcoming.leagueId)) { sharing = false }
                             }, enabled = !sharing) {
                                 Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Invite Friends", Modifier.size(18.dp))
                             }

@@ -106,7 +106,7 @@ import app.league2.PrivateLeagueInvitation
 import navigation.NavigationActions
 import theme.contestTypeColor
 import sharing.ShareLauncher
-import sharing.ShareRequest
+import sharing.leagueShare
 import viewmodels.CreateLeagueUiState.Loading as LoadingState
 import viewmodels.CreateLeagueUiState.Success as SuccessState
 import viewmodels.PrivateLeagueViewModel as DraftViewModel
@@ -154,8 +154,7 @@ fun renderContestDetails(
                 actions = {
                     IconButton(onClick = {
                         sharing = true
-                        val params = mapOf("navType" to "share-league", "leagueId" to invitation.leagueId)
-                        ShareLauncher.share(activity, ShareRequest(invitation.league.name, params)) { sharing = false }
+                        ShareLauncher.share(activity, leagueShare(invitation.league.name, invitation.leagueId)) { sharing = false }
                     }, enabled = !sharing) {
                         Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Share", Modifier.size(24.dp))
                     }

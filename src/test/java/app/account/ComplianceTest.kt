@@ -62,13 +62,18 @@ class ComplianceTest {
         }
     }
 
-    @Test
-    fun selfExclusionDisablesTheAccountForThePeriodAndLogsOut() = openProfileMenu("Settings", 40.7) {
+    /** Settings' Self-Exclusion for 6 months, confirmed. */
+    private fun excludeForSixMonths() {
         rule.waitForText("Self-Exclusion")
         rule.onNodeWithText("Self-Exclusion").performClick()
         rule.onNodeWithText("6 Months").performClick()
         rule.waitForText("Are you sure?")
         rule.onNodeWithText("Confirm").performClick()
+    }
+
+    @Test
+    fun selfExclusionDisablesTheAccountForThePeriodAndLogsOut() = openProfileMenu("Settings", 40.7) {
+        excludeForSixMonths()
         rule.waitForText("You have successfully self-excluded for 6 months", substring = true)
         val account = backend.account("commish@example.test")!!
         assertEquals(true, account["disabled"])
@@ -116,11 +121,7 @@ class ComplianceTest {
 
     @Test
     fun withoutADeviceLocationSelfExclusionSaysSoAndSendsNothing() = openProfileMenu("Settings", null) {
-        rule.waitForText("Self-Exclusion")
-        rule.onNodeWithText("Self-Exclusion").performClick()
-        rule.onNodeWithText("6 Months").performClick()
-        rule.waitForText("Are you sure?")
-        rule.onNodeWithText("Confirm").performClick()
+        excludeForSixMonths()
         rule.waitForText("No location")
         assertEquals(false, backend.account("commish@example.test")!!["disabled"])
     }

@@ -69,6 +69,13 @@ class PublicLeaguesTest {
         rule.waitForText(name)
     }
 
+    /** The paid public league's details, from the lobby. */
+    private fun openPaidLeague() {
+        openLobby()
+        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
+        rule.waitForText("Prizes")
+    }
+
     private fun gone(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
 
     @Test
@@ -84,9 +91,7 @@ class PublicLeaguesTest {
 
     @Test
     fun detailsShowPrizesSettingsAndEntries() {
-        openLobby()
-        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
-        rule.waitForText("Prizes")
+        openPaidLeague()
         rule.onNodeWithText("$25.00 to win $90.00").assertExists()
         rule.onNodeWithText("Guilloteenie").assertExists()
         rule.onNodeWithText("Slow").assertExists()
@@ -95,9 +100,7 @@ class PublicLeaguesTest {
 
     @Test
     fun rulesOpenThePaidPublicContestsRulesInTheWebScreen() {
-        openLobby()
-        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
-        rule.waitForText("Prizes")
+        openPaidLeague()
         rule.onNodeWithText("Rules").performClick()
         rule.waitUntil(20_000) { rule.webView() != null }
         assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.webView()).lastLoadedUrl)
