@@ -305,6 +305,8 @@ private class Trade(val id: String, val fromPid: String, val toPid: String, val 
                     val send: List<String>, val receive: List<String>, val drops: List<String>, val counterTo: String?,
                     val athletes: Map<String, String>) {
     var status = "PENDING"
+    /** The receiver's drops, given at accept; with the proposer's [drops] they take effect at approval. */
+    var receiverDrops: List<String> = emptyList()
     var responseAt: String? = null
     var decisionAt: String? = null
     var processedAt: String? = null
@@ -1429,7 +1431,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             trade.responseAt = now()
             trade.status = "ACCEPTED"
             league.history += Txn(store.newId("history"), trade.toPid, store.week, "TRADE_ACCEPTED", null, null)
-            body.strings("dropLeagueRosterIds").forEach { store.slot(league, it).athleteId = null }
+            trade.receiverDrops = body.strings("dropLeagueRosterIds")
             "Trade accepted"
         }
         post("leagues/{leagueId}/trades/{rosterTradeID}/decline") {
@@ -1454,7 +1456,10 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (trade.status != "ACCEPTED") throw ApiError(409, "The trade is not waiting for approval")
             val slots = (trade.send + trade.receive).map { store.slot(league, it) }
             if (slots.any { it.athleteId != trade.athletes[it.id] }) throw ApiError(409, "The trade's players are no longer on those rosters")
-            // The players leave their slots and take the first open slot of their new team that fits them; FAAB moves both ways.
+            // Both teams' drops leave first, then the players leave their slots and take the first open
+            // slot of their new team that fits them; FAAB moves both ways.
+            val dropped = (trade.drops + trade.receiverDrops).map { store.slot(league, it) }.associateWith { it.athleteId }
+            dropped.keys.forEach { it.athleteId = null }
             slots.forEach { it.athleteId = null }
             val moves = trade.send.map { trade.toPid to trade.athletes.getValue(it) } + trade.receive.map { trade.fromPid to trade.athletes.getValue(it) }
             val targets = moves.map { (pid, athleteId) ->
@@ -1465,6 +1470,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (targets.any { it == null }) {
                 targets.forEach { it?.athleteId = null }
                 slots.forEach { it.athleteId = trade.athletes[it.id] }
+                dropped.forEach { (slot, athleteId) -> slot.athleteId = athleteId }
                 throw ApiError(409, "A team has no open roster spot for the players it receives")
             }
             val from = league.participants.first { it.id == trade.fromPid }

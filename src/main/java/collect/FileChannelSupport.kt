@@ -155,7 +155,7 @@ object FileChannelSupport {
                         CreateLeagueScreen(viewModel(activity), showSnackbar, NavigationActions(navigator), entry.toRoute<CreateLeague>().renewParams(), { MainNavClickAction(navigator, 2).invoke() })
                     }
                     composable<PublicLeagueDetails> {
-                        PublicLeagueDetailScreen(onShowRules = { navigator.navigate(WebRoute(if (it.settings.isPaid) PAID_PUBLIC_RULES else FREE_PUBLIC_RULES)) },
+                        PublicLeagueDetailScreen(onShowRules = { navigator.navigate(WebRoute(if (!it.settings.isPublic) PRIVATE_RULES else if (it.settings.isPaid) PAID_PUBLIC_RULES else FREE_PUBLIC_RULES)) },
                             onShowSnackbar = showSnackbar, onBackClick = { controller.popBackStack() })
                     }
                     tradeAndWaiverDestinations(navigator, showSnackbar)

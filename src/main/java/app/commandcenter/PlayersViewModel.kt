@@ -114,7 +114,7 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
         loadInsights()
     }
 
-    /** An add leaves the tab for the add screen: the free agents and the transactions load again when the tab shows. */
+    /** An add or a bid leaves the tab for its screen: the free agents and the transactions load again when the tab shows. */
     fun reloadOnReturn() {
         opened = false
     }

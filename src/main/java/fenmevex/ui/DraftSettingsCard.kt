@@ -301,12 +301,10 @@ fun ColumnScope.DraftSettingsCard(
         )
         Spacer(modifier = Modifier.height(16.dp))
 
-        // The checked state here does not follow sameWeekPickupsEnabled. A toggle only writes to
-        // that state.
         SwitchRow(
             title = "Same Week Pickups",
             subtitle = "If a player is dropped after the waiver period, they will be available immediately for pickup.",
-            secondaryState = true,
+            secondaryState = sameWeekPickupsEnabled.value,
             onCheckedChange = { sameWeekPickupsEnabled.value = it },
             enabled = league.contestType != ContestType.GUILLOTEENIE
         )

@@ -237,6 +237,10 @@ fun renderCreatePlayoffLeagueScreen(
                         draftType = form.draftType,
                         chopSpeed = form.chopSpeed.toChopSpeed(),
                         startWeek = form.startWeek,
+                        allowTrades = false,
+                        allowFCFS = false,
+                        allowRosterExpansion = false,
+                        allowSameWeekPickups = true,
                         draftDate = form.draftDate?.let { LocalDateTime(it, draftTime.value) }
                             ?.toInstant(TimeZone.currentSystemDefault())?.toString()
                     )

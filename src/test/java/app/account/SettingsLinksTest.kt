@@ -1,11 +1,11 @@
 package app.account
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -49,13 +49,13 @@ class SettingsLinksTest {
         rule.waitForText("Write to support@news.example")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Rules & Scoring - Paid Public"))
         rule.onNodeWithText("Rules & Scoring - Paid Public").performClick()
-        rule.waitUntil(20_000) { rule.webView() != null }
-        assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.webView()).lastLoadedUrl)
+        rule.waitUntil(20_000) { rule.activity.webView() != null }
+        assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.activity.webView()).lastLoadedUrl)
     }
 }
 
 /** The Web screen's WebView, once it shows. */
-internal fun AndroidComposeTestRule<*, MainActivity>.webView(): WebView? {
+internal fun Activity.webView(): WebView? {
     fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    return find(activity.window.decorView)
+    return find(window.decorView)
 }

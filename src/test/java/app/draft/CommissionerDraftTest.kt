@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -186,8 +188,12 @@ class CommissionerDraftTest {
         repeat(3) { backend.addTeam("league-public-1", "Team $it") }
         rule.onNode(hasText("Stand-in Public Guillotine") and hasSetTextAction()).performTextReplacement("Renamed Guillotine")
         rule.onAllNodes(isToggleable())[3].performScrollTo().performClick() // Roster Expansion, off in the seed
+        rule.onAllNodes(isToggleable())[2].performScrollTo().assertIsOn().performClick() // Same Week Pickups, on in the seed
         rule.onNodeWithText("Save").performClick()
-        waitFor("the settings in the backend") { backend.leaguesNamed("Renamed Guillotine").singleOrNull()?.get("allowRosterExpansion") == true }
+        waitFor("the settings in the backend") {
+            backend.leaguesNamed("Renamed Guillotine").singleOrNull()?.let { it["allowRosterExpansion"] == true && it["allowSameWeekPickups"] == false } == true
+        }
+        rule.onAllNodes(isToggleable())[2].assertIsOff()
         // The card starts over when the save's reload lands, so the tap goes to the button whatever its place.
         waitFor("Start enabled") { rule.onAllNodes(hasText("Start Your Draft in 5 Minutes") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Start Your Draft in 5 Minutes").performSemanticsAction(SemanticsActions.OnClick)

@@ -102,8 +102,8 @@ class PublicLeaguesTest {
     fun rulesOpenThePaidPublicContestsRulesInTheWebScreen() {
         openPaidLeague()
         rule.onNodeWithText("Rules").performClick()
-        rule.waitUntil(20_000) { rule.webView() != null }
-        assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.webView()).lastLoadedUrl)
+        rule.waitUntil(20_000) { rule.activity.webView() != null }
+        assertEquals("https://contests.example/public/paid-public-contest-rules", shadowOf(rule.activity.webView()).lastLoadedUrl)
     }
 
     @Test

@@ -15,6 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
+import app.account.PRIVATE_RULES
+import app.account.webView
 import app.auth.AuthActions
 import app.auth.logIn
 import app.auth.waitForMainShell
@@ -23,6 +25,7 @@ import com.nortavex.guillotine.MainActivity
 import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +33,8 @@ import stubs.backend.StandInBackend
 
 /**
  * A shared league link opened on the device: the link SDK resolves it with the stand-in link
- * service and the league's details open, at once when logged in, after the log-in otherwise; a
- * league's Share makes such a link.
+ * service and the league's details open, at once when logged in, after the log-in otherwise, with
+ * the rules of the league's kind; a league's Share makes such a link.
  */
 @RunWith(AndroidJUnit4::class)
 class SharedLeagueLinkTest {
@@ -57,12 +60,17 @@ class SharedLeagueLinkTest {
     }
 
     @Test
-    fun loggedInTheLinkOpensTheLeague() {
+    fun loggedInAPrivateLeaguesLinkOpensTheLeagueWithThePrivateRules() {
         val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
         rule.logIn("rookie@example.test", "rookie-pass")
         rule.waitForMainShell()
-        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
-        rule.waitForText("Prizes")
+        val privateLink = Intent(Intent.ACTION_VIEW, Uri.parse(backend.shareLeagueLink("league-private-1")), app, MainActivity::class.java)
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, privateLink) }
+        rule.waitForText("Stand-in Friends League")
+        rule.onNodeWithText("Rules").performClick()
+        var url: String? = null
+        rule.waitUntil(20_000) { scenario.onActivity { a -> url = a.webView()?.let { shadowOf(it).lastLoadedUrl } }; url != null }
+        assertEquals(PRIVATE_RULES, url)
     }
 
     @Test

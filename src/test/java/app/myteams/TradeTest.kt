@@ -24,13 +24,14 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.StandInBackend
 
-/** Trades in the in-season league: propose (MyTeams.CreateTrade), review an offer (MyTeams.ReviewTrade), the commissioner's approval. */
+/** Trades in the in-season league: propose (MyTeams.CreateTrade), review an offer (MyTeams.ReviewTrade), the commissioner's approval or denial. */
 // The Trades page's Create Trade button lies over the bottom of its lists: a phone's height shows the offers above it.
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
 @RunWith(AndroidJUnit4::class)
@@ -57,13 +58,27 @@ class TradeTest {
         backend.call(email, "GET", "leagues/league-live-1/league-rosters?limit=100&offset=0").getValue("data").jsonObject.getValue("leagueRostersWithStats").jsonArray
             .map { it.jsonObject }.first { it["athlete"].toString().contains("\"$athleteId\"") }.getValue("id").jsonPrimitive.content
 
+    private fun onRoster(email: String, athleteId: String) =
+        backend.call(email, "GET", "leagues/league-live-1/league-rosters?limit=100&offset=0").toString().contains("\"$athleteId\"")
+
     private fun trades(email: String) = backend.call(email, "GET", "leagues/league-live-1/trades/current?limit=50&offset=0")
         .getValue("data").jsonObject.getValue("rosterTrades").jsonArray.map { it.jsonObject }
 
-    /** The rival offers Dane Gorman (ath-8) and 5 FAAB for Trent Kellan (ath-7). */
+    /** The rival offers Dane Gorman (ath-8) and 5 FAAB for Trent Kellan (ath-7), dropping Jonah Allenby (ath-2). */
     private fun rivalOffers() {
         backend.call(rival, "POST", "leagues/league-live-1/trades", """{"toParticipantId":"${participantId(me)}","sendFaab":5,"receiveFaab":0,
-            "sendLeagueRosterIds":[{"leagueRosterId":"${slotOf(rival, "ath-8")}"}],"receiveLeagueRosterIds":[{"leagueRosterId":"${slotOf(me, "ath-7")}"}]}""")
+            "sendLeagueRosterIds":[{"leagueRosterId":"${slotOf(rival, "ath-8")}"}],"receiveLeagueRosterIds":[{"leagueRosterId":"${slotOf(me, "ath-7")}"}],
+            "dropLeagueRosterIds":["${slotOf(rival, "ath-2")}"]}""")
+    }
+
+    /** The commissioner (the rival runs this league) opens the trades waiting for approval. */
+    private fun openPendingApproval() {
+        clearSession()
+        rule.activityRule.scenario.recreate()
+        openTrades(rival, "rival-pass")
+        rule.waitForText("Trade Review")
+        rule.onNodeWithText("Trade Review").performClick()
+        rule.waitForText("Pending Approval (1)")
     }
 
     private fun openTrades(email: String, password: String) {
@@ -83,16 +98,24 @@ class TradeTest {
         rule.waitForText("Review Trade")
         rule.onNodeWithText("Submit Trade Offer").performClick()
         rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "ACCEPTED" }
-        // The commissioner (the rival runs this league) approves it on the Trades page: the players move.
-        clearSession()
-        rule.activityRule.scenario.recreate()
-        openTrades(rival, "rival-pass")
-        rule.waitForText("Trade Review")
-        rule.onNodeWithText("Trade Review").performClick()
-        rule.waitForText("Pending Approval (1)")
+        assertTrue(onRoster(rival, "ath-2"))
+        // The commissioner approves it on the Trades page: the rival's drop leaves, the players move.
+        openPendingApproval()
         rule.onNodeWithText("Approve").performClick()
         rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "PROCESSED" }
         slotOf(me, "ath-8")
+        assertFalse(onRoster(rival, "ath-2"))
+    }
+
+    @Test
+    fun aDeniedTradeLeavesBothRostersAsTheyWere() {
+        rivalOffers()
+        backend.call(me, "POST", "leagues/league-live-1/trades/${trades(me).single().getValue("id").jsonPrimitive.content}/accept",
+            """{"dropLeagueRosterIds":["${slotOf(me, "ath-5")}"]}""")
+        openPendingApproval()
+        rule.onNodeWithText("Deny").performClick()
+        rule.waitUntil(20_000) { trades(me).single().getValue("status").jsonPrimitive.content == "REJECTED" }
+        assertTrue(listOf("ath-5", "ath-7").all { onRoster(me, it) } && listOf("ath-2", "ath-8").all { onRoster(rival, it) })
     }
 
     @Test

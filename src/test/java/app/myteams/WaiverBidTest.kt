@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import stubs.backend.StandInBackend
 
-/** Waiver (FAAB) bids: placing one from a free agent, changing, reordering and withdrawing it, the Waivers page and its results. */
+/** Waiver (FAAB) bids: placing one from a free agent (the FAAB report then holds it), changing, reordering and withdrawing it, the Waivers page and its results. */
 // The first commit's create-bid form lays its drop list under its submit bar: a phone's height shows both.
 @Config(qualifiers = "h800dp")
 @RunWith(AndroidJUnit4::class)
@@ -89,6 +89,11 @@ class WaiverBidTest {
         assertEquals("ath-9", bid.athlete())
         assertEquals("12.00", bid.amount())
         assertTrue("ath-5" in bid["dropPriorities"].toString())
+        // Back on the Players tab, its FAAB report holds the bid (the one team's four figures).
+        rule.waitForText("Chopped")
+        rule.onNodeWithText("Chopped").performClick()
+        rule.onNodeWithText("\$ FAAB \$").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("\$12").fetchSemanticsNodes().size == 4 }
     }
 
     @Test

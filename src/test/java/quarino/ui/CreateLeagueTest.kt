@@ -68,6 +68,9 @@ class CreateLeagueTest {
         assertEquals(19, league["startWeek"])
         assertEquals("LAST_MAN_STANDING", league["playoffFormat"])
         assertEquals("SNAKE", league["draftType"])
+        // The page's fixed boxes: no trades, FCFS or roster expansion; same week pickups.
+        assertEquals(listOf(false, false, false, true),
+            listOf("allowTrades", "allowFCFS", "allowRosterExpansion", "allowSameWeekPickups").map { league[it] })
         assertNotNull(league["draftAt"])
         assertEquals(listOf("Chop Shop"), backend.teamNames(league["id"] as String))
     }
