@@ -1216,8 +1216,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (owner.userId != user.id && league.commissionerUserId != user.id) throw ApiError(403, "Not your roster")
             if (league.settings["allowFCFS"] != true && league.commissionerUserId != user.id) throw ApiError(409, "Free-agent pickups are off")
             if (athleteId in store.rostered(league)) throw ApiError(409, "Athlete $athleteId is not a free agent")
-            val pos = store.athletes[athleteId]?.str("position") ?: throw ApiError(404, "Athlete $athleteId not found")
-            if (pos !in slot.allowed) throw ApiError(409, "$pos can't play ${slot.position}")
+            slot.mustFit(store.athletes[athleteId]?.str("position") ?: throw ApiError(404, "Athlete $athleteId not found"))
             val dropped = slot.athleteId
             slot.athleteId = athleteId
             league.history += Txn(store.newId("history"), owner.id, store.week, "ADD", athleteId, dropped)
@@ -1264,12 +1263,15 @@ private class Routes(private val store: Store) : Dispatcher() {
 
     private fun swap(from: Slot, to: Slot) {
         val moving = from.athleteId
-        val pos = moving?.let { store.athletes[it]!!.str("position") }
-        if (pos != null && pos !in to.allowed) throw ApiError(409, "$pos can't play ${to.position}")
-        val back = to.athleteId?.let { store.athletes[it]!!.str("position") }
-        if (back != null && back !in from.allowed) throw ApiError(409, "$back can't play ${from.position}")
+        to.mustFit(moving?.let { store.athletes[it]!!.str("position") })
+        from.mustFit(to.athleteId?.let { store.athletes[it]!!.str("position") })
         from.athleteId = to.athleteId
         to.athleteId = moving
+    }
+
+    /** Refuses a player of position [pos] (none: an empty spot) in a spot that doesn't allow it. */
+    private fun Slot.mustFit(pos: String?) {
+        if (pos != null && pos !in allowed) throw ApiError(409, "$pos can't play $position")
     }
 
     // ---- waivers -------------------------------------------------------------------------------

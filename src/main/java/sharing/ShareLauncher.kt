@@ -3,6 +3,12 @@ package sharing
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import deeplink.DeepLinkSpec
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
@@ -30,4 +36,21 @@ object ShareLauncher {
             else activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), request.title))
         }
     }
+}
+
+/** A screen's Share button: [share] shares through [ShareLauncher]; [inProgress] while the link is made (the button is off). */
+class ShareButtonState(private val activity: Activity) {
+    var inProgress by mutableStateOf(false)
+        private set
+
+    fun share(request: ShareRequest) {
+        inProgress = true
+        ShareLauncher.share(activity, request) { inProgress = false }
+    }
+}
+
+@Composable
+fun rememberShareButtonState(): ShareButtonState {
+    val activity = LocalActivity.current!!
+    return remember(activity) { ShareButtonState(activity) }
 }

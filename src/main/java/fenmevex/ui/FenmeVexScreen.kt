@@ -40,14 +40,13 @@ import app.draft2.DraftsState
 import app.draft2.VelbeNexViewModel
 import com.nortavex.guillotine.fenmevex.domain.model.DraftStatus
 import fenmevex.remote.model.MyDraftDto
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.res.painterResource
 import com.nortavex.guillotine.R
-import sharing.ShareLauncher
 import sharing.leagueShare
+import sharing.rememberShareButtonState
 
 /**
  * The My Drafts tab (FenmeVex): Upcoming, Active and History drafts of the user. A draft opens
@@ -64,9 +63,7 @@ fun FenmeVexScreen(
 ) {
     val leaveMessage by lists.leaveMessage.collectAsState()
     var leaving by remember { mutableStateOf<MyDraftDto?>(null) }
-    val activity = LocalActivity.current!!
-    // Set while an upcoming league's link is made; the share sheet's start clears it.
-    var sharing by remember { mutableStateOf(false) }
+    val share = rememberShareButtonState()
     val selected by tabs.selectedStatus.collectAsState()
     val state by lists.drafts(selected).collectAsState()
     LaunchedEffect(selected) { lists.refresh(selected) }
@@ -91,10 +88,7 @@ fun FenmeVexScreen(
                         DraftRow(draft, upcoming, Modifier.weight(1f).clickable { onOpenDraft(selected, draft) })
                         // Invite Friends shares the upcoming league's link (the first commit's UpcomingDraftsScreen share icon).
                         if (upcoming != null) {
-                            IconButton(onClick = {
-                                sharing = true
-                                ShareLauncher.share(activity, leagueShare(upcoming.contestName, upcoming.leagueId)) { sharing = false }
-                            }, enabled = !sharing) {
+                            IconButton(onClick = { share.share(leagueShare(upcoming.contestName, upcoming.leagueId)) }, enabled = !share.inProgress) {
                                 Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Invite Friends", Modifier.size(18.dp))
                             }
                         }

@@ -1,7 +1,6 @@
 package quarino.ui
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -105,8 +104,8 @@ import app.league2.CreatePlayoffGuilloteenieLeagueConfig
 import app.league2.PrivateLeagueInvitation
 import navigation.NavigationActions
 import theme.contestTypeColor
-import sharing.ShareLauncher
 import sharing.leagueShare
+import sharing.rememberShareButtonState
 import viewmodels.CreateLeagueUiState.Loading as LoadingState
 import viewmodels.CreateLeagueUiState.Success as SuccessState
 import viewmodels.PrivateLeagueViewModel as DraftViewModel
@@ -138,9 +137,7 @@ fun renderContestDetails(
     onNavigateBack: () -> Unit
 ) {
     var showTeamNameDialog by remember { mutableStateOf(false) }
-    val activity = LocalActivity.current!!
-    // Set while the league's link is made; the share sheet's start clears it.
-    var sharing by remember { mutableStateOf(false) }
+    val share = rememberShareButtonState()
 
     Scaffold(
         topBar = {
@@ -152,10 +149,7 @@ fun renderContestDetails(
                     }
                 },
                 actions = {
-                    IconButton(onClick = {
-                        sharing = true
-                        ShareLauncher.share(activity, leagueShare(invitation.league.name, invitation.leagueId)) { sharing = false }
-                    }, enabled = !sharing) {
+                    IconButton(onClick = { share.share(leagueShare(invitation.league.name, invitation.leagueId)) }, enabled = !share.inProgress) {
                         Icon(painterResource(R.drawable.core_designsystem_ic_share), contentDescription = "Share", Modifier.size(24.dp))
                     }
                 }
