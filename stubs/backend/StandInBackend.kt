@@ -305,8 +305,8 @@ private class Trade(val id: String, val fromPid: String, val toPid: String, val 
                     val send: List<String>, val receive: List<String>, val drops: List<String>, val counterTo: String?,
                     val athletes: Map<String, String>) {
     var status = "PENDING"
-    /** The receiver's drops, given at accept; with the proposer's [drops] they take effect at approval. */
-    var receiverDrops: List<String> = emptyList()
+    /** Each dropped slot (the proposer's [drops], the receiver's given at accept) and who stood in it then; they leave at approval. */
+    val dropped = mutableMapOf<String, String?>()
     var responseAt: String? = null
     var decisionAt: String? = null
     var processedAt: String? = null
@@ -952,6 +952,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (fee > 0.0) {
                 if (u.balance < fee) throw ApiError(402, "Insufficient balance for the entry fee")
                 u.balance -= fee
+                u.withdrawable = u.withdrawable.coerceAtMost(u.balance)
                 store.wallet += WalletTxn(store.newId("transaction"), u.id, -fee, "ENTRY_FEE", "COMPLETED")
             }
             store.addParticipant(league, u.id, body.str("teamName") ?: u.username)
@@ -1307,6 +1308,8 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val bid = myBid(league)
             if (bid.status != "PENDING") throw ApiError(409, "The waivers already ran for this bid")
+            val faab = store.me(league, user).faab
+            body.dbl("amount")?.let { if (it < 0 || it > faab) throw ApiError(409, "A bid must be between 0 and your FAAB ($faab)") }
             body.str("athleteId")?.let { bid.athleteId = it }
             body.dbl("amount")?.let { bid.amount = it }
             body.int("week")?.let { bid.week = it }
@@ -1400,6 +1403,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             val athletes = (send + receive).associateWith { store.slot(league, it).athleteId ?: throw ApiError(409, "Roster $it is empty") }
             league.trades += Trade(store.newId("trade"), me.id, to.id, sendFaab, body.int("receiveFaab") ?: 0, send, receive,
                 body.strings("dropLeagueRosterIds"), body.str("counterToTradeId"), athletes)
+                .apply { drops.forEach { dropped[it] = store.slot(league, it).athleteId } }
             "Trade proposed"
         }
         get("leagues/{leagueId}/trades") {
@@ -1433,7 +1437,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             trade.responseAt = now()
             trade.status = "ACCEPTED"
             league.history += Txn(store.newId("history"), trade.toPid, store.week, "TRADE_ACCEPTED", null, null)
-            trade.receiverDrops = body.strings("dropLeagueRosterIds")
+            body.strings("dropLeagueRosterIds").forEach { trade.dropped[it] = store.slot(league, it).athleteId }
             "Trade accepted"
         }
         post("leagues/{leagueId}/trades/{rosterTradeID}/decline") {
@@ -1457,11 +1461,12 @@ private class Routes(private val store: Store) : Dispatcher() {
             val trade = trade(league, p("tradeId"))
             if (trade.status != "ACCEPTED") throw ApiError(409, "The trade is not waiting for approval")
             val slots = (trade.send + trade.receive).map { store.slot(league, it) }
-            if (slots.any { it.athleteId != trade.athletes[it.id] }) throw ApiError(409, "The trade's players are no longer on those rosters")
+            if (slots.any { it.athleteId != trade.athletes[it.id] } || trade.dropped.any { (rid, athleteId) -> store.slot(league, rid).athleteId != athleteId })
+                throw ApiError(409, "The trade's players are no longer on those rosters")
             // Both teams' drops leave first, then the players leave their slots and take the first open
             // slot of their new team that fits them; FAAB moves both ways.
-            val dropped = (trade.drops + trade.receiverDrops).map { store.slot(league, it) }.associateWith { it.athleteId }
-            dropped.keys.forEach { it.athleteId = null }
+            val dropped = trade.dropped.keys.map { store.slot(league, it) }
+            dropped.forEach { it.athleteId = null }
             slots.forEach { it.athleteId = null }
             val moves = trade.send.map { trade.toPid to trade.athletes.getValue(it) } + trade.receive.map { trade.fromPid to trade.athletes.getValue(it) }
             val targets = moves.map { (pid, athleteId) ->
@@ -1472,7 +1477,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (targets.any { it == null }) {
                 targets.forEach { it?.athleteId = null }
                 slots.forEach { it.athleteId = trade.athletes[it.id] }
-                dropped.forEach { (slot, athleteId) -> slot.athleteId = athleteId }
+                dropped.forEach { it.athleteId = trade.dropped[it.id] }
                 throw ApiError(409, "A team has no open roster spot for the players it receives")
             }
             val from = league.participants.first { it.id == trade.fromPid }

@@ -1,16 +1,12 @@
 package app.coroutines2
 
-import androidx.lifecycle.viewModelScope
-import app.contest.LeagueRoster
 import app.contest.Participant
 import app.coroutines.LeagueParam
 import app.result.UiState
 import app.roster.RosterQuery
-import errors.readableMessage
-import kotlinx.coroutines.launch
 
-// The create-trade view model's work (route MyTeams.CreateTrade): loading the two sides of the offer
-// and sending it; createTradeScreen (app/trade/ui/TradeComposables.kt) reads it under these names.
+// The create-trade view model's work (route MyTeams.CreateTrade): loading the two sides of the offer and
+// its result (TradeSelectionHandler sends it); createTradeScreen (app/trade/ui/TradeComposables.kt) reads it under these names.
 
 /**
  * Loads the user's team of the league ([variant] 0) into selectedState, or the rival team of the
@@ -52,17 +48,3 @@ val PlayerViewModel.submitResult get() = actionFlow
 
 /** The value of a loaded state, as the trade screens read it. */
 val <T> UiState.Success<T>.value: T get() = data
-
-/**
- * Offers the user's [send] rows and [sendFaab] for the rival's [receive] rows and [receiveFaab]
- * (FAAB as typed; blank is 0), with the user's [drops] if more players come in than go out.
- */
-fun PlayerViewModel.submitTrade(receive: Set<LeagueRoster>, send: Set<LeagueRoster>, receiveFaab: String, sendFaab: String,
-                                drops: Set<LeagueRoster> = emptySet()) {
-    viewModelScope.launch {
-        val result = runCatching {
-            teamRepository.proposeTrade(routeLeagueId, routeTeamId, send, receive, sendFaab.toIntOrNull() ?: 0, receiveFaab.toIntOrNull() ?: 0, drops)
-        }
-        actions.send(result.recoverCatching { throw IllegalStateException(readableMessage(it) ?: "Unknown error", it) })
-    }
-}

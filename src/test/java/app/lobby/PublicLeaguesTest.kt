@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +21,9 @@ import app.auth.AuthActions
 import app.account.webView
 import org.robolectric.Shadows.shadowOf
 import app.auth.logIn
+import app.myteams.call
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import app.auth.waitForMainShell
 import app.auth.waitForText
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -136,6 +140,30 @@ class PublicLeaguesTest {
         rule.waitForText("Insufficient balance for the entry fee")
         assertFalse("rookie@example.test" in backend.teamsOf("league-public-paid"))
         rule.onNodeWithText("Join League").assertExists()
+    }
+
+    @Test
+    fun aPaidJoinTakesTheFeeFromTheWithdrawableBalanceToo() {
+        // A $30 deposit, as the wallet's card form makes it: a checkout session, its card saved, the session completed.
+        backend.setPaymentsApproved(true)
+        val session = backend.call("rookie@example.test", "POST", "checkout-sessions", """{"amount":30}""")["data"]!!.jsonObject["id"]!!.jsonPrimitive.content
+        val card = backend.call("rookie@example.test", "POST", "../payment/DirectCashier/PaymentMethod",
+            """{"MerchantSessionID":"$session","PaymentMethod":{"CardNumber":"4111111111111111"}}""")
+        backend.call("rookie@example.test", "POST", "checkout-sessions/complete/$session",
+            """{"paymentMethodToken":${card["PaymentMethod"]!!.jsonObject["Token"]}}""")
+        MainActivity.locationClient = { fixedLocation(40.7, -74.0) }
+        openLobby()
+        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
+        rule.waitForText("Join League")
+        rule.onNode(hasSetTextAction() and hasText("Team name")).performScrollTo().performTextInput("Paid Up")
+        rule.onNodeWithText("Join League").performScrollTo().performClick()
+        rule.waitForText("You joined this league")
+        // The wallet: $25 of the $30 went to the fee.
+        rule.onNodeWithText("Back").performScrollTo().performClick()
+        rule.waitForText("Filters")
+        rule.onNodeWithContentDescription("Profile").performClick()
+        rule.onNodeWithText("Wallet").performClick()
+        rule.waitForText("Withdrawable: \$5.00")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.myteams
 
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.onFirst
@@ -118,24 +119,57 @@ class TradeTest {
         assertTrue(listOf("ath-5", "ath-7").all { onRoster(me, it) } && listOf("ath-2", "ath-8").all { onRoster(rival, it) })
     }
 
+    private fun SemanticsNode.window(): SemanticsNode = parent?.window() ?: this
+
+    /** Ticks the checkbox on [name]'s row in the window that shows [windowText] (each row's texts and checkbox are siblings in the list). */
+    private fun tick(name: String, windowText: String = "Create Trade") {
+        val window = rule.onNodeWithText(windowText).fetchSemanticsNode().window().layoutInfo
+        val row = rule.onAllNodesWithText(name, substring = true).fetchSemanticsNodes().first { it.window().layoutInfo === window }.boundsInRoot
+        rule.onAllNodes(isToggleable()).filter(SemanticsMatcher("on $name's row") {
+            it.window().layoutInfo === window && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
+        }).onFirst().performClick()
+    }
+
     @Test
-    fun proposesATrade() {
+    fun aDropWhoseSpotChangedHandsRefusesTheApproval() {
+        rivalOffers()
+        // The commissioner accepts dropping Darius Hale, then adds Miles Gibbs in Hale's spot.
+        val spot = slotOf(me, "ath-3")
+        backend.call(me, "POST", "leagues/league-live-1/trades/${trades(me).single().getValue("id").jsonPrimitive.content}/accept",
+            """{"dropLeagueRosterIds":["$spot"]}""")
+        backend.call(me, "PUT", "league-rosters/add-player", """{"rosterId":"$spot","athleteId":"ath-4"}""")
+        openPendingApproval()
+        rule.onNodeWithText("Approve").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("no longer on those rosters", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("ACCEPTED", trades(me).single().getValue("status").jsonPrimitive.content)
+        assertTrue(onRoster(me, "ath-4") && onRoster(me, "ath-7") && onRoster(rival, "ath-2"))
+    }
+
+    @Test
+    fun proposesATradeWithADrop() {
         openTrades(me, "commish-pass")
-        // Dane Gorman (ath-8) of the rival's team preselected, for Trent Kellan.
+        // Dane Gorman (ath-8) of the rival's team preselected, with Jonah Allenby, for Trent Kellan.
         rule.open(CreateTrade("league-live-1", participantId(rival), "ath-8"))
         rule.waitForText("1/2 Choose Opponent's Player(s)")
+        tick("Allenby")
         rule.onNodeWithText("1/2 Choose Opponent's Player(s)").performClick()
         rule.waitForText("2/2 Choose Your Player(s)")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Kellan", substring = true))
-        // The checkbox on Kellan's row (each row's texts and checkbox are siblings in the list).
-        val row = rule.onNodeWithText("Kellan", substring = true).fetchSemanticsNode().boundsInRoot
-        rule.onAllNodes(isToggleable()).filter(SemanticsMatcher("on Kellan's row") { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top })
-            .onFirst().performClick()
+        tick("Kellan")
+        // Two in, one out: the sheet asks for one drop, Sam Carter.
         rule.onNodeWithText("2/2 Choose Your Player(s)").performClick()
-        rule.waitForText("Submit Trade Offer")
+        rule.waitForText("Confirm")
+        tick("Carter", windowText = "Confirm")
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitForText("Dropping:")
         rule.onNodeWithText("Submit Trade Offer").performClick()
         rule.waitUntil(20_000) { trades(rival).any { it.getValue("status").jsonPrimitive.content == "PENDING" } }
         assertTrue(trades(rival).single().toString().contains("ath-7"))
+        // The rival accepts and, as the commissioner, approves it: the drop leaves with the trade.
+        val id = trades(rival).single().getValue("id").jsonPrimitive.content
+        backend.call(rival, "POST", "leagues/league-live-1/trades/$id/accept", """{"dropLeagueRosterIds":[]}""")
+        backend.call(rival, "POST", "leagues/league-live-1/trades/$id/approve", "{}")
+        assertTrue(onRoster(me, "ath-2") && onRoster(me, "ath-8") && !onRoster(me, "ath-1"))
     }
 
     @Test

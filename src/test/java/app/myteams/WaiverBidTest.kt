@@ -117,9 +117,15 @@ class WaiverBidTest {
         rule.waitForText("2. Rocco Vance · \$12")
         rule.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("Move Down"))).onLast()
             .performScrollToNode(hasText("1. Eli Brandt · \$5"))
-        // Edit Eli Brandt's bid (now first) to 20.
+        // Edit Eli Brandt's bid (now first): 140 is over the FAAB and refused, then 20.
         rule.onAllNodesWithText("Edit")[0].performClick()
         rule.waitForText("Eli Brandt")
+        rule.field("Bid amount").performTextClearance()
+        rule.field("Bid amount").performTextInput("140")
+        rule.onNodeWithText("Modify Bid").performClick()
+        rule.onNodeWithText("Confirm").performClick()
+        waitForPart("A bid must be between 0 and your FAAB (100)")
+        assertEquals("5.00", myBids().first { it.athlete() == "ath-10" }.amount())
         rule.field("Bid amount").performTextClearance()
         rule.field("Bid amount").performTextInput("20")
         rule.onNodeWithText("Modify Bid").performClick()

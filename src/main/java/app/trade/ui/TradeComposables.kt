@@ -85,7 +85,6 @@ import kotlinx.coroutines.launch
 import app.coroutines2.selectionState
 import app.coroutines2.selectionSnapshot
 import app.coroutines2.submitResult
-import app.coroutines2.submitTrade
 import app.coroutines2.value
 import app.trade.name
 import app.trade.navigateUp
@@ -212,10 +211,7 @@ internal fun createTradeScreen(
             participant = participant,
             otherParticipant = otherParticipant,
             faab = participant.faab,
-            onSubmit = { receive, send, receiveFaab, sendFaab ->
-                isSubmitting.value = true
-                viewModel.submitTrade(receive, send, receiveFaab, sendFaab)
-            },
+            onSubmit = remember(viewModel) { TradeSelectionHandler(viewModel, isSubmitting) },
             navigation = navigation
         )
     } else {
@@ -248,7 +244,7 @@ internal fun createTradeContent(
     participant: Participant?,
     otherParticipant: Participant,
     faab: String,
-    onSubmit: (Set<LeagueRoster>, Set<LeagueRoster>, String, String) -> Unit,
+    onSubmit: (Set<LeagueRoster>, Set<LeagueRoster>, Int, Int, List<LeagueRoster>) -> Unit,
     navigation: NavigationSetup
 ) {
     val pagerState = rememberPagerState(initialPage = 0) { 3 }
@@ -358,8 +354,9 @@ internal fun createTradeContent(
                                 onSubmit(
                                     opponentRoster.value,
                                     selectedOtherRoster.value,
-                                    receiveFaab.text.toString(),
-                                    sendFaab.text.toString()
+                                    receiveFaab.text.toString().toIntOrNull() ?: 0,
+                                    sendFaab.text.toString().toIntOrNull() ?: 0,
+                                    dropSelection.value.toList()
                                 )
                             },
                             onCancel = { navigation.navigateUp() }
