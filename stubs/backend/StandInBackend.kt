@@ -1283,8 +1283,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             val me = store.me(league, user)
             val athleteId = body.str("athleteId") ?: throw ApiError(400, "athleteId is required")
             if (athleteId !in store.athletes || athleteId in store.rostered(league)) throw ApiError(409, "Athlete $athleteId is not a free agent")
-            val amount = body.dbl("amount") ?: 0.0
-            if (amount < 0 || amount > me.faab) throw ApiError(409, "A bid must be between 0 and your FAAB (${me.faab})")
+            val amount = (body.dbl("amount") ?: 0.0).also { me.mustAfford(it) }
             val order = league.bids.count { it.participantId == me.id && it.status == "PENDING" } + 1
             league.bids += Bid(store.newId("bid"), me.id, athleteId, amount, body.int("week") ?: store.week,
                 body.strings("dropPriorities"), order)
@@ -1308,10 +1307,9 @@ private class Routes(private val store: Store) : Dispatcher() {
             val league = store.league(p("leagueId"))
             val bid = myBid(league)
             if (bid.status != "PENDING") throw ApiError(409, "The waivers already ran for this bid")
-            val faab = store.me(league, user).faab
-            body.dbl("amount")?.let { if (it < 0 || it > faab) throw ApiError(409, "A bid must be between 0 and your FAAB ($faab)") }
+            val amount = body.dbl("amount")?.also { store.me(league, user).mustAfford(it) }
             body.str("athleteId")?.let { bid.athleteId = it }
-            body.dbl("amount")?.let { bid.amount = it }
+            amount?.let { bid.amount = it }
             body.int("week")?.let { bid.week = it }
             if (body["dropPriorities"] != null) bid.drops = body.strings("dropPriorities")
             "Bid updated"
@@ -1378,6 +1376,11 @@ private class Routes(private val store: Store) : Dispatcher() {
             }
             obj("faabStats" to page(items))
         }
+    }
+
+    /** Refuses a bid of [amount] outside 0 and the team's FAAB, for a new bid or an edit. */
+    private fun Participant.mustAfford(amount: Double) {
+        if (amount < 0 || amount > faab) throw ApiError(409, "A bid must be between 0 and your FAAB ($faab)")
     }
 
     private fun Call.myBid(league: League): Bid {

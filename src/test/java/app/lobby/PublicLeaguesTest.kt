@@ -80,6 +80,15 @@ class PublicLeaguesTest {
         rule.waitForText("Prizes")
     }
 
+    /** Joins the paid public league from its details as [teamName], from a fixed location. */
+    private fun joinPaidLeague(teamName: String) {
+        MainActivity.locationClient = { fixedLocation(40.7, -74.0) }
+        openPaidLeague()
+        rule.waitForText("Join League")
+        rule.onNode(hasSetTextAction() and hasText("Team name")).performScrollTo().performTextInput(teamName)
+        rule.onNodeWithText("Join League").performScrollTo().performClick()
+    }
+
     private fun gone(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
 
     @Test
@@ -131,12 +140,7 @@ class PublicLeaguesTest {
 
     @Test
     fun paidJoinWithoutBalanceShowsTheRefusal() {
-        MainActivity.locationClient = { fixedLocation(40.7, -74.0) }
-        openLobby()
-        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
-        rule.waitForText("Join League")
-        rule.onNode(hasSetTextAction() and hasText("Team name")).performScrollTo().performTextInput("Broke Bunch")
-        rule.onNodeWithText("Join League").performScrollTo().performClick()
+        joinPaidLeague("Broke Bunch")
         rule.waitForText("Insufficient balance for the entry fee")
         assertFalse("rookie@example.test" in backend.teamsOf("league-public-paid"))
         rule.onNodeWithText("Join League").assertExists()
@@ -151,12 +155,7 @@ class PublicLeaguesTest {
             """{"MerchantSessionID":"$session","PaymentMethod":{"CardNumber":"4111111111111111"}}""")
         backend.call("rookie@example.test", "POST", "checkout-sessions/complete/$session",
             """{"paymentMethodToken":${card["PaymentMethod"]!!.jsonObject["Token"]}}""")
-        MainActivity.locationClient = { fixedLocation(40.7, -74.0) }
-        openLobby()
-        rule.onNodeWithTag("league_tile_league-public-paid").performClick()
-        rule.waitForText("Join League")
-        rule.onNode(hasSetTextAction() and hasText("Team name")).performScrollTo().performTextInput("Paid Up")
-        rule.onNodeWithText("Join League").performScrollTo().performClick()
+        joinPaidLeague("Paid Up")
         rule.waitForText("You joined this league")
         // The wallet: $25 of the $30 went to the fee.
         rule.onNodeWithText("Back").performScrollTo().performClick()
