@@ -225,6 +225,8 @@ private fun JsonObject.strings(key: String): List<String> = (this[key] as? JsonA
 } ?: emptyList()
 
 private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+/** Money is kept in whole cents, so a sum compares as the screen shows it. */
+private fun cents(value: Double) = Math.round(value * 100) / 100.0
 private fun now() = Instant.now().toString()
 
 private class ApiError(val code: Int, message: String) : Exception(message)
@@ -951,7 +953,7 @@ private class Routes(private val store: Store) : Dispatcher() {
             val fee = (league.settings["entryAmount"] as? String)?.toDoubleOrNull() ?: 0.0
             if (fee > 0.0) {
                 if (u.balance < fee) throw ApiError(402, "Insufficient balance for the entry fee")
-                u.balance -= fee
+                u.balance = cents(u.balance - fee)
                 u.withdrawable = u.withdrawable.coerceAtMost(u.balance)
                 store.wallet += WalletTxn(store.newId("transaction"), u.id, -fee, "ENTRY_FEE", "COMPLETED")
             }
@@ -1582,8 +1584,8 @@ private class Routes(private val store: Store) : Dispatcher() {
         }
         post("checkout-sessions") {
             val u = user
-            val amount = body.dbl("amount") ?: (body["amount"] as? JsonPrimitive)?.content?.toDoubleOrNull()
-                ?: throw ApiError(400, "amount is required")
+            val amount = cents(body.dbl("amount") ?: (body["amount"] as? JsonPrimitive)?.content?.toDoubleOrNull()
+                ?: throw ApiError(400, "amount is required"))
             if (amount <= 0) throw ApiError(400, "amount must be positive")
             val action = body.str("payAction") ?: "deposit"
             if (action == "withdraw" && amount > u.withdrawable) throw ApiError(409, "The amount is more than your withdrawable balance")
@@ -1604,8 +1606,8 @@ private class Routes(private val store: Store) : Dispatcher() {
             if (session.token == null || body.str("paymentMethodToken") != session.token) throw ApiError(402, "Payment method not accepted")
             session.status = "COMPLETED"
             val signed = if (session.payAction == "withdraw") -session.amount else session.amount
-            u.balance += signed
-            u.withdrawable = (u.withdrawable + signed).coerceAtLeast(0.0)
+            u.balance = cents(u.balance + signed)
+            u.withdrawable = cents(u.withdrawable + signed).coerceAtLeast(0.0)
             store.wallet += WalletTxn(store.newId("transaction"), u.id, signed, session.payAction.uppercase(Locale.ROOT), "COMPLETED")
             "Checkout completed"
         }

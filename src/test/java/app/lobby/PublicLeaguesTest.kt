@@ -21,9 +21,7 @@ import app.auth.AuthActions
 import app.account.webView
 import org.robolectric.Shadows.shadowOf
 import app.auth.logIn
-import app.myteams.call
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import app.myteams.checkout
 import app.auth.waitForMainShell
 import app.auth.waitForText
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -147,22 +145,21 @@ class PublicLeaguesTest {
     }
 
     @Test
-    fun aPaidJoinTakesTheFeeFromTheWithdrawableBalanceToo() {
-        // A $30 deposit, as the wallet's card form makes it: a checkout session, its card saved, the session completed.
+    fun aPaidJoinLeavesTheRestWithdrawableToTheCent() {
+        // Deposits of $10 and $18.45, as the wallet's card form makes them.
         backend.setPaymentsApproved(true)
-        val session = backend.call("rookie@example.test", "POST", "checkout-sessions", """{"amount":30}""")["data"]!!.jsonObject["id"]!!.jsonPrimitive.content
-        val card = backend.call("rookie@example.test", "POST", "../payment/DirectCashier/PaymentMethod",
-            """{"MerchantSessionID":"$session","PaymentMethod":{"CardNumber":"4111111111111111"}}""")
-        backend.call("rookie@example.test", "POST", "checkout-sessions/complete/$session",
-            """{"paymentMethodToken":${card["PaymentMethod"]!!.jsonObject["Token"]}}""")
+        backend.checkout("rookie@example.test", "10")
+        backend.checkout("rookie@example.test", "18.45")
         joinPaidLeague("Paid Up")
         rule.waitForText("You joined this league")
-        // The wallet: $25 of the $30 went to the fee.
+        // The wallet: $25 of the $28.45 went to the fee; all that is left can be withdrawn.
         rule.onNodeWithText("Back").performScrollTo().performClick()
         rule.waitForText("Filters")
         rule.onNodeWithContentDescription("Profile").performClick()
         rule.onNodeWithText("Wallet").performClick()
-        rule.waitForText("Withdrawable: \$5.00")
+        rule.waitForText("Withdrawable: \$3.45")
+        backend.checkout("rookie@example.test", "3.45", "withdraw")
+        assertEquals(0.0, backend.account("rookie@example.test")!!["balance"])
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.nortavex.guillotine.MainActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,6 +45,14 @@ internal fun StandInBackend.call(email: String, method: String, path: String, bo
         check(response.isSuccessful) { "$method $path: ${response.code} $text" }
         return Json.parseToJsonElement(text).jsonObject
     }
+}
+
+/** A checkout of [amount] as the wallet's forms make it (a session, its payment method saved, the session completed); billing must be paid. */
+internal fun StandInBackend.checkout(email: String, amount: String, payAction: String = "deposit") {
+    val session = call(email, "POST", "checkout-sessions", """{"amount":$amount,"payAction":"$payAction"}""")["data"]!!.jsonObject["id"]!!.jsonPrimitive.content
+    val card = call(email, "POST", "../payment/DirectCashier/PaymentMethod",
+        """{"MerchantSessionID":"$session","PaymentMethod":{"CardNumber":"4111111111111111"}}""")
+    call(email, "POST", "checkout-sessions/complete/$session", """{"paymentMethodToken":${card["PaymentMethod"]!!.jsonObject["Token"]}}""")
 }
 
 /** Logs in, opens the live league's command center, its Players tab, and searches the free agents for [search] till [name] is listed. */

@@ -19,6 +19,7 @@ import app.account.fixedLocation
 import app.auth.AuthActions
 import app.auth.waitForMainShell
 import app.auth.waitForText
+import app.myteams.checkout
 import com.nortavex.guillotine.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -123,21 +124,24 @@ class DepositWithdrawalTest {
         rule.verifyIdentity()
         rule.waitForText("Submit Withdrawal")
         assertEquals(true, backend.account("commish@example.test")!!["kycRegistered"])
-        rule.type("$0.00", "25")
+        // Two withdrawals made meanwhile leave $75.45, all of it withdrawable.
+        backend.checkout("commish@example.test", "37.40", "withdraw")
+        backend.checkout("commish@example.test", "12.15", "withdraw")
+        rule.type("$0.00", "75.45")
         rule.type("000000000000", "12345678")
         rule.type("000000000", "123456789")
         rule.submit("Submit Withdrawal")
         // The ABA checksum of 123456789 fails.
         rule.waitForText("Enter a valid routing number")
-        assertEquals(125.0, balance())
+        assertEquals(75.45, balance())
 
         rule.onNode(hasSetTextAction() and hasText("123456789")).performTextClearance()
         rule.type("000000000", "011000015")
         rule.submit("Submit Withdrawal")
         // Back on the wallet, its balance read again.
         rule.waitForText("Transactions")
-        rule.waitForText("Withdrawable: $100.00")
-        assertEquals(100.0, balance())
+        rule.waitForText("Withdrawable: $0.00")
+        assertEquals(0.0, balance())
     }
 
     @Test
