@@ -1050,7 +1050,7 @@ class LifecycleSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       16 -> {
         val onResult = fourth as Function3<Any?, Any?, Any?, Any?>
         val dialogVisible = fifth as MutableValue
-        val outcome = first as ActionOutcome
+        val outcome = first as ActionOutcome?
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
           if (label != 1) {
