@@ -118,9 +118,9 @@ class SwitchLambda(
                     val weight = request.fontWeight
                     val style = request.fontStyle
                     // Exact weight and style first, otherwise the closest weight
-                    var matched = fonts.filter { it.weight == weight && style == 0 }
+                    var matched = fonts.filter { it.weight == weight && it.style == style }
                     if (matched.isEmpty()) {
-                        val styleMatched = fonts.filter { style == 0 }
+                        val styleMatched = fonts.filter { it.style == style }
                         if (styleMatched.isNotEmpty()) {
                             // The list is narrowed only when something remains, so the weight
                             // search still has candidates.
