@@ -22,11 +22,11 @@ class AuthRepository(
         }
     }
 
-    // failures are ignored
+    // failures are thrown to the caller
     suspend fun deleteAccount(request: DisableUserRequest) {
         runCatching {
             apiService.disableUser(request)
-        }
+        }.getOrThrow()
     }
 
     /**

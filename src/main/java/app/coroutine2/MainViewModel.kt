@@ -277,13 +277,14 @@ class MainViewModel(
     }
 
     /**
-     * users/disable for the period's months, sent from where the user is (the request's failures
-     * are ignored, as AuthRepository does); without a location nothing is sent, and why is told.
+     * users/disable for the period's months, sent from where the user is; without a location, or
+     * when the request fails, nothing is completed and why is told.
      */
     fun selfExclude(period: DeactivationPeriod) {
         viewModelScope.launch {
             val here = location().getOrElse { return@launch accountFailureEvents.send(readableMessage(it) ?: "No location") }
-            AuthRepository(api()).deleteAccount(DisableUserRequest(here.latitude, here.longitude, period.months))
+            runCatching { AuthRepository(api()).deleteAccount(DisableUserRequest(here.latitude, here.longitude, period.months)) }
+                .onFailure { return@launch accountFailureEvents.send(readableMessage(it) ?: "You could not be self-excluded") }
             exclusions.send(Unit)
         }
     }

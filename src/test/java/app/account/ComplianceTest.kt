@@ -19,6 +19,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.AuthActions
 import app.auth.waitForMainShell
 import app.auth.waitForText
+import app.myteams.call
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.nortavex.guillotine.MainActivity
@@ -80,6 +81,15 @@ class ComplianceTest {
         assertEquals(6, account["excludedMonths"])
         rule.onNodeWithText("Okay").performClick()
         rule.waitForText("Create Account")
+    }
+
+    @Test
+    fun aSelfExclusionTheBackendRefusesIsToldAndNotCompleted() = openProfileMenu("Settings", 40.7) {
+        backend.call("commish@example.test", "POST", "users/disable", """{"latitude":40.7,"longitude":-74.0,"months":3}""")
+        excludeForSixMonths()
+        rule.waitForText("The account is disabled")
+        assertEquals(0, rule.onAllNodesWithText("successfully self-excluded", substring = true).fetchSemanticsNodes().size)
+        assertEquals(3, backend.account("commish@example.test")!!["excludedMonths"])
     }
 
     @Test
