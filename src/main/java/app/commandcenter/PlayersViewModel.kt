@@ -80,6 +80,7 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     val choppedSortAscending: StateFlow<Boolean> = choppedAscending.asStateFlow()
     private val choppedList = MutableStateFlow<List<Athlete>>(emptyList())
     val recentlyChopped: Flow<PagingData<ListEntry<Athlete>>> = choppedList.asEntries()
+    private var choppedJob: Job? = null
 
     private val bidList = MutableStateFlow<List<WaiverBid>>(emptyList())
     val waiverBids: Flow<PagingData<ListEntry<WaiverBid>>> = bidList.asEntries()
@@ -163,18 +164,23 @@ class PlayersViewModel(private val api: FantasyApi, val leagueId: String) : View
     }
 
     /** The players of the chopped teams (GET chopped, then each team's roster), matching the search. */
-    private fun loadChopped() = launch {
-        val name = query.value?.trim()?.lowercase().orEmpty()
-        val positions = choppedPositions.value?.map { it.name }
-        val rows = api.getChoppedLeague(leagueId, 100, 0, null, null, null, null).data.choppedPlayers.flatMap { team ->
-            repository.roster(leagueId, team.id).mapNotNull { slot -> slot.athlete?.let { Triple(it, slot, team.weekChopped?.toIntOrNull() ?: 0) } }
-        }.filter { (a, _, _) -> (positions == null || a.position in positions) && "${a.firstName} ${a.lastName}".lowercase().contains(name) }
-        val sorted = when (choppedColumn.value) {
-            SortColumn.PROJ -> rows.sortedBy { it.second.projectedFantasyPoints.toDoubleOrNull() ?: 0.0 }
-            SortColumn.LW -> rows.sortedBy { it.second.fantasyPoints.toDoubleOrNull() ?: 0.0 }
-            else -> rows.sortedBy { it.third }
+    private fun loadChopped() {
+        choppedJob?.cancel()
+        choppedJob = viewModelScope.launch {
+            runCatching {
+                val name = query.value?.trim()?.lowercase().orEmpty()
+                val positions = choppedPositions.value?.map { it.name }
+                val rows = api.getChoppedLeague(leagueId, 100, 0, null, null, null, null).data.choppedPlayers.flatMap { team ->
+                    repository.roster(leagueId, team.id).mapNotNull { slot -> slot.athlete?.let { Triple(it, slot, team.weekChopped?.toIntOrNull() ?: 0) } }
+                }.filter { (a, _, _) -> (positions == null || a.position in positions) && "${a.firstName} ${a.lastName}".lowercase().contains(name) }
+                val sorted = when (choppedColumn.value) {
+                    SortColumn.PROJ -> rows.sortedBy { it.second.projectedFantasyPoints.toDoubleOrNull() ?: 0.0 }
+                    SortColumn.LW -> rows.sortedBy { it.second.fantasyPoints.toDoubleOrNull() ?: 0.0 }
+                    else -> rows.sortedBy { it.third }
+                }
+                choppedList.value = (if (choppedAscending.value) sorted else sorted.reversed()).map { it.first.toAthlete() }
+            }.onFailure { if (it !is CancellationException) fail(it) }
         }
-        choppedList.value = (if (choppedAscending.value) sorted else sorted.reversed()).map { it.first.toAthlete() }
     }
 
     /** The user's pending bids in their order, the waiver periods and the processed waivers. */
