@@ -17,8 +17,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Whatever resume returns is dropped; this method always returns Unit after the call.
-        owner.resume(this);
-        return Unit.INSTANCE;
+        // Whatever resume returns, including the suspension marker, is passed back to the caller.
+        return owner.resume(this);
     }
 }
