@@ -19,8 +19,8 @@ class ProfileViewModel(
     val profileId: String
     val profileName: String
 
-    val itemsState = MutableStateFlow<UiState>(Idle)
-    val selectionState = MutableStateFlow<UiState>(Idle)
+    val itemsState = MutableStateFlow<UiState<*>>(Idle)
+    val selectionState = MutableStateFlow<UiState<*>>(Idle)
 
     init {
         // The route arguments must carry a profile id and name; both are read once here.
