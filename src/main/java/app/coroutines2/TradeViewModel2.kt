@@ -76,7 +76,7 @@ class TradeViewModel2(
     val valuesState: MutableStateFlow<UiState>
 
     init {
-        val refreshRequests = MutableSharedFlow<Unit>()
+        val refreshRequests = refreshEvents
         val rosterEvents = MutableSharedFlow<Unit>()
         // Sends do not suspend until the buffer fills. receiveAsFlow gives each query to only one
         // collector.
