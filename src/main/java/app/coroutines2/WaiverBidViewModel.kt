@@ -90,7 +90,7 @@ class WaiverBidViewModel(
     /** Saves the loaded bid at the typed amount (or its own when none is typed). */
     fun modifyBid() {
         val bid = (bidState.value as? app.result.LoadingState.Success<*>)?.data as? WaiverBid ?: return
-        modifyBid(bid, (amountInput.value ?: bid.amount.toString()).toFloatOrNull() ?: 0f)
+        modifyBid(bid, (amountInput.value ?: bid.amount.toString()).toFloatOrNull() ?: return)
     }
 }
 
