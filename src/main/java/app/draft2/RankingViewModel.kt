@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -76,7 +77,7 @@ class RankingViewModel(
     /**
      * Emits at once with a null query, since refreshKey starts itself and the other two already
      * hold values. A type or query change cancels the request in flight. A failed selection query
-     * throws out of the flow.
+     * emits nothing, so the last rankings stay.
      */
     val rankings = combine(
         refreshKey.onStart { emit(Unit) },
@@ -85,8 +86,9 @@ class RankingViewModel(
     ) { _, type, query -> type to query }
         .flatMapLatest { (type, query) -> rankingRepository(RankingsRequest(draftId, type, query)) }
         .shareWhileSubscribed(viewModelScope)
-        .combine(selection) { result, selected ->
-            rankRepository(RankingQuery(selected.orEmpty(), emptyList(), result)).getOrThrow()
+        .combineTransform(selection) { result, selected ->
+            runCatching { rankRepository(RankingQuery(selected.orEmpty(), emptyList(), result)).getOrThrow() }
+                .onSuccess { emit(it) }
         }
         .shareWhileSubscribed(viewModelScope)
 
