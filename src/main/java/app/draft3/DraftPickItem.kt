@@ -29,7 +29,7 @@ class DraftPickItem(
                     currentPick.round == pick.round &&
                     currentPick.pickNumber == pick.pickNumber
             }
-        val timeRemaining = remember(state) { derivedStateOf { if (isMyTurn && state.currentUserParticipant.isAutoDraftEnabled) state.autoDraftPickClock ?: state.pickClock else state.pickClock } }
+        val timeRemaining = remember(state, isMyTurn) { derivedStateOf { if (isMyTurn && state.currentUserParticipant.isAutoDraftEnabled) state.autoDraftPickClock ?: state.pickClock else state.pickClock } }
         // A commissioner of a paused draft may act on picks up to the given index
         val canRestart = state.isCurrentUserCommissioner && overview?.pausedAt != null && pickIndex >= 0
         // Earlier rows get the restart label and the row at pickIndex gets the pick label. Later
