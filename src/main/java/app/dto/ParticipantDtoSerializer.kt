@@ -112,7 +112,7 @@ object ParticipantDtoSerializer : GeneratedSerializer<ParticipantDto> {
             descriptor,
             17,
             AvatarSerializer,
-            value.userAvatar
+            value.avatar
         )
         compositeOutput.endStructure(descriptor)
     }
