@@ -74,9 +74,9 @@ fun createBidScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var showPlayerSheet by remember { mutableStateOf(false) }
     // Roster players that can be dropped, narrowed by the position filter and the search text
-    val dropCandidates by remember(selectedPositions, searchQuery) {
-        // Keyed on the position filter and the search text, so a new candidate list is built
-        // whenever either one changes.
+    val dropCandidates by remember(league, selectedPositions, searchQuery) {
+        // Keyed on the league, the position filter and the search text, so a new candidate list
+        // is built whenever any one of them changes.
         derivedStateOf { filterDropCandidates(league, selectedPositions, searchQuery) }
     }
 
