@@ -18,10 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import stubs.backend.StandInBackend
 
 /** First-come-first-served add (MyTeams.FreeAgentAdd, a free agent's "Add +" on the Players tab): the free agent goes into the spot picked, dropping its player. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h740dp") // a phone's height: the spots' list sits below the top bar, the player and the filters
 class FreeAgentAddTest {
     private val backend = StandInBackend.start().useForApp()
 
@@ -39,6 +41,7 @@ class FreeAgentAddTest {
     @Test
     fun addsFreeAgentDroppingThePlayerOfTheSpot() {
         rule.openFreeAgent()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Add +").fetchSemanticsNodes().size == 1 } // the search applied
         rule.onNodeWithText("Add +").performClick()
         rule.waitForText("Rocco Vance")
         rule.waitForText("Darius Hale")

@@ -54,8 +54,8 @@ fun FreeAgentAddContent(
     val searchQuery = rememberSaveable { mutableStateOf("") }
     val selectedPlayerId = rememberSaveable { mutableStateOf<String?>(null) }
 
-    // Recomputed only when the position filter or the search text changes
-    val filteredFreeAgents = remember(selectedPositions.value, searchQuery.value, freeAgents) {
+    // Recomputed only when the filters, the list or the replaced player change
+    val filteredFreeAgents = remember(selectedPositions.value, searchQuery.value, freeAgents, onlyAvailable, player) {
         derivedStateOf {
             // Drops the player being replaced. onlyAvailable limits the list to available agents.
             // An empty position set or a blank query applies no filter. The name match is a
@@ -173,7 +173,8 @@ fun FreeAgentAddScreen(
     // Set only when an add starts, and cleared by the next addResults emission.
     var isAdding by remember { mutableStateOf(false) }
     val showDetails by remember { mutableStateOf(false) }
-    var selectedPlayer by remember { mutableStateOf<Player?>(null) }
+    var selectedPlayerId by rememberSaveable { mutableStateOf<String?>(null) }
+    val selectedPlayer = freeAgents.firstOrNull { it.id == selectedPlayerId }
 
     // Collects for as long as this screen stays composed. isAdding is cleared before handling the
     // result, so the button stops loading on both success and failure. On success onAdded runs
@@ -193,23 +194,25 @@ fun FreeAgentAddScreen(
 
     Scaffold(
         topBar = { FreeAgentAddTopBar(navigator = navigator) },
-    ) { _ ->
-        FreeAgentAddContent(
-            uiState = uiState,
-            freeAgents = freeAgents,
-            player = uiState.player,
-            showDetails = showDetails,
-            isAdding = isAdding,
-            onPlayerSelected = { selectedPlayer = it },
-            onAddClick = {
-                selectedPlayer?.let { agent ->
-                    isAdding = true
-                    // Reached only when a player has been picked. Otherwise the click does
-                    // nothing.
-                    viewModel.addFreeAgent(agent)
-                }
-            },
-            onlyAvailable = uiState.onlyAvailable,
-        )
+    ) { innerPadding ->
+        Box(Modifier.padding(innerPadding)) {
+            FreeAgentAddContent(
+                uiState = uiState,
+                freeAgents = freeAgents,
+                player = uiState.player,
+                showDetails = showDetails,
+                isAdding = isAdding,
+                onPlayerSelected = { selectedPlayerId = it.id },
+                onAddClick = {
+                    selectedPlayer?.let { agent ->
+                        isAdding = true
+                        // Reached only when a player has been picked. Otherwise the click does
+                        // nothing.
+                        viewModel.addFreeAgent(agent)
+                    }
+                },
+                onlyAvailable = uiState.onlyAvailable,
+            )
+        }
     }
 }
