@@ -39,6 +39,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.contest.LeagueRoster
 import app.navigation2.ClickCallback
 import app.result.UiState
+import kotlinx.coroutines.delay
 
 @Composable
 fun RosterSlot(
@@ -113,9 +114,12 @@ fun ScoringScreen(
     // Keeps the contest data fresh while the screen is visible
     LaunchedEffect(15000L, lifecycleOwner, myTeamsCommandCenterViewModel) {
         // The block starts each time the screen reaches RESUMED and is cancelled when it drops
-        // below, so one refresh runs per resume.
+        // below, so refreshes run every 15 seconds while resumed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            myTeamsCommandCenterViewModel.refreshCommandCenterContestDataNow()
+            while (true) {
+                myTeamsCommandCenterViewModel.refreshCommandCenterContestDataNow()
+                delay(15000L)
+            }
         }
     }
     Column(modifier = Modifier.fillMaxSize()) {
