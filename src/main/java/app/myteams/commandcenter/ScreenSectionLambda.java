@@ -36,7 +36,7 @@ public final class ScreenSectionLambda implements pi.e_2 {
     /**
      * Every constructor stores a different type here. invoke casts it per kind.
      */
-    public final bi.e_2 content;
+    public final Object content;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
