@@ -95,7 +95,7 @@ private fun startSitViewModel(): StartSitViewModel {
 }
 
 @Composable
-private fun YourRosterPage(viewModel: MyTeamCommandCenterViewModel, items: LazyPagingItems<LeagueRosterDto>, chopped: Boolean) {
+private fun YourRosterPage(viewModel: MyTeamsCommandCenterViewModel, items: LazyPagingItems<LeagueRosterDto>, chopped: Boolean) {
     val error by viewModel.message.collectAsState()
     val onAthleteClick = LocalAthleteClick.current
     val roster = items.itemSnapshotList.items
