@@ -54,7 +54,8 @@ data class WaiverListLambda(
             // outcomes.
             val outcomesByPosition: Map<Int, List<WaiverOutcome>> = outcomes.groupBy { it.leagueWaiver.waiverPeriod.week }
             val positions = outcomesByPosition.keys.toList()
-            // first() throws when there are no outcomes. The state is keyed on positions, so the
+            if (positions.isEmpty()) return
+            // Nothing is shown when there are no outcomes. The state is keyed on positions, so the
             // selection resets to the first position whenever the list changes.
             var selectedPosition by remember(positions) { mutableIntStateOf(positions.first()) }
             WeekDropdown(
