@@ -354,9 +354,14 @@ class ComposeLambda(
                 // The bid goes to the user's own team, read from league.userTeam.details. No team
                 // is taken from the arguments.
                 val teamId = league.userTeam.details.teamId
-                // amount must parse as a float. For example, "12.5" gives 12.5f, while "", "abc"
-                // or "12,5" throw NumberFormatException because parsing does not depend on locale.
-                val parsedAmount = amount.toFloat()
+                // amount must parse as a float, with a comma read as the decimal point. For
+                // example, "12.5" and "12,5" give 12.5f, while "" or "abc" clear submitting and
+                // send nothing.
+                val parsedAmount = amount.replace(',', '.').toFloatOrNull()
+                if (parsedAmount == null) {
+                    submitting.value = false
+                    return Unit
+                }
                 bj.f0_2.A(
                     androidx.lifecycle.w0_2.i(viewModel), null, null,
                     SubmitBidTask(viewModel, parsedAmount, teamId, rosterIds, null), 3
