@@ -93,7 +93,7 @@ class NavHostContent : (Any?, Any?, Any?, Any?) -> Any? {
                 }
                 // When R rejects the dirty flags, the item body is skipped and U is called
                 // instead.
-                if (com.nortavex.guillotine.R(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
                     if (z0.p_2.f()) {
                         z0.p_2.i("androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
                     }
