@@ -18,11 +18,14 @@ class SuspendGate : PositionedListener {
         if (disposed) return
 
         val previous = continuation
-        suspendCancellableCoroutine<Unit> { continuation ->
-            this.continuation = continuation
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                this.continuation = continuation
+            }
+        } finally {
+            // The waiter that was queued before this one is woken only after this one resumes or is cancelled.
+            previous?.resume(Unit)
         }
-        // The waiter that was queued before this one is woken only after this one resumes.
-        previous?.resume(Unit)
     }
 
     override fun dispose(coordinator: Coordinator) {
