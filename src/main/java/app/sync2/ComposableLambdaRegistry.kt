@@ -37,8 +37,8 @@ import z0.v_2
 // Runs one of the screens' composable lambdas, chosen by [index].
 public class ComposableLambdaRegistry(@JvmField public val index: Int, marker: Byte) : pi.e_2 {
 
-    // The one-argument form ignores its argument and always selects the default branch.
-    public constructor(index: Int) : this(29, 0)
+    // The one-argument form selects the branch given by its argument.
+    public constructor(index: Int) : this(index, 0)
 
     /**
      * This is the body for index 28. It takes the same composer and Int pair as the other
@@ -1246,7 +1246,7 @@ public class ComposableLambdaRegistry(@JvmField public val index: Int, marker: B
                 )
             }
             else -> {
-                // Index 29, which the one-argument constructor always uses, lands here. So does
+                // Index 29 lands here. So does
                 // any other index outside 0 to 28, including negative ones. arg2 is not read on
                 // this path.
                 renderCreateLeagueLoading(
