@@ -13,12 +13,13 @@ import io.sentry.vendor.gson.stream.b_2
 
 class JsonTreeBuilder {
   val stack: ArrayList<Any?> = ArrayList()
+  private val dirs: ArrayList<Any?> = ArrayList()
 
   constructor()
 
   // Holds the code-cache and cache directories of the context.
   constructor(context: Context) {
-    stack.addAll(listOf(context.codeCacheDir, context.cacheDir))
+    dirs.addAll(listOf(context.codeCacheDir, context.cacheDir))
   }
 
   val lastElement: t1_2? get() = if (stack.isEmpty()) null else stack[stack.size - 1] as t1_2?
