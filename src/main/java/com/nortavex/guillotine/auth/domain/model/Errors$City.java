@@ -162,8 +162,8 @@ public abstract class Errors$City extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // All Dynamic instances share one hash code, consistent with equals.
+            return Dynamic.class.getName().hashCode();
         }
 
         @Override
@@ -174,9 +174,11 @@ public abstract class Errors$City extends Exception {
 
     public static final class Unknown extends Errors$City {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
