@@ -78,8 +78,8 @@ public abstract class Errors$Email extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // All instances compare equal, so they share one hash code.
+            return 0;
         }
 
         @Override
@@ -90,9 +90,11 @@ public abstract class Errors$Email extends Exception {
 
     public static final class Unknown extends Errors$Email {
 
+        public static final Errors$Email.Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
