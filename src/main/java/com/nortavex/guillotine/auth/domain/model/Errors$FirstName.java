@@ -156,8 +156,8 @@ public abstract class Errors$FirstName extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // All Dynamic instances are equal, so they share one fixed hash code.
+            return 0;
         }
 
         @Override
@@ -168,9 +168,12 @@ public abstract class Errors$FirstName extends Exception {
 
     public static final class Unknown extends Errors$FirstName {
 
+        /** Single shared instance; the constructor is private. */
+        public static final Errors$FirstName.Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
