@@ -156,8 +156,8 @@ public abstract class Errors$LastName extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // Constant for every Dynamic, matching equals.
+            return "Dynamic".hashCode();
         }
 
         @Override
@@ -168,9 +168,11 @@ public abstract class Errors$LastName extends Exception {
 
     public static final class Unknown extends Errors$LastName {
 
+        public static final Errors$LastName.Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
