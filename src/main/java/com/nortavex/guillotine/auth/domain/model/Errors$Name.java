@@ -102,8 +102,8 @@ public abstract class Errors$Name extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // All Dynamic instances are equal and hash to 0, the hash of the null message.
+            return 0;
         }
 
         @Override
@@ -114,9 +114,11 @@ public abstract class Errors$Name extends Exception {
 
     public static final class Unknown extends Errors$Name {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
