@@ -134,9 +134,11 @@ public abstract class Errors$Password extends Exception {
 
     public static final class Unknown extends Errors$Password {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
@@ -185,8 +187,8 @@ public abstract class Errors$Password extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // The message is always null, so every Dynamic hashes to 0, matching equals.
+            return java.util.Objects.hashCode(this.message);
         }
 
         @Override
