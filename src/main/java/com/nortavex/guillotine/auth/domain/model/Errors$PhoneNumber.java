@@ -105,8 +105,8 @@ public abstract class Errors$PhoneNumber extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // Constant, since every Dynamic instance is equal to every other.
+            return 0;
         }
 
         @Override
@@ -117,9 +117,11 @@ public abstract class Errors$PhoneNumber extends Exception {
 
     public static final class Unknown extends Errors$PhoneNumber {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
