@@ -105,8 +105,8 @@ public abstract class Errors$PostalCode extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // All instances are equal, so they share one constant hash.
+            return 0;
         }
 
         @Override
@@ -117,9 +117,11 @@ public abstract class Errors$PostalCode extends Exception {
 
     public static final class Unknown extends Errors$PostalCode {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
