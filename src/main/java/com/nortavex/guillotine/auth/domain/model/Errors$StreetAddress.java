@@ -155,8 +155,8 @@ public abstract class Errors$StreetAddress extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // message is always null here, so every Dynamic hashes to 0, in line with equals.
+            return java.util.Objects.hashCode(message);
         }
 
         @Override
@@ -167,9 +167,11 @@ public abstract class Errors$StreetAddress extends Exception {
 
     public static final class Unknown extends Errors$StreetAddress {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
