@@ -155,8 +155,8 @@ public abstract class Errors$Username extends Exception {
 
         @Override
         public final int hashCode() {
-            // Always throws a NullPointerException.
-            throw null;
+            // The message is always null, so every Dynamic hashes to 0, consistent with equals.
+            return java.util.Objects.hashCode(this.message);
         }
 
         @Override
@@ -167,9 +167,11 @@ public abstract class Errors$Username extends Exception {
 
     public static final class Unknown extends Errors$Username {
 
+        public static final Unknown instance;
+
         // Creates an instance when the class is loaded.
         static {
-            new Unknown();
+            instance = new Unknown();
         }
 
         private Unknown() {
