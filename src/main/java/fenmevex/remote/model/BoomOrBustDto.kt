@@ -1,5 +1,6 @@
 package fenmevex.remote.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -11,6 +12,7 @@ data class BoomOrBustDto(
 ) {
 
   // Used by the serializer; fails when a required field was not read
+  @OptIn(InternalSerializationApi::class)
   constructor(
     seenMask: Int,
     boomProbabilityPercentage: String?,
