@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.serializer
 
 /**
  * season, expanded and weeks sit at indices 0 to 2. The weeks serializer is read from
- * SeasonStatsDto.childSerializers at index 2, so that array must keep the same index order.
+ * SeasonStatsDto.serializers at index 2, so that array must keep the same index order.
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object SeasonStatsDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<SeasonStatsDto> {
@@ -14,17 +14,17 @@ object SeasonStatsDtoSerializer : kotlinx.serialization.internal.GeneratedSerial
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: SeasonStatsDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        val lazySerializers = SeasonStatsDto.childSerializers
+        val lazySerializers = SeasonStatsDto.serializers
         composite.encodeStringElement(desc, 0, value.season)
         composite.encodeBooleanElement(desc, 1, value.expanded)
         // The cast to KSerializer<Any?> is unchecked, because the array entry is star-typed.
-        composite.encodeSerializableElement(desc, 2, lazySerializers[2].value as kotlinx.serialization.KSerializer<kotlin.Any?>, value.weeks)
+        composite.encodeSerializableElement(desc, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.Any?>, value.weeks)
         composite.endStructure(desc)
     }
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): SeasonStatsDto {
         var desc = this@SeasonStatsDtoSerializer.descriptor
-        val lazySerializers = SeasonStatsDto.childSerializers
+        val lazySerializers = SeasonStatsDto.serializers
         var composite = decoder.beginStructure(desc)
         var running = 1
         var seen = 0
@@ -46,7 +46,7 @@ object SeasonStatsDtoSerializer : kotlinx.serialization.internal.GeneratedSerial
             }
             2 -> run {
               // The current weeks value is passed in so a repeated key can be merged with it.
-              var decoded = composite.decodeSerializableElement(desc, 2, lazySerializers[2].value as kotlinx.serialization.KSerializer<kotlin.collections.List<*>>, weeks)
+              var decoded = composite.decodeSerializableElement(desc, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<*>>, weeks)
               weeks = decoded
               seen = (seen or 4)
             }
@@ -67,12 +67,12 @@ object SeasonStatsDtoSerializer : kotlinx.serialization.internal.GeneratedSerial
         return SeasonStatsDto(season = season!!, expanded = expanded, weeks = weeks as kotlin.collections.List<Nothing>)
     }
     override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> {
-        val lazySerializers = SeasonStatsDto.childSerializers
+        val lazySerializers = SeasonStatsDto.serializers
         val seasonSerializer = String.serializer()
         val expandedSerializer = Boolean.serializer()
         // Reading .value forces the lazy entry, so calling childSerializers builds the list
         // serializer if it does not exist yet.
-        val weeksSerializer = lazySerializers[2].value
+        val weeksSerializer = lazySerializers[2]!!.value
         return arrayOf(seasonSerializer, expandedSerializer, weeksSerializer)
     }
     override fun typeParametersSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> {
