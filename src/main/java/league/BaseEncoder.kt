@@ -241,12 +241,9 @@ abstract class BaseEncoder : StructureWriter {
             val arguments: Iterable<*> = typeImpl.typeArguments()
             val argumentList = ArrayList<Any?>(CollectionUtils.collectionSize(arguments, 10))
             val iterator = arguments.iterator()
-            if (iterator.hasNext()) {
-                // Type arguments are not resolved here: a null one fails the receiver check, any other the cast.
-                if (iterator.next() == null) {
-                    throw NullPointerException()
-                }
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // Each type argument is collected for lookup; a null one fails the receiver check.
+                argumentList.add(iterator.next() ?: throw NullPointerException())
             }
 
             val cached: ValueSerializer<*>?
