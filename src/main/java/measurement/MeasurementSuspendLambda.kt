@@ -35,7 +35,13 @@ class MeasurementSuspendLambda(
             else -> {
                 val client = argument as WebSocketClient
                 // Exponential backoff, capped at maxDelayMs
-                val delay = client.initialDelayMs * (1 shl client.reconnectAttempts)
+                val delay = if (client.reconnectAttempts < 31 &&
+                    client.initialDelayMs <= client.maxDelayMs / (1 shl client.reconnectAttempts)
+                ) {
+                    client.initialDelayMs * (1 shl client.reconnectAttempts)
+                } else {
+                    client.maxDelayMs
+                }
                 val max = client.maxDelayMs
                 val waitMs = if (delay > max) max else delay
                 f0_2.m(waitMs)
