@@ -54,7 +54,7 @@ fun createBidScreen(
     league: League,
     bidAthlete: Athlete,
     showDetails: Boolean,
-    canBid: Boolean,
+    isSubmitting: Boolean,
     isModifyingBid: Boolean,
     bidAmount: String,
     selectedPlayersToDrop: Set<Athlete>,
@@ -245,7 +245,7 @@ fun createBidScreen(
                     .fillMaxWidth()
                     .align(Alignment.BottomEnd)
                     .padding(16.dp),
-                canBid,
+                isSubmitting,
                 enabled = canSubmit
             )
         }

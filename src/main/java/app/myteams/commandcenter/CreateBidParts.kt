@@ -138,7 +138,7 @@ fun CreateBidContent(
             is UiState.Success<*> -> {
                 val form = uiState.data as CreateBidForm
                 if (sendState is UiState.Error) Text(readableMessage(sendState.throwable) ?: "Unknown error", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
-                createBidScreen(form.league, form.athlete, showDetails = true, canBid = sendClicked.value, isModifyingBid = false, bidAmount = "",
+                createBidScreen(form.league, form.athlete, showDetails = true, isSubmitting = sendClicked.value, isModifyingBid = false, bidAmount = "",
                     selectedPlayersToDrop = drops, onArticleClick = { it.toIntOrNull()?.let(onArticleClick) },
                     onToggleDropPlayer = { drops = if (it in drops) drops - it else drops + it },
                     onSubmitBid = { amount, dropped ->
