@@ -37,7 +37,7 @@ import payments.DepositRequest
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnimatedVisibilityScope.DepositForm(
-    state1: TextFieldState, button: TextFieldState, card: TextFieldState, button2: TextFieldState, button3: TextFieldState, state2: Boolean, button4: TextFieldState, button5: TextFieldState, button6: TextFieldState, context: MutableState<String?>, adding: MutableState<String?>, bankTransferFormData: (DepositRequest) -> Unit, button7: TextFieldState, button8: MutableState<String?>, deposit: State<String>, pixDataAvailable: State<Boolean>, onPixDataCaptured: State<*>, pixEmail: MutableState<String?>, documentType: MutableState<String?>, documentNumber: MutableState<String?>, pixPhoneNumber: MutableState<String?>, formattedAmount: MutableState<String?>, pixData: MutableState<String?>, pixQrCodeExpanded: MutableState<Boolean>, onPixCanceled: State<*>, formattedPixTime: MutableState<String?>, isPixCopied: MutableState<Boolean>, pixCopyToClipboard: ArrayList<String>, pixTime: MutableState<String?>, formattedHoldTimeRemaining: MutableState<Int?>
+    cvv: TextFieldState, streetAddress: TextFieldState, streetAddress2: TextFieldState, city: TextFieldState, postalCode: TextFieldState, loading: Boolean, amount: TextFieldState, expiry: TextFieldState, name: TextFieldState, state: MutableState<String?>, country: MutableState<String?>, onSubmit: (DepositRequest) -> Unit, cardNumber: TextFieldState, cardError: MutableState<String?>, digits: State<String>, cardValid: State<Boolean>, network: State<*>, expiryError: MutableState<String?>, nameError: MutableState<String?>, cvvError: MutableState<String?>, streetError: MutableState<String?>, cityError: MutableState<String?>, postalError: MutableState<String?>, stateExpanded: MutableState<Boolean>, stateNames: State<*>, stateError: MutableState<String?>, countryExpanded: MutableState<Boolean>, countryNames: ArrayList<String>, countryError: MutableState<String?>, presetAmount: MutableState<Int?>
 ) {
     Column(
         modifier = Modifier
@@ -60,25 +60,25 @@ fun AnimatedVisibilityScope.DepositForm(
                 style = MaterialTheme.typography.bodyMedium
             )
             // Error when a message is set, or when 13+ characters fail validation
-            val isCardNumberError = button8.value != null || (deposit.value.length >= 13 && !pixDataAvailable.value)
+            val isCardNumberError = cardError.value != null || (digits.value.length >= 13 && !cardValid.value)
             OutlinedTextField(
-                state = button7,
+                state = cardNumber,
                 modifier = Modifier.fillMaxWidth().height(32.dp),
                 textStyle = MaterialTheme.typography.bodyLarge,
                 placeholder = DepositFormPlaceholders.cardNumber,
-                trailingIcon = { CardNumberTrailingIcon(onPixDataCaptured) },
+                trailingIcon = { CardNumberTrailingIcon(network) },
                 isError = isCardNumberError,
                 inputTransformation = CardNumberValidator(),
                 outputTransformation = CardNumberFormatter(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
             )
-            val cardNumberError = button8.value
-            // This uses the same condition as isCardNumberError. A message in button8 takes
+            val cardNumberError = cardError.value
+            // This uses the same condition as isCardNumberError. A message in cardError takes
             // precedence over the generic invalid-card text, so only one error shows.
             if (cardNumberError != null) {
                 FieldErrorText(cardNumberError)
-            } else if (deposit.value.length >= 13 && !pixDataAvailable.value) {
+            } else if (digits.value.length >= 13 && !cardValid.value) {
                 Text(
                     "Invalid card, please try again.",
                     Modifier.padding(top = 4.dp),
@@ -99,7 +99,7 @@ fun AnimatedVisibilityScope.DepositForm(
             val expirationInputTransformation = remember { DigitInputTransformation(3) }
             val expirationOutputTransformation = remember { FormattingOutputTransformation(4) }
             OutlinedTextField(
-                state = button5,
+                state = expiry,
                 modifier = Modifier.height(32.dp),
                 textStyle = MaterialTheme.typography.bodyLarge,
                 placeholder = DepositFormPlaceholders.expirationDate,
@@ -108,7 +108,7 @@ fun AnimatedVisibilityScope.DepositForm(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
             )
-            pixEmail.value?.let { FieldErrorText(it) }
+            expiryError.value?.let { FieldErrorText(it) }
         }
 
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -118,92 +118,92 @@ fun AnimatedVisibilityScope.DepositForm(
                 style = MaterialTheme.typography.bodyMedium
             )
             OutlinedTextField(
-                state = button6,
+                state = name,
                 modifier = Modifier.height(32.dp),
                 textStyle = MaterialTheme.typography.bodyLarge,
                 placeholder = DepositFormPlaceholders.cardholderName,
                 contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
             )
-            documentType.value?.let { FieldErrorText(it) }
+            nameError.value?.let { FieldErrorText(it) }
         }
 
         // This gap stacks with the column's 16.dp spacing on both sides. That leaves 16 + 8 + 16 =
         // 40.dp between the name block and the next field.
         Spacer(Modifier.height(8.dp))
 
-        // The state1 field keeps this transformation across recompositions, like the expiration
+        // The CVV field keeps this transformation across recompositions, like the expiration
         // field does.
-        val state1InputTransformation = remember { DigitInputTransformation(4) }
+        val cvvInputTransformation = remember { DigitInputTransformation(4) }
         OutlinedTextField(
-            state = state1,
+            state = cvv,
             modifier = Modifier.fillMaxWidth().height(32.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
-            placeholder = DepositFormPlaceholders.state1,
-            inputTransformation = state1InputTransformation,
+            placeholder = DepositFormPlaceholders.cvv,
+            inputTransformation = cvvInputTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         )
-        documentNumber.value?.let { FieldErrorText(it) }
+        cvvError.value?.let { FieldErrorText(it) }
 
         OutlinedTextField(
-            state = button,
+            state = streetAddress,
             modifier = Modifier.fillMaxWidth().height(32.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
-            placeholder = DepositFormPlaceholders.button,
+            placeholder = DepositFormPlaceholders.streetAddress,
             contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         )
-        pixPhoneNumber.value?.let { FieldErrorText(it) }
+        streetError.value?.let { FieldErrorText(it) }
 
         OutlinedTextField(
-            state = card,
+            state = streetAddress2,
             modifier = Modifier.fillMaxWidth().height(32.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
-            placeholder = DepositFormPlaceholders.card,
+            placeholder = DepositFormPlaceholders.streetAddress2,
             contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         )
 
         OutlinedTextField(
-            state = button2,
+            state = city,
             modifier = Modifier.fillMaxWidth().height(32.dp),
             textStyle = MaterialTheme.typography.titleSmall,
-            placeholder = DepositFormPlaceholders.button2,
+            placeholder = DepositFormPlaceholders.city,
             colors = OutlinedTextFieldDefaults.colors(),
             contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         )
-        formattedAmount.value?.let { FieldErrorText(it) }
+        cityError.value?.let { FieldErrorText(it) }
 
         OutlinedTextField(
-            state = button3,
+            state = postalCode,
             modifier = Modifier.fillMaxWidth().height(32.dp),
             textStyle = MaterialTheme.typography.titleSmall,
-            placeholder = DepositFormPlaceholders.button3,
+            placeholder = DepositFormPlaceholders.postalCode,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             colors = OutlinedTextFieldDefaults.colors(),
             contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         )
-        pixData.value?.let { FieldErrorText(it) }
+        postalError.value?.let { FieldErrorText(it) }
 
         // The expanded flag lives in caller-owned state, so code outside the menu can also open or
         // close it. onExpandedChange writes every toggle back.
         ExposedDropdownMenuBox(
-            expanded = pixQrCodeExpanded.value,
-            onExpandedChange = { pixQrCodeExpanded.value = it }
+            expanded = stateExpanded.value,
+            onExpandedChange = { stateExpanded.value = it }
         ) {
-            SelectionDropdown(context, pixQrCodeExpanded, onPixCanceled)
+            SelectionDropdown(state, stateExpanded, stateNames)
         }
-        formattedPixTime.value?.let { FieldErrorText(it) }
+        stateError.value?.let { FieldErrorText(it) }
 
-        // isPixCopied serves as this second menu's expanded flag, and ListSelectionDropdown
+        // countryExpanded serves as this second menu's expanded flag, and ListSelectionDropdown
         // receives it too.
         ExposedDropdownMenuBox(
-            expanded = isPixCopied.value,
-            onExpandedChange = { isPixCopied.value = it }
+            expanded = countryExpanded.value,
+            onExpandedChange = { countryExpanded.value = it }
         ) {
-            ListSelectionDropdown(adding, isPixCopied, pixCopyToClipboard)
+            ListSelectionDropdown(country, countryExpanded, countryNames)
         }
-        pixTime.value?.let { FieldErrorText(it) }
+        countryError.value?.let { FieldErrorText(it) }
 
-        // The button is disabled while state2 is true, so it cannot be pressed again until the
+        // The button is disabled while loading is true, so it cannot be pressed again until the
         // caller clears the flag.
         PrimaryButton(
             "Submit Deposit",
@@ -212,13 +212,13 @@ fun AnimatedVisibilityScope.DepositForm(
                 // whatever the fields hold at that moment. The argument order is positional, and
                 // reordering it would silently swap values.
                 submitCardDeposit(
-                    button4, button5, state1, button6, button, card, button2, button3,
-                    bankTransferFormData, formattedHoldTimeRemaining, deposit, context, adding
+                    amount, expiry, cvv, name, streetAddress, streetAddress2, city, postalCode,
+                    onSubmit, presetAmount, digits, state, country
                 )
             },
             Modifier.fillMaxWidth(),
-            isLoading = state2,
-            enabled = !state2
+            isLoading = loading,
+            enabled = !loading
         )
     }
 }

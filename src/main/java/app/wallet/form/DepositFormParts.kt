@@ -28,12 +28,11 @@ object DepositFormPlaceholders {
     val cardNumber: @Composable () -> Unit = { Text("0000 0000 0000 0000") }
     val expirationDate: @Composable () -> Unit = { Text("MM/YY") }
     val cardholderName: @Composable () -> Unit = { Text("Full name as shown on card") }
-    /** The security code. */
-    val state1: @Composable () -> Unit = { Text("CVV") }
-    val button: @Composable () -> Unit = { Text("Street Address") }
-    val card: @Composable () -> Unit = { Text("Street Address 2 (Optional)") }
-    val button2: @Composable () -> Unit = { Text("City") }
-    val button3: @Composable () -> Unit = { Text("Postal Code") }
+    val cvv: @Composable () -> Unit = { Text("CVV") }
+    val streetAddress: @Composable () -> Unit = { Text("Street Address") }
+    val streetAddress2: @Composable () -> Unit = { Text("Street Address 2 (Optional)") }
+    val city: @Composable () -> Unit = { Text("City") }
+    val postalCode: @Composable () -> Unit = { Text("Postal Code") }
 }
 
 /** A field's error under it. */
