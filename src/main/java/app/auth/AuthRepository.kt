@@ -24,9 +24,7 @@ class AuthRepository(
 
     // failures are thrown to the caller
     suspend fun deleteAccount(request: DisableUserRequest) {
-        runCatching {
-            apiService.disableUser(request)
-        }.getOrThrow()
+        apiService.disableUser(request)
     }
 
     /**
