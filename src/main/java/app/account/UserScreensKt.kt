@@ -221,22 +221,22 @@ fun EditProfileForm(
     val phone = rememberTextFieldState(user.phoneNumber ?: "")
 
     // The keys cover the text states and both selections, but derivedStateOf also reads each
-    // field's text, so the copy is rebuilt on every keystroke. Blank fields become "" here, never
-    // null.
+    // field's text, so the copy is rebuilt on every keystroke. A blank optional field is null, as
+    // it is in a user who never set it.
     val updatedUser by remember(
         firstName, lastName, username, email, street, street2, postalCode, city, phone, selectedCountry, selectedState,
     ) {
         derivedStateOf {
             user.copy(
-                firstName = firstName.text.toString(),
-                lastName = lastName.text.toString(),
+                firstName = firstName.text.toString().ifEmpty { null },
+                lastName = lastName.text.toString().ifEmpty { null },
                 username = username.text.toString(),
                 email = email.text.toString(),
-                streetAddress = street.text.toString(),
-                streetAddress2 = street2.text.toString(),
-                postalCode = postalCode.text.toString(),
-                city = city.text.toString(),
-                phoneNumber = phone.text.toString(),
+                streetAddress = street.text.toString().ifEmpty { null },
+                streetAddress2 = street2.text.toString().ifEmpty { null },
+                postalCode = postalCode.text.toString().ifEmpty { null },
+                city = city.text.toString().ifEmpty { null },
+                phoneNumber = phone.text.toString().ifEmpty { null },
                 country = selectedCountry,
                 state = selectedState,
             )

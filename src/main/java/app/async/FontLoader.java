@@ -67,7 +67,7 @@ public final class FontLoader implements FontProvider {
         // adjustment 300 clamps to 1000.
         if (boom != 0 && boom != Integer.MAX_VALUE) {
             // Shift the weight by the configured adjustment, kept within 1..1000.
-            weight = new FontWeight(PaintUtils.clamp(weight.value + boom, 1, 1000));
+            weight = new FontWeight(PaintUtils.clamp(weight.weight + boom, 1, 1000));
         }
         // Throws NullPointerException here if fontSource is null.
         this.fontSource.getClass();

@@ -1,6 +1,6 @@
 package app.coroutines2
 
-data class ErrorMessage(val message: String) : ErrorState() {
+data class ErrorMessage(val message: String) : OperationResult() {
     /**
      * Prints as "Error(...)" instead of the generated "ErrorMessage(...)".
      */

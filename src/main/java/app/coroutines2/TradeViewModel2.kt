@@ -65,8 +65,11 @@ class TradeViewModel2(
      * tradeId holds the route's participantId.
      */
     val tradeId: String = savedStateHandle.toRoute<Waivers>().participantId
+    /** Each emission runs the four roster pipelines set up in init again. */
+    val rosterEvents = MutableSharedFlow<Unit>()
 
-    private val requests: Channel<String>
+    /** The search queries, sent as the user types. */
+    val requests: Channel<String>
     private val requestsFlow: StateFlow<String?>
     val queryState: MutableStateFlow<String?>
     val tradesFlow: SharedFlow<UiState>
@@ -77,7 +80,6 @@ class TradeViewModel2(
 
     init {
         val refreshRequests = refreshEvents
-        val rosterEvents = MutableSharedFlow<Unit>()
         // Sends do not suspend until the buffer fills. receiveAsFlow gives each query to only one
         // collector.
         requests = Channel(Channel.BUFFERED)

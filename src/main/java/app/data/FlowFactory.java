@@ -4,7 +4,7 @@ import functions.ActionHandler;
 
 import data.geo.PagedLoader;
 
-import repository.Repository;
+import app.holder.AuthHolder;
 
 /**
  * Builds a paged loader over one category; the mode only selects the flag passed to
@@ -12,10 +12,10 @@ import repository.Repository;
  */
 public final class FlowFactory implements ActionHandler {
     public final int mode;
-    public final Repository repository;
+    public final AuthHolder repository;
     public final String category;
 
-    public FlowFactory(Repository repository, String category, int mode) {
+    public FlowFactory(AuthHolder repository, String category, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.category = category;
@@ -26,9 +26,9 @@ public final class FlowFactory implements ActionHandler {
         switch (this.mode) {
             // Mode 0 passes 1 to CategoryLoader, and every other mode passes 0.
             case 0:
-                return new PagedLoader(new CategoryLoader(this.repository, this.category, null, 1), 6);
+                return new PagedLoader(new CategoryLoader(this.repository, this.category, 1), 6);
             default:
-                return new PagedLoader(new CategoryLoader(this.repository, this.category, null, 0), 6);
+                return new PagedLoader(new CategoryLoader(this.repository, this.category, 0), 6);
         }
     }
 }

@@ -15,13 +15,13 @@ class ItemLoader(
     private val kind: Int,
 ) {
     /**
-     * value must be an Int when kind is 0 and a String otherwise. Any other type makes the cast
-     * throw ClassCastException.
+     * value must be an Int when kind is 0 (the bids' page size) and a String otherwise. Any other
+     * type makes the cast throw ClassCastException.
      */
     suspend fun load(offset: Int, limit: Int): List<Any?> {
         val repository = holder.authRepository as AuthRepository
         return if (kind == 0) {
-            val resp = repository.fetchPending(query, value as Int, limit)
+            val resp = repository.fetchPending(query, value as Int, offset)
             resp.data.waiverBids.map { it.toWaiverBid() }
         } else {
             val resp = repository.apiService.getTransactionHistories(query, offset, limit, value as String)

@@ -4,25 +4,25 @@ import functions.ActionHandler;
 
 import java.util.List;
 
-import model.SortOrder;
+import app.league.SortColumn;
 
 import data.geo.PagedLoader;
 
-import repository.Repository;
+import app.holder.AuthHolder;
 
 /**
  * Builds a paged loader for a text query within a category, carrying filters, sort order and
  * direction through unchanged.
  */
 public final class QueryFlowFactory implements ActionHandler {
-    public final Repository repository;
+    public final AuthHolder repository;
     public final String query;
     public final String category;
     public final List filters;
-    public final SortOrder sortOrder;
+    public final SortColumn sortOrder;
     public final boolean ascending;
 
-    public QueryFlowFactory(Repository repository, String query, String category, List filters, SortOrder sortOrder, boolean ascending) {
+    public QueryFlowFactory(AuthHolder repository, String query, String category, List filters, SortColumn sortOrder, boolean ascending) {
         this.repository = repository;
         this.query = query;
         this.category = category;
@@ -33,8 +33,7 @@ public final class QueryFlowFactory implements ActionHandler {
 
     @Override
     public final Object invoke() {
-        // The trailing null and the page argument match what FlowFactory passes for category
-        // loads.
-        return new PagedLoader(new SortedQueryLoader(this.repository, this.query, this.category, this.filters, this.sortOrder, this.ascending, null), 6);
+        // The page argument matches what FlowFactory passes for category loads.
+        return new PagedLoader(new SortedQueryLoader(this.repository, this.query, this.category, this.filters, this.sortOrder, this.ascending), 6);
     }
 }

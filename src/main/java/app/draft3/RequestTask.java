@@ -90,9 +90,9 @@ public final class RequestTask implements ActionHandler {
             case 1:
                 // Kinds 1 and 2 differ only in the key type (Integer here, String there) and the
                 // trailing ItemLoader argument (0 here, 1 there).
-                return new PagedLoader(new ItemLoader((Repository) this.first, (String) this.value, (Integer) this.second, null, 0), 6);
+                return new PagedLoader(new ItemLoader((Repository) this.first, (String) this.value, (Integer) this.second, 0), 6);
             case 2:
-                return new PagedLoader(new ItemLoader((Repository) this.first, (String) this.value, (String) this.second, null, 1), 6);
+                return new PagedLoader(new ItemLoader((Repository) this.first, (String) this.value, (String) this.second, 1), 6);
             case 3:
                 // Swaps the composer's writer state in, and restores it whatever happens
                 Composer composer = (Composer) this.value;

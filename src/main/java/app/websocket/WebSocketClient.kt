@@ -43,6 +43,9 @@ class WebSocketClient
         val eventFlow = events.asSharedFlow()
 
         private var socket: WebSocket? = null
+
+        // The listener of the socket that connect() opened last; an older socket's callbacks are stale.
+        internal var listener: WebSocketClientListener? = null
         internal var autoReconnect = true
 
         internal var reconnectAttempts = 0
@@ -74,7 +77,7 @@ class WebSocketClient
                     .url(baseUrl)
                     .build()
 
-            val client = (okHttpCallFactory.get() as OkHttpClient).newWebSocket(request, WebSocketClientListener(this@WebSocketClient))
+            val client = (okHttpCallFactory.get() as OkHttpClient).newWebSocket(request, WebSocketClientListener(this@WebSocketClient).also { listener = it })
             socket = client
         }
 

@@ -51,6 +51,8 @@ class WebSocketClientListener(private val client: WebSocketClient) :
         reason: String,
     ) {
         Log.d(TAG, "WebSocket closed: code=$code, reason=$reason")
+        // A socket closed by disconnect() and since replaced by connect() leaves the new one alone.
+        if (client.listener !== this) return
         client.mutableState.value = Idle
         client.events.tryEmit(Disconnected(code, reason))
         // disconnect() clears autoReconnect before closing, so a deliberate close does not
@@ -114,6 +116,7 @@ class WebSocketClientListener(private val client: WebSocketClient) :
         response: Response?,
     ) {
         Log.w(TAG, "WebSocket failure: ${t.message}, response=$response")
+        if (client.listener !== this) return
         client.mutableState.value = Idle
         client.events.tryEmit(Failure(t as? Exception ?: RuntimeException(t), response))
         if (client.autoReconnect) {

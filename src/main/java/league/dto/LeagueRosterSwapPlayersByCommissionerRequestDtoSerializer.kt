@@ -4,6 +4,7 @@ package league.dto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Three required strings sit at fixed indices: 0 participantId, 1 fromRosterId, 2 toRosterId.
+ * Three required keys sit at fixed indices: 0 participantId, 1 fromRosterId (a string or null), 2 toRosterId.
  * Every method below uses this same order.
  */
 @OptIn(InternalSerializationApi::class)
@@ -54,7 +55,7 @@ internal object LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer : Gene
                     }
 
                     1 -> {
-                        fromRosterId = decodeStringElement(descriptor, 1)
+                        fromRosterId = decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, fromRosterId)
                         bitMask0 = bitMask0 or 0x00000002
                     }
 
@@ -93,5 +94,5 @@ internal object LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer : Gene
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(String.serializer(), String.serializer(), String.serializer())
+        arrayOf(String.serializer(), String.serializer().nullable, String.serializer())
 }

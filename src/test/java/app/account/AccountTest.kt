@@ -77,6 +77,8 @@ class AccountTest {
         rule.onNodeWithText("commish").assertExists()
         rule.onNodeWithText("Edit Profile").performClick()
         rule.waitForText("Update User Info")
+        // Nothing edited yet (commish has no second street line): nothing to update.
+        rule.onNodeWithText("Update User Info").performScrollTo().assertIsNotEnabled()
         // A blank first name is refused with the sign-up's message, and nothing is sent.
         rule.onNode(hasSetTextAction() and hasText("First Name")).performScrollTo().performTextClearance()
         rule.onNodeWithText("Update User Info").performScrollTo().performClick()

@@ -3,7 +3,12 @@ package app.network
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.myteams.call
 import auth.dto.EmailSignUpRequestDto
+import fenmevex.remote.model.LeaguePlayerDataResponseDto
+import fenmevex.remote.model.LeaguePlayerDataResponseSerializer
+import league.dto.LeagueRosterSwapPlayersByCommissionerRequestDto
+import league.dto.LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,5 +66,19 @@ class FantasyApiTest {
         assertEquals("0.00", current.balance)
         assertFalse(current.isEmailVerified)
         assertTrue(current.avatar == null)
+    }
+
+    /** The hand-written serializers read the backend's keys and the nulls that they write themselves. */
+    @Test
+    fun handWrittenSerializersReadBackendKeysAndTheirOwnNulls() {
+        val player = backend.call("commish@example.test", "GET", "league-players/ath-5?leagueId=league-live-1")["data"]!!
+        assertEquals(NetworkModule.json.decodeFromJsonElement(LeaguePlayerDataResponseDto.serializer(), player),
+            NetworkModule.json.decodeFromJsonElement(LeaguePlayerDataResponseSerializer, player))
+
+        val swap = LeagueRosterSwapPlayersByCommissionerRequestDto("participant-1", null, "roster-2")
+        val written = NetworkModule.json.encodeToString(LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer, swap)
+        assertEquals(swap, NetworkModule.json.decodeFromString(LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer, written))
+        assertEquals(swap, NetworkModule.json.decodeFromString(LeagueRosterSwapPlayersByCommissionerRequestDtoSerializer,
+            """{"participantId":"participant-1","fromRosterId":null,"toRosterId":"roster-2"}"""))
     }
 }

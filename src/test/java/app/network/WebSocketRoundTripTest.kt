@@ -34,33 +34,32 @@ import websocket.WebSocketRequest
 /**
  * The draft-room socket against a MockWebServer on this machine: a `draft-room:subscribe` sent
  * through MultiTaskHandler is answered, and the answer arrives as a Received event; an `{error}`
- * answer arrives as a Failure.
+ * answer arrives as a Failure; the close of a socket that disconnect() ended leaves the one that
+ * connect() opens next alone.
  */
 @RunWith(AndroidJUnit4::class)
 class WebSocketRoundTripTest {
     private val server = MockWebServer()
     private val framesSeen = LinkedBlockingQueue<String>()
 
+    private val serverSide = object : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            framesSeen.add(text)
+            if (text.contains("draft-room:subscribe")) {
+                webSocket.send("""{"type":"draft-room:subscribe","success":true,"data":{"draftId":"d1","round":1}}""")
+            } else {
+                webSocket.send("""{"error":"unknown type"}""")
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, reason)
+        }
+    }
+
     @Before
     fun start() {
-        server.enqueue(
-            MockResponse().withWebSocketUpgrade(
-                object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        framesSeen.add(text)
-                        if (text.contains("draft-room:subscribe")) {
-                            webSocket.send("""{"type":"draft-room:subscribe","success":true,"data":{"draftId":"d1","round":1}}""")
-                        } else {
-                            webSocket.send("""{"error":"unknown type"}""")
-                        }
-                    }
-
-                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                        webSocket.close(code, reason)
-                    }
-                },
-            ),
-        )
+        server.enqueue(MockResponse().withWebSocketUpgrade(serverSide))
         server.start()
         System.setProperty("guillotine.wsUrl", "ws://${server.hostName}:${server.port}/ws")
     }
@@ -93,5 +92,23 @@ class WebSocketRoundTripTest {
 
         socket.disconnect()
         assertEquals(Idle, socket.state.value)
+    }
+
+    @Test
+    fun aSocketClosedByDisconnectLeavesTheOneConnectOpensNext() = runBlocking {
+        server.enqueue(MockResponse().withWebSocketUpgrade(serverSide))
+        val socket = NetworkModule.createWebSocketClient(OkHttpClient(), Dispatchers.IO)
+        socket.connect()
+        withTimeout(5_000) { socket.state.first { it == Connected } }
+
+        socket.disconnect()
+        socket.connect()
+        withTimeout(5_000) { socket.state.first { it == Connected } }
+        // The first socket's close arrives meanwhile; it schedules no reconnect (one would run within 1.1 s).
+        Thread.sleep(2_000)
+        assertEquals(Connected, socket.state.value)
+        assertEquals(0, socket.reconnectAttempts)
+        assertEquals(2, server.requestCount)
+        socket.disconnect()
     }
 }

@@ -3,6 +3,7 @@ package app.nortavex
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -92,6 +93,13 @@ class FantasyLifeTest {
         rule.waitForText("Darius Hale")
         rule.waitForText("Rocco Vance")
         assertTrue(gone("Sam Carter"))
+        // The strip shows the tab the rankings are for, also after the tab is left and opened again.
+        rule.onNodeWithText("This Week").performClick()
+        rule.onNodeWithText("My Teams").performClick()
+        rule.onNodeWithText("Fantasy Life").performClick()
+        openPage("Rankings")
+        rule.waitForText("This Week")
+        rule.onNodeWithText("This Week").assertIsSelected()
     }
 
     @Test

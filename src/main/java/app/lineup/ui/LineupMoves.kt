@@ -34,7 +34,7 @@ fun RosterAthlete(
     RosterAthlete(
         roster = roster,
         leagueId = LocalLineupActions.current.leagueId,
-        userId = actionLabel,
+        actionLabel = actionLabel,
         enabled = showAction,
         onArticleClick = { onPlayerClick?.invoke(it) },
         onClick = onPrimaryActionClick,

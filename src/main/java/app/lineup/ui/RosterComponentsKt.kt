@@ -78,7 +78,7 @@ fun MoveAthletePositionDialog(
 fun RosterAthlete(
     roster: LeagueRoster,
     leagueId: String,
-    userId: String,
+    actionLabel: String,
     enabled: Boolean,
     onArticleClick: (String) -> Unit,
     onClick: (LeagueRoster) -> Unit,
@@ -143,7 +143,7 @@ fun RosterAthlete(
             )
         } else {
             Text(
-                text = userId,
+                text = actionLabel,
                 modifier = Modifier
                     .width(48.dp)
                     .debouncedClickable(300L) { if (enabled) onClick(roster) },

@@ -36,7 +36,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
          break;
       default:
          $changed$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         CommandCenterScreens_7Kt.OverviewStatItem(this.$LeagueName, this.$ContestAge, this.$ContestSport, $composer, $changed$iv);
+         VelbeNexScreensKt.statsValues(this.$LeagueName, this.$ContestAge, this.$ContestSport, $composer, $changed$iv);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -317,6 +317,7 @@ fun RankingsScreen(
         onTeamSelected = { viewModel.selectTeam(it) },
         onPositionSelected = { viewModel.selectPositions(it) },
         onSearch = { viewModel.search(it) },
+        selectedTab = selectedTab.value,
         onTabSelected = { if (it != selectedTab.value) viewModel.selectTab(it) }
     )
 
@@ -339,6 +340,7 @@ fun RankingsContent(
     onTeamSelected: (Team?) -> Unit,
     onPositionSelected: (List<Position>) -> Unit,
     onSearch: (String) -> Unit,
+    selectedTab: Int,
     onTabSelected: (Int) -> Unit
 ) {
     val tabs = listOf("This Week", "Season")
@@ -348,7 +350,7 @@ fun RankingsContent(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         ExpertDropdown(experts = experts, onExpertSelected = onExpertSelected)
-        TabLayout(tabs = tabs, modifier = Modifier.fillMaxWidth(), selectedIndex = 1, onTabSelected = onTabSelected)
+        TabLayout(tabs = tabs, modifier = Modifier.fillMaxWidth(), selectedIndex = selectedTab, onTabSelected = onTabSelected)
         
         Column(
             modifier = Modifier.fillMaxWidth(),

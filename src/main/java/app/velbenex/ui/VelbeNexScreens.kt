@@ -1,6 +1,7 @@
 package app.velbenex.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,5 +54,14 @@ fun toolOption(modifier: Modifier, name: String, iconRes: Int, onClick: () -> Un
     val row = remember(iconRes, name) { ToolOptionButtonContent(iconRes, name) }
     Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {
         with(row) { Content() }
+    }
+}
+
+/** A stat's label with its value at the row's end. */
+@Composable
+fun statsValues(label: String, value: String, modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
     }
 }

@@ -23,8 +23,8 @@ object LeaguePlayerDataResponseSerializer : GeneratedSerializer<LeaguePlayerData
     init {
         val serialClassDesc =
             PluginGeneratedSerialDescriptor("com.nortavex.guillotine.fenmevex.data.remote.model.LeaguePlayerDataResponseDto", this, 1)
-        // false makes leaguePlayer required, so an empty object fails in deserialize.
-        serialClassDesc.addElement("leaguePlayer", false)
+        // false makes leaguePlayerData required, so an empty object fails in deserialize.
+        serialClassDesc.addElement("leaguePlayerData", false)
         this.descriptor = serialClassDesc
     }
 
@@ -59,7 +59,7 @@ object LeaguePlayerDataResponseSerializer : GeneratedSerializer<LeaguePlayerData
             }
         }
         input.endStructure(serialDesc)
-        // leaguePlayer is required
+        // leaguePlayerData is required
         if (bitMask0 and 1 != 1) {
             throwMissingFieldException(bitMask0, 1, serialDesc)
         }
