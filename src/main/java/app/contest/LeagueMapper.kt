@@ -74,9 +74,6 @@ fun LeagueDto.toLeague(roundCount: Int): League {
             weekTotalPoints = it.weekTotalPoints
         )
     } ?: listOf()
-    // The unnamed participantCount fills the parameter right after maxParticipants. Kotlin accepts
-    // it only while every named argument before it sits in its declared position. Reordering
-    // League's constructor parameters breaks this call or shifts the value.
     return League(
         id = this.id,
         name = this.name,
@@ -223,13 +220,13 @@ val DEFAULT_LEAGUE = League(
     aliveCount = 6814,
     choppedCount = 2914,
     contestType = ContestType.GUILLOTEENIE,
-    prizePool = "at",
-    entryAmount = "sagittis",
-    maxParticipants = 1776,
-    4769,
+    prize = "at",
+    entryFee = "sagittis",
+    totalParticipants = 1776,
+    currentParticipants = 4769,
     isPublic = false,
-    roundCount = 4443,
-    seasonStatus = SeasonStatus.RESULTS,
+    currentWeek = 4443,
+    currentWeekStatus = SeasonStatus.RESULTS,
     lineOrder = null,
     leagueHasStarted = false,
     leagueHadFirstWaiverBidPeriod = false,

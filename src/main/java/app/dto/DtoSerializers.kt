@@ -13,8 +13,9 @@ object LineOrderDtoSerializer : KSerializer<LineOrderDto> by LineOrderDto.serial
 
 object SponsorDtoSerializer : KSerializer<SponsorDto> by SponsorDto.serializer()
 
-// These two stand in for the hand-written LeagueDtoSerializer.kt and ParticipantDtoSerializer.kt,
-// which call the plugin's hidden constructor and stay out of the build.
+// These two stand in for the hand-written LeagueDtoSerializer.kt, which calls the plugin's hidden
+// constructor, and ParticipantDtoSerializer.kt, which types the avatar as an undeclared
+// avatar.Avatar; both stay out of the build.
 
 object LeagueDtoSerializer : KSerializer<LeagueDto> by LeagueDto.serializer()
 

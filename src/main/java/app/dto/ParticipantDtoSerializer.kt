@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ParticipantDtoSerializer : GeneratedSerializer<ParticipantDto> {
@@ -280,27 +281,27 @@ object ParticipantDtoSerializer : GeneratedSerializer<ParticipantDto> {
         // endStructure runs only after DECODE_DONE, once every element has been consumed.
         compositeInput.endStructure(descriptor)
         // Fields whose elements never appeared are still null, 0 or false at this point. The mask
-        // passed first records which ones did appear.
+        // records which ones did appear: a required one missing (any bit but 5, 6, 8 and 15) fails.
+        if (mask0 and 0x37e9f != 0x37e9f) throwMissingFieldException(mask0, 0x37e9f, descriptor)
         return ParticipantDto(
-            mask0,
-            id,
-            userId,
+            id!!,
+            userId!!,
             placement,
-            teamName,
-            username,
+            teamName!!,
+            username!!,
             weekChopped,
             weekFantasyPoints,
-            lineGroup,
+            lineGroup!!,
             leagueRosters,
-            averageFantasyPoints,
-            faab,
+            averageFantasyPoints!!,
+            faab!!,
             maxPlayerMinutesRemaining,
             nearDeathCount,
             playerMinutesRemaining,
-            weekTotalPoints,
+            weekTotalPoints!!,
             letterGrade,
             isAutoDraftEnabled,
-            userAvatar,
+            userAvatar!!,
         )
     }
 

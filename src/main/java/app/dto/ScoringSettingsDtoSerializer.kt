@@ -55,10 +55,9 @@ object ScoringSettingsDtoSerializer : d0_2 {
         // The structure is closed after all elements are consumed and before the constructor runs.
         compositeDecoder.a(descriptor)
 
-        // No mask check happens here; seen goes to the constructor together with null for every
-        // unread element.
+        // An unread element is still null, and the constructor's non-null String refuses it.
         return ScoringSettingsDto(
-            seen, values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15]
+            values[0]!!, values[1]!!, values[2]!!, values[3]!!, values[4]!!, values[5]!!, values[6]!!, values[7]!!, values[8]!!, values[9]!!, values[10]!!, values[11]!!, values[12]!!, values[13]!!, values[14]!!, values[15]!!
         )
     }
     override fun b(): Array<uj.a_2<*>> {

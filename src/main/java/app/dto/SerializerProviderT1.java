@@ -1,9 +1,9 @@
 package app.dto;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProviderT1 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the static INSTANCE directly, with no lazy step in between.
         return SettingsDtoSerializer.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.navigation2;
 public final class ForgotPasswordSerializers {
 
     /**
-     * Hands back FenmeVexCommissionerSettingsSerializer.instance as is; no serializer is built
+     * Hands back FenmeVexCommissionerSettingsSerializer.INSTANCE as is; no serializer is built
      * here.
      */
-    public final uj.a_2 serializer() {
-        return FenmeVexCommissionerSettingsSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return FenmeVexCommissionerSettingsSerializer.INSTANCE;
     }
 }

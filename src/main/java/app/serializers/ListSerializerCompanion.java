@@ -1,13 +1,13 @@
 package app.serializers;
 
-import uj.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared PublicLeaguesFilterConfigDtoSerializer instance; nothing is created
  * per call.
  */
 public final class ListSerializerCompanion {
-    public final a_2 serializer() {
-        return PublicLeaguesFilterConfigDtoSerializer.instance;
+    public final KSerializer serializer() {
+        return PublicLeaguesFilterConfigDtoSerializer.INSTANCE;
     }
 }

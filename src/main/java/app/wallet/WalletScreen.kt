@@ -142,8 +142,9 @@ fun rememberWalletGate(viewModel: MainViewModel, onDeposit: () -> Unit, onWithdr
             confirmText = "Okay", onConfirm = { showVerificationRequest.value = false }, onDismiss = { showVerificationRequest.value = false },
         )
     }
+    // Outside the dialog's branch: closing the dialog must not cancel the wait launched below.
+    val scope = rememberCoroutineScope()
     if (showEmailVerification.value) {
-        val scope = rememberCoroutineScope()
         EmailVerificationDialog(viewModel, (userState.value as? UiState.Success)?.data?.email, { showEmailVerification.value = false }) {
             showEmailVerification.value = false
             // Once the user read again shows the e-mail verified, the tapped action goes on (Deposit opens).

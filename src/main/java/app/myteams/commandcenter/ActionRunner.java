@@ -64,7 +64,7 @@ public final class ActionRunner implements pi.e_2 {
          $changed$iv = z0.v_2.I(1);
          // The screen arguments are reassembled in the target's parameter order, not the field
          // order.
-         CommandCenterScreens.ModifyBidScreen((WaiverBidViewModel)this.$state, this.$enabled, (pi.a_2)this.$value, (pi.f_2)this.$content, (MainNavClickAction)this.$extra, this.$callback, $composer, $changed$iv);
+         CommandCenterScreens_6Kt.ModifyBidScreen((WaiverBidViewModel)this.$state, this.$enabled, (pi.a_2)this.$value, (pi.f_2)this.$content, (MainNavClickAction)this.$extra, this.$callback, $composer, $changed$iv);
          break;
       case 1:
          z0.o rosterComposer = (z0.o)composer;

@@ -83,7 +83,7 @@ class ComposableDestinationLambda private constructor(
                 PlayersScreen(
                     viewModel,
                     onBackClick,
-                    remember(navController, leagueId) { LeagueActionHandler(navController, leagueId, 0) },
+                    remember(navController, leagueId) { LeagueActionHandler(0, navController, leagueId) },
                     remember(actions) { CommandCenterClick(actions, 0) },
                 )
             }

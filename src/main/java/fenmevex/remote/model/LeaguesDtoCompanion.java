@@ -1,6 +1,6 @@
 package fenmevex.remote.model;
 
-import uj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LeaguesDtoCompanion {
     /**

@@ -124,19 +124,17 @@ object StatsDtoSerializer : GeneratedSerializer<StatsDto> {
         }
         input.endStructure(descriptor)
 
-        // The constructor receives bitMask first and uses it to decide which required fields are
-        // missing.
+        // A required field that never appeared is still null here, and fails decoding.
         return StatsDto(
-            bitMask,
-            athleteId,
+            athleteId!!,
             gameId,
             gameTime,
             gamePeriod,
             interceptions,
-            touchdowns,
+            touchdowns!!,
             turnovers,
             week,
-            yards,
+            yards!!,
             attempts,
             receptions,
             seasonId,
